@@ -1,0 +1,47 @@
+package app.ads;
+
+import app.security.gx;
+import app.security.h40;
+import app.security.mv;
+import app.security.rw;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+
+import y4.k_2;
+
+/**
+ * Instances made with the gx/rw/mv constructor are the only ones b can use, because b casts
+ * listener to rw.
+ */
+public final class AdEventForwarder implements AdEventListener, y4.c_2 {
+    public Object source;
+    public final Object listener;
+    public Object extra;
+
+    public AdEventForwarder(gx gxInstance, rw rwInstance, mv mvInstance) {
+        this.source = gxInstance;
+        this.listener = rwInstance;
+        this.extra = mvInstance;
+    }
+
+    /**
+     * Fields are filled in a different order here: callback becomes source, adapter becomes extra,
+     * and listener holds a CustomEventAdapter.
+     */
+    public AdEventForwarder(CustomEventAdapter adapter, CustomEventAdapter targetAdapter, k_2 callback) {
+        this.extra = adapter;
+        this.listener = targetAdapter;
+        this.source = callback;
+    }
+
+    @Override
+    public final void b(n4.a_2 result) {
+        try {
+            ((rw) this.listener).s(result.a());
+        } catch (RemoteException e) {
+            h40.e("", e);
+        }
+    }
+}

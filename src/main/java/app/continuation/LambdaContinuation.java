@@ -1,0 +1,34 @@
+package app.continuation;
+
+import app.security.Checks;
+import app.coroutines.context.ContinuationHandle;
+
+import app.functions.ClassInfo;
+import app.functions.HasArity;
+
+public abstract class LambdaContinuation extends AbstractContinuation implements HasArity<Object> {
+    public final int arity;
+
+    public LambdaContinuation(ContinuationHandle completion) {
+        super(completion);
+        // Every subclass reports arity 2; the constructor gives no way to change it.
+        this.arity = 2;
+    }
+
+    @Override
+    public final int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public final String toString() {
+        // Without a completion it renders as a lambda. Otherwise it falls back to the inherited
+        // form.
+        if (completion == null) {
+            String rendered = ClassInfo.factory.renderLambda(this);
+            Checks.checkExpression(rendered, "renderLambdaToString(this)");
+            return rendered;
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,87 @@
+package app.dialog;
+
+import android.location.Location;
+
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.u_2;
+
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+import app.lantaza.CmsEditQuestionFragment;
+import app.lantaza.ProfileCallback;
+import x8.Payload;
+import app.onboarding.BindProfileLambda;
+import app.onboarding.EditProfileFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One class serves three callback interfaces. The target must have the type each method casts to,
+ * or a ClassCastException follows.
+ */
+public final class CallbackAdapter implements s6.f, SaveCallback, u_2 {
+
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Object it) {
+        // Null location results are ignored, and onLocationResult never receives null.
+        LocationActivity activity = (LocationActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (it != null) {
+            activity.onLocationResult((Location) it);
+        }
+    }
+
+    @Override
+    public final void done(ParseException e) {
+        t_2 it1 = (t_2) this.target;
+        Intrinsics.checkNotNullParameter(it1, "$it");
+
+        // Both outcomes are posted through j, so observers see either the localized error message
+        // or Unit, never nothing.
+        if (e != null) {
+            it1.j(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
+        } else {
+            it1.j(new Payload<>(Unit.INSTANCE));
+        }
+    }
+
+    @Override
+    public final void e(Object it) {
+        // Kind 2 drives CmsEditQuestionFragment; every other kind, including 0, treats the target
+        // as EditProfileFragment.
+        switch (this.kind) {
+            default: {
+                EditProfileFragment instance = (EditProfileFragment) this.target;
+                Payload<Unit> payload = (Payload<Unit>) it;
+                int flags = EditProfileFragment.DEFAULT_VALUE;
+
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                Intrinsics.checkNotNullExpressionValue(payload, "it");
+                instance.processPayload(payload, new BindProfileLambda(instance));
+                break;
+            }
+            case 2: {
+                final CmsEditQuestionFragment instance = (CmsEditQuestionFragment) this.target;
+                Payload result = (Payload) it;
+                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
+                Intrinsics.checkNotNullParameter(instance, "this$0");
+                // State is reset before the payload is processed, whatever the outcome.
+                instance.resetState();
+
+                Intrinsics.checkNotNullExpressionValue(result, "it");
+                instance.processPayload(result, new ProfileCallback(instance));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package app.dialog;
+
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import androidx.appcompat.app.b_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.LocationRequest;
+import com.meldelix.kackisiyizapp.R;
+
+import i6.q;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import x8.Place;
+import m6.b0_2;
+
+import s6.y_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ Base activity for asking the location permission and requesting location updates.
+ */
+public abstract class LocationActivity extends ErrorDialogActivity {
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * The values are 1 and 2. Only locationRequestCode restarts updates after a grant, and
+     * fineRequestCode is used on the path that never prompts.
+     */
+    public final int fineRequestCode = DEFAULT_CODE + 1;
+
+    public final int locationRequestCode = DEFAULT_CODE + 2;
+
+    public m6.a_2 fusedLocationClient;
+
+    @Override
+    public void onCreate(Bundle state) {
+        super.onCreate(state);
+
+        o5.a_2<o5.a_2.d_2.c_2> api = m6.c_2.a;
+        this.fusedLocationClient = new m6.a_2(this);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        // If request is cancelled, the result arrays are empty.
+        if (requestCode == this.locationRequestCode
+                && grantResults.length != 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Results for any other request code are not acted on here.
+            this.requestLocationUpdates();
+        }
+    }
+
+    /**
+     * Returns true when fine or coarse is granted. With relaxed it returns false without
+     * prompting; otherwise it shows a rationale dialog or the system prompt, returns false, and
+     * the grant arrives later in onRequestPermissionsResult.
+     */
+    public final boolean checkLocationPermission(int requestCode, boolean relaxed) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+            if (relaxed) {
+                return false;
+            }
+            // Whether to show a rationale is decided on fine location alone, though both
+            // permissions are requested.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
+                b_2.a_2 builder = new b_2.a_2(this);
+                String msg = getString(R.string.generic_dialog_title);
+                builder.a.d = msg;
+                String msg2 = getString(R.string.location_request_message);
+                builder.a.f = msg2;
+                builder.c(this.getString(R.string.error_dialog_ok), new LocationPermissionListener(this, requestCode));
+                String msg1 = getString(R.string.permission_dialog_no_thanks);
+                builder.b(msg1, NoOpClickListener.INSTANCE);
+                b_2 dialog = builder.a();
+                dialog.show();
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                        "android.permission.ACCESS_COARSE_LOCATION"}, requestCode);
+            }
+
+            return false;
+        }
+
+        return true;
+    }
+
+    public abstract void onLocationResult(Location location);
+
+    public final void getLastLocation(Function1<? super Location, Unit> onComplete) {
+        // Checks the permission without prompting; the callback receives null either way.
+        if (!this.checkLocationPermission(this.fineRequestCode, true)) {
+            onComplete.invoke(null);
+            return;
+        }
+        onComplete.invoke(null);
+    }
+
+    /**
+     * Returns null when geocoding throws or finds nothing, or when city, sub-locality, sub-admin
+     * area or the first address line is null.
+     */
+    public final Place reverseGeocode(double latitude, double longitude) {
+        Address address;
+        try {
+            Locale locale = Locale.getDefault();
+            Geocoder geocoder = new Geocoder(this, locale);
+            // Geocoder blocks the calling thread, and maxResults 1 means only the first match is
+            // used.
+            List<Address> geoCr = geocoder.getFromLocation(latitude, longitude, 1);
+
+            // True when there is no match to use.
+            boolean okay = geoCr == null || geoCr.isEmpty();
+
+            if (okay) {
+                address = null;
+            } else {
+                address = geoCr.get(0);
+            }
+        } catch (Exception e) {
+            address = null;
+        }
+
+        if (address == null) {
+            return null;
+        }
+
+        try {
+            String city = address.getAdminArea();
+            String area = address.getSubLocality();
+            String addressName = address.getAddressLine(0);
+            String state = address.getSubAdminArea();
+
+            Intrinsics.checkNotNullExpressionValue(city, "city");
+            Intrinsics.checkNotNullExpressionValue(area, "area");
+            Intrinsics.checkNotNullExpressionValue(state, "state");
+            Intrinsics.checkNotNullExpressionValue(addressName, "addressName");
+
+            return new Place(city, area, state, addressName, latitude, longitude);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Does nothing until permission is granted; after a grant through the prompt,
+     * onRequestPermissionsResult calls this again.
+     */
+    public final void requestLocationUpdates() {
+        if (!this.checkLocationPermission(this.locationRequestCode, false)) {
+            return;
+        }
+
+        s6.n_2 completionSource = new s6.n_2();
+
+        m6.a_2 client = fusedLocationClient;
+        // The client is set in onCreate, so calling this earlier throws
+        // UninitializedPropertyAccessException.
+        if (client == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
+            throw null;
+        }
+        long UPDATE_INTERVAL = 0L;
+
+        // High-accuracy request that expires 30 seconds from now.
+        LocationRequest locationRequest = new LocationRequest();
+        locationRequest.B = true;
+        locationRequest.t = 100;
+        locationRequest.u = UPDATE_INTERVAL;
+
+        if (!locationRequest.w) {
+            locationRequest.v = (long) (((double) UPDATE_INTERVAL) / 6.0);
+        }
+
+        locationRequest.w = true;
+        locationRequest.v = UPDATE_INTERVAL;
+
+        long x1 = SystemClock.elapsedRealtime();
+        long r = Long.MAX_VALUE;
+        // 30 seconds are added without overflow; for example, elapsedRealtime 5000 gives 35000,
+        // and a value near Long.MAX_VALUE saturates there instead of wrapping negative.
+        if (30000L <= Long.MAX_VALUE - x1) {
+            r = x1 + 30000L;
+        }
+        locationRequest.x = r;
+        // Any negative expiry is clamped to 0.
+        if (r < 0L) {
+            locationRequest.x = 0L;
+        }
+
+        q regRequest = new q(locationRequest, q.E, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
+        regRequest.B = true;
+
+        // When this comparison fails, nothing is registered and the IllegalArgumentException below
+        // reports both values.
+        if (regRequest.t.w() <= regRequest.t.u) {
+            regRequest.D = 10000L;
+
+            a3.a_2 call = new a3.a_2(client, completionSource, regRequest);
+            p5.n_2.a_2 builder = new p5.n_2.a_2<>();
+            builder.a = call;
+            builder.c = new n5.c_2[]{b0_2.a};
+            builder.d = 2415;
+
+            s6.j_2 regTask = client.c(0, builder.a());
+
+            s6.k_2 resultSource = new s6.k_2<>(completionSource);
+            regTask.g(new b5.f(resultSource, 16));
+
+            y_2 task = resultSource.a;
+            // The kind is not read on this path; the target must be this activity so non-null
+            // results reach onLocationResult.
+            CallbackAdapter fn = new CallbackAdapter(this, 0);
+            Objects.requireNonNull(task);
+            task.d(s6.l_2.a, fn);
+            return;
+        }
+
+        LocationRequest request = regRequest.t;
+        long interval = request.u;
+        long maxWaitTime = request.w();
+        String s = new StringBuilder(120).append("could not set max age when location batching is requested, interval=")
+                .append(interval).append("maxWaitTime=").append(maxWaitTime).toString();
+        throw new IllegalArgumentException(s);
+    }
+}

@@ -1,0 +1,22 @@
+package app.dialog;
+
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.t_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ @brief Base class for action-leading view-models.
+ */
+public class ResultViewModel extends h0_2 {
+
+    /**
+     * fn runs synchronously with the new holder before the holder is returned to the caller.
+     */
+    public final <T> t_2<T> createLiveData(Function1<? super t_2<T>, Unit> fn) {
+        t_2<T> it = new t_2<>();
+        fn.invoke(it);
+        return it;
+    }
+}

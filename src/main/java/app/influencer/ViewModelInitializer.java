@@ -1,0 +1,33 @@
+package app.influencer;
+
+import androidx.lifecycle.k0_2;
+
+import app.quiz.StatsViewModel;
+import app.security.FragmentViewModelLazy;
+
+import functions.Function0;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+/**
+ * Resolves the {@link StatsViewModel} for the owner when the lazy field is first read.
+ */
+public final class ViewModelInitializer extends Lambda implements Function0 {
+    public final k0_2 $storeOwner;
+
+    /**
+     * super(0) declares a zero-argument function, matching Function0.
+     */
+    public ViewModelInitializer(k0_2 storeOwner) {
+        super(0);
+        this.$storeOwner = storeOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Creates the StatsViewModel scoped to the given store owner; this is the value the lazy
+        // field holds.
+        return FragmentViewModelLazy.createViewModelLazy(this.$storeOwner, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
+    }
+}

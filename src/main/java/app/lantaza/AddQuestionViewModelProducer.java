@@ -1,0 +1,27 @@
+package app.lantaza;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.functions.Producer;
+import app.lambdas.ClassReferences;
+import app.lambdas.LambdaBase;
+import app.quiz.LantaZaViewModel;
+import app.security.ViewModelResolver;
+
+/**
+ * AddQuestionFragment passes itself as the owner, so the resolved LantaZaViewModel is scoped
+ * to that fragment's store.
+ */
+public final class AddQuestionViewModelProducer extends LambdaBase implements Producer {
+    public final ViewModelStoreOwner owner;
+
+    public AddQuestionViewModelProducer(ViewModelStoreOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object produce() {
+        return ViewModelResolver.resolve(owner, ClassReferences.of(LantaZaViewModel.class));
+    }
+}

@@ -1,0 +1,61 @@
+package app.lantaza;
+
+import app.security.qb_2;
+
+import com.meldelix.kackisiyizapp.R;
+
+import app.listeners.CategorySelectListener;
+import x8.Category;
+import app.ui.binding.LoginBinding;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the category selection dialog when the category list arrives. A null list leaves the
+ * dropdown without a click listener.
+ */
+public final class CategoryListCallback extends ma.f implements la.l_2 {
+    public final CmsEditQuestionFragment fragment;
+
+    @Override
+    public final Object m(Object obj) {
+        List<Category> list = (List) obj;
+        if (list != null) {
+            // One name is added per category in list order, so positions in the dialog line up
+            // with positions in list.
+            ArrayList<String> arrayList = new ArrayList<>(list.size());
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                String str = ((Category) it.next()).name;
+                if (str == null) {
+                    // A category without a name shows as an empty entry rather than being dropped,
+                    // which keeps positions aligned with list.
+                    str = "";
+                }
+                arrayList.add(str);
+            }
+            aa.b_2 spinnerDialog = new aa.b_2(this.fragment.requireActivity(), arrayList,
+                    this.fragment.getString(R.string.cms_lutfen_kategori_seciniz),
+                    this.fragment.getString(R.string.btn_kapat));
+            spinnerDialog.h = false;
+            spinnerDialog.i = false;
+            CmsEditQuestionFragment fragment = this.fragment;
+            // The listener gets the original Category list, not just the names shown.
+            spinnerDialog.e = new CategorySelectListener(fragment, list);
+            LoginBinding loginBinding = fragment.binding;
+            if (loginBinding == null) {
+                qb_2.s("binding");
+                throw null;
+            }
+            loginBinding.dropdown.setOnClickListener(new QuestionActionClickListener(spinnerDialog, 1));
+        }
+        return ca.i_2.a;
+    }
+
+    public CategoryListCallback(CmsEditQuestionFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

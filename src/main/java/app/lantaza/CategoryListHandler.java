@@ -1,0 +1,71 @@
+package app.lantaza;
+
+import app.security.NullChecks;
+
+import app.ui.binding.SettingsBinding;
+
+import app.ui.handlers.SignupClickListener;
+
+import x8.Category;
+
+import app.spinner.SpinnerDialog;
+
+import app.listeners.CategorySelectListener;
+
+import app.lambdas.LambdaBase;
+import app.functions.Callback;
+
+import app.core.Empty;
+
+import com.meldelix.kackisiyizapp.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Receives the loaded category list. A null list is ignored, so the dropdown stays unwired and
+ * nothing is shown.
+ */
+public final class CategoryListHandler extends LambdaBase implements Callback {
+    public final AddQuestionFragment fragment;
+
+    public CategoryListHandler(AddQuestionFragment addQuestionFragment) {
+        super(1);
+        this.fragment = addQuestionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            // Names are added in list order, so a spinner position matches the same position in
+            // `list`, which CategorySelectListener receives.
+            ArrayList arrayList = new ArrayList(list.size());
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                String str = ((Category) iterator.next()).name;
+                if (str == null) {
+                    // A null name becomes an empty row instead of being skipped, which keeps
+                    // positions aligned with `list`.
+                    str = "";
+                }
+                arrayList.add(str);
+            }
+            SpinnerDialog spinnerDialog = new SpinnerDialog(this.fragment.requireActivity(), arrayList, this.fragment.getString(R.string.cms_lutfen_kategori_seciniz), this.fragment.getString(R.string.btn_kapat));
+            spinnerDialog.cancellable = false;
+            spinnerDialog.keyboardShown = false;
+            AddQuestionFragment addQuestionFragment = this.fragment;
+            spinnerDialog.onItemSelected = new CategorySelectListener(addQuestionFragment, list);
+            SettingsBinding viewBinding = addQuestionFragment.binding;
+            if (viewBinding != null) {
+                // The dropdown only gets its click handler after the categories have arrived.
+                viewBinding.dropdown.setOnClickListener(new SignupClickListener(spinnerDialog, 1));
+            } else {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        return Empty.INSTANCE;
+    }
+}

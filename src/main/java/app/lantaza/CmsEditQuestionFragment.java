@@ -1,0 +1,387 @@
+package app.lantaza;
+
+import app.security.lj;
+import app.security.p0_2;
+import app.security.qb_2;
+import app.security.u_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.t_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.meldelix.kackisiyizapp.R;
+import com.parse.ParseQuery;
+import com.yalantis.ucrop.UCrop;
+import com.yanzhenjie.album.app.album.AlbumActivity;
+
+import app.dialog.BaseFragment;
+import x8.Category;
+import x8.ParseRecord;
+import app.observers.FragmentObserver;
+import app.quiz.CategoryListReloadCallback;
+import app.quiz.CmsViewModel;
+import app.ui.binding.LoginBinding;
+import app.ui.handlers.ActivityClickListener;
+import app.ui.handlers.NavigationClickListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Screen for editing one question. It fills title, detail, category and photo from the
+ * "PARAM_QUESTION" argument and saves through ClickHandler kind 0.
+ */
+public final class CmsEditQuestionFragment extends BaseFragment {
+    public static final Companion companion = new Companion();
+    /**
+     * This stays null when the fragment is opened without the argument, and the save click then
+     * does nothing.
+     */
+    public ParseRecord question;
+    /**
+     * Set only after a successful crop, and it points at the cropped file in the cache directory.
+     * It stays null until then.
+     */
+    public File photoFile;
+    public Category category;
+    /**
+     * Assigned in onCreateView. Every later access checks for null and throws instead of going on.
+     */
+    public LoginBinding binding;
+    public final ca.c_2 viewModel = p0_2.k(new LazyViewModel(this));
+
+    /**
+     * Opens the album picker for a single gallery image. The picked list comes back through
+     * EditCallbacks.b, which starts the crop.
+     */
+    public final void openAlbumPicker() {
+        Context context = getContext();
+        m9.a_2.b_2 widgetBuilder = new m9.a_2.b_2(context);
+        widgetBuilder.b = g0.a_2.b(context, R.color.albumColorPrimaryDark);
+        widgetBuilder.c = g0.a_2.b(context, R.color.albumColorPrimary);
+        widgetBuilder.d = g0.a_2.b(context, R.color.albumColorPrimaryBlack);
+        widgetBuilder.e = widgetBuilder.a.getString(R.string.album_title);
+        widgetBuilder.f = t9.a_2.b(g0.a_2.b(context, R.color.albumSelectorNormal), g0.a_2.b(context, R.color.albumColorPrimary));
+        widgetBuilder.g = t9.a_2.b(g0.a_2.b(context, R.color.albumSelectorNormal), g0.a_2.b(context, R.color.albumColorPrimary));
+        m9.a_2.c_2.b_2 styleBuilder = new m9.a_2.c_2.b_2(context);
+        styleBuilder.b = t9.a_2.b(g0.a_2.b(context, R.color.albumColorPrimary), g0.a_2.b(context, R.color.albumColorPrimaryDark));
+        widgetBuilder.h = new m9.a_2.c_2(styleBuilder);
+        m9.a_2 album = new m9.a_2(widgetBuilder);
+        EditCallbacks callbacks = new EditCallbacks(this);
+        l9.a_2<ArrayList<l9.d_2>> previousCallback = AlbumActivity.Q;
+        // Q is a static field, so opening another album picker anywhere replaces this fragment's
+        // callback.
+        AlbumActivity.Q = callbacks;
+        Intent intent = new Intent(context, AlbumActivity.class);
+        intent.putExtra("KEY_INPUT_WIDGET", album);
+        intent.putExtra("KEY_INPUT_FUNCTION", 0);
+        intent.putExtra("KEY_INPUT_CHOICE_MODE", 2);
+        intent.putExtra("KEY_INPUT_COLUMN_COUNT", 2);
+        // The camera is turned off, so images come only from the gallery.
+        intent.putExtra("KEY_INPUT_ALLOW_CAMERA", false);
+        // The limit of one is why EditCallbacks.b reads only the first list entry.
+        intent.putExtra("KEY_INPUT_LIMIT_COUNT", 1);
+        intent.putExtra("KEY_INPUT_FILTER_VISIBILITY", true);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Null data is ignored even when the result is a success.
+        if (data != null) {
+            // 69 is the uCrop request code and -1 is RESULT_OK. Any other result is ignored,
+            // except resultCode 96, the uCrop error result.
+            if (resultCode != -1 || requestCode != 69) {
+                if (resultCode == 96) {
+                    UCrop.getError(data);
+                }
+            } else {
+                Uri uri = UCrop.getOutput(data);
+                LoginBinding loginBinding = binding;
+                if (loginBinding != null) {
+                    AppCompatImageView imgFotograf = loginBinding.icon;
+                    qb_2.o(imgFotograf, "binding.imgFotograf");
+                    Context context = imgFotograf.getContext();
+                    qb_2.o(context,
+                            "fun ImageView.load(\n    uri: Uri?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+                    s2.e_2 imageLoader = lj.b(context);
+                    Context requestContext = imgFotograf.getContext();
+                    qb_2.o(requestContext, "context");
+                    c3.i_2.a_2 requestBuilder = new c3.i_2.a_2(requestContext);
+                    // The cropped image shows at once, before anything is saved.
+                    requestBuilder.c = uri;
+                    requestBuilder.b(imgFotograf);
+                    imageLoader.a(requestBuilder.a());
+                    // photoFile changes only when the output uri has a path. Otherwise any earlier
+                    // file stays in place for the next save.
+                    if ((uri != null ? uri.getPath() : null) != null) {
+                        String path = uri.getPath();
+                        this.photoFile = new File(path);
+                    }
+                } else {
+                    // Reaching here means binding was null when the crop result arrived.
+                    qb_2.s("binding");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        qb_2.p(inflater, "inflater");
+        // The layout is inflated without a parent and returned as the view for this fragment.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_cms_edit_question, null, false);
+        // i always holds the id being looked up, so the exception at the end names the first view
+        // missing from the layout.
+        int i = R.id.btnBack;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) u_2.f(inflate, R.id.btnBack);
+        if (appCompatImageButton != null) {
+            i = R.id.btnFotografSec;
+            MaterialButton materialButton = (MaterialButton) u_2.f(inflate, R.id.btnFotografSec);
+            if (materialButton != null) {
+                i = R.id.btnKapat;
+                MaterialButton materialButton2 = (MaterialButton) u_2.f(inflate, R.id.btnKapat);
+                if (materialButton2 != null) {
+                    i = R.id.btnKaydet;
+                    MaterialButton materialButton3 = (MaterialButton) u_2.f(inflate, R.id.btnKaydet);
+                    if (materialButton3 != null) {
+                        i = R.id.btnSil;
+                        MaterialButton materialButton4 = (MaterialButton) u_2.f(inflate, R.id.btnSil);
+                        if (materialButton4 != null) {
+                            i = R.id.containerImage;
+                            RelativeLayout relativeLayout = (RelativeLayout) u_2.f(inflate, R.id.containerImage);
+                            if (relativeLayout != null) {
+                                i = R.id.edtBaslik;
+                                TextInputEditText textInputEditText = (TextInputEditText) u_2.f(inflate, R.id.edtBaslik);
+                                if (textInputEditText != null) {
+                                    i = R.id.edtDetay;
+                                    TextInputEditText textInputEditText2 = (TextInputEditText) u_2.f(inflate, R.id.edtDetay);
+                                    if (textInputEditText2 != null) {
+                                        i = R.id.imgFotograf;
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) u_2.f(inflate, R.id.imgFotograf);
+                                        if (appCompatImageView != null) {
+                                            // This id comes from the uCrop library's R class, not
+                                            // the app's R class.
+                                            i = com.yalantis.ucrop.R.id.title;
+                                            TextView textView = (TextView) u_2.f(inflate, com.yalantis.ucrop.R.id.title);
+                                            if (textView != null) {
+                                                i = R.id.txtKategori;
+                                                MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) u_2.f(inflate, R.id.txtKategori);
+                                                if (materialAutoCompleteTextView != null) {
+                                                    // The root of the layout must be a RelativeLayout,
+                                                    // or this cast throws.
+                                                    RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
+                                                    this.binding = new LoginBinding(relativeLayout2, appCompatImageButton, materialButton, materialButton2, materialButton3, materialButton4, relativeLayout, textInputEditText, textInputEditText2, appCompatImageView, materialAutoCompleteTextView);
+                                                    Bundle arguments = getArguments();
+                                                    // With missing arguments or a missing key, question
+                                                    // stays null and the form opens empty.
+                                                    ParseRecord parseRecord = arguments != null ? (ParseRecord)arguments.getParcelable("PARAM_QUESTION") : null;
+                                                    this.question = parseRecord;
+
+                                                    LoginBinding loginBinding = this.binding;
+                                                    if (loginBinding != null) {
+                                                        loginBinding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
+                                                        LoginBinding loginBinding2 = this.binding;
+                                                        if (loginBinding2 != null) {
+                                                            loginBinding2.closeButton.setOnClickListener(new ActivityClickListener(this, 1));
+                                                            LoginBinding loginBinding3 = this.binding;
+                                                            if (loginBinding3 != null) {
+                                                                loginBinding3.imageContainer.setOnClickListener(new GenderBoyClickListener(this, 0));
+                                                                LoginBinding loginBinding4 = this.binding;
+                                                                if (loginBinding4 != null) {
+                                                                    loginBinding4.pickPhotoButton.setOnClickListener(new GenderLgbtClickListener(this, 0));
+                                                                    LoginBinding loginBinding5 = this.binding;
+                                                                    if (loginBinding5 != null) {
+                                                                        // The save button uses ClickHandler kind 0, which
+                                                                        // reads the two text fields, category and photoFile.
+                                                                        loginBinding5.saveButton.setOnClickListener(new ClickHandler(this, 0));
+                                                                        LoginBinding loginBinding6 = this.binding;
+                                                                        if (loginBinding6 != null) {
+                                                                            loginBinding6.deleteButton.setOnClickListener(new GenderActionClickListener(this, 0));
+                                                                            refreshViews();
+                                                                            Objects.requireNonNull(getViewModel());
+                                                                            t_2<Object> categoryListLiveData = new t_2<>();
+                                                                            // Categories come from the Parse class "Category",
+                                                                            // with the categoryImage pointer included and names
+                                                                            // sorted A to Z by categoryName.
+                                                                            ParseQuery query = new ParseQuery("Category");
+                                                                            query.include("categoryImage");
+                                                                            query.orderByAscending("categoryName");
+                                                                            query.findInBackground(new CategoryListReloadCallback(categoryListLiveData));
+                                                                            // The category holder gets the view lifecycle owner,
+                                                                            // not the fragment itself.
+                                                                            categoryListLiveData.d(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+                                                                            // The image keeps a 163:93 aspect ratio across the screen width minus 32dp
+                                                                            try {
+                                                                                DisplayMetrics displayMetrics = new DisplayMetrics();
+                                                                                requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                                                                                // The image height follows the full screen width
+                                                                                // minus 32dp, scaled by 93/163.
+                                                                                int i2 = displayMetrics.widthPixels;
+                                                                                float f = getResources().getDisplayMetrics().density * ((float) 32);
+                                                                                float f2 = (float) 93;
+                                                                                float f3 = (float) 163;
+                                                                                float f4 = f2 / f3;
+                                                                                // At 1080 px wide and density 2.0, 32dp is 64 px,
+                                                                                // and (1080 − 64) × 93 / 163 ≈ 579.7, which the cast
+                                                                                // cuts to 579 px.
+                                                                                int i3 = (int) (f4 * ((float) i2 - f));
+                                                                                LoginBinding loginBinding7 = this.binding;
+                                                                                if (loginBinding7 != null) {
+                                                                                    ViewGroup.LayoutParams layoutParams = loginBinding7.icon.getLayoutParams();
+                                                                                    qb_2.o(layoutParams, "binding.imgFotograf.layoutParams");
+                                                                                    layoutParams.height = i3;
+                                                                                    LoginBinding loginBinding8 = this.binding;
+                                                                                    if (loginBinding8 != null) {
+                                                                                        loginBinding8.icon.setLayoutParams(layoutParams);
+                                                                                    } else {
+                                                                                        qb_2.s("binding");
+                                                                                        throw null;
+                                                                                    }
+                                                                                } else {
+                                                                                    qb_2.s("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                            } catch (Exception e) {
+                                                                                e.printStackTrace();
+                                                                            }
+                                                                            // Without a question the fields stay as inflated,
+                                                                            // and no image is requested.
+                                                                            ParseRecord parseRecord2 = this.question;
+                                                                            if (parseRecord2 != null) {
+                                                                                LoginBinding loginBinding9 = this.binding;
+                                                                                if (loginBinding9 != null) {
+                                                                                    // Title, detail and category name are copied from
+                                                                                    // the question record as they are. A null value
+                                                                                    // leaves its field empty.
+                                                                                    loginBinding9.firstInput.setText(parseRecord2.title);
+                                                                                    LoginBinding loginBinding10 = this.binding;
+                                                                                    if (loginBinding10 != null) {
+                                                                                        loginBinding10.secondInput.setText(parseRecord2.detail);
+                                                                                        LoginBinding loginBinding11 = this.binding;
+                                                                                        if (loginBinding11 != null) {
+                                                                                            loginBinding11.dropdown.setText(parseRecord2.categoryName);
+                                                                                            LoginBinding loginBinding12 = this.binding;
+                                                                                            if (loginBinding12 != null) {
+                                                                                                AppCompatImageView appCompatImageView2 = loginBinding12.icon;
+                                                                                                qb_2.o(appCompatImageView2, "binding.imgFotograf");
+                                                                                                // The stored image url is loaded into the same view
+                                                                                                // that later shows a new crop.
+                                                                                                String imageUrl = parseRecord2.imageUrl;
+                                                                                                Context context = appCompatImageView2.getContext();
+                                                                                                qb_2.o(context,
+                                                                                                        "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+                                                                                                s2.e_2 imageLoader = lj.b(context);
+                                                                                                Context requestContext = appCompatImageView2.getContext();
+                                                                                                qb_2.o(requestContext, "context");
+                                                                                                c3.i_2.a_2 requestBuilder = new c3.i_2.a_2(requestContext);
+                                                                                                requestBuilder.c = imageUrl;
+                                                                                                requestBuilder.b(appCompatImageView2);
+                                                                                                imageLoader.a(requestBuilder.a());
+                                                                                            } else {
+                                                                                                qb_2.s("binding");
+                                                                                                throw null;
+                                                                                            }
+                                                                                        } else {
+                                                                                            qb_2.s("binding");
+                                                                                            throw null;
+                                                                                        }
+                                                                                    } else {
+                                                                                        qb_2.s("binding");
+                                                                                        throw null;
+                                                                                    }
+                                                                                } else {
+                                                                                    qb_2.s("binding");
+                                                                                    throw null;
+                                                                                }
+                                                                            }
+                                                                            LoginBinding loginBinding13 = this.binding;
+                                                                            if (loginBinding13 != null) {
+                                                                                RelativeLayout relativeLayout3 = loginBinding13.root;
+                                                                                qb_2.o(relativeLayout3, "binding.root");
+                                                                                return relativeLayout3;
+                                                                            }
+                                                                            qb_2.s("binding");
+                                                                            throw null;
+                                                                        }
+                                                                        qb_2.s("binding");
+                                                                        throw null;
+                                                                    }
+                                                                    qb_2.s("binding");
+                                                                    throw null;
+                                                                }
+                                                                qb_2.s("binding");
+                                                                throw null;
+                                                            }
+                                                            qb_2.s("binding");
+                                                            throw null;
+                                                        }
+                                                        qb_2.s("binding");
+                                                        throw null;
+                                                    }
+                                                    qb_2.s("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a view lookup returned null. The message names the resource id held in
+        // i.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public boolean isCancelable() {
+        // Always reports the fragment as not cancelable.
+        return false;
+    }
+
+    public final CmsViewModel getViewModel() {
+        return (CmsViewModel) this.viewModel.getValue();
+    }
+
+    public static final class Companion {
+    }
+
+    /**
+     * Resolves the CmsViewModel for the given owner when a() is called.
+     */
+    public static final class LazyViewModel extends ma.f implements la.a_2 {
+        public final k0_2 owner;
+
+        @Override
+        public final Object a() {
+            return a6.k0_2.h(owner, ma.k_2.a(CmsViewModel.class));
+        }
+
+        public LazyViewModel(k0_2 owner) {
+            super(0);
+            this.owner = owner;
+        }
+    }
+}

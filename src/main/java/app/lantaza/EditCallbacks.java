@@ -1,0 +1,100 @@
+package app.lantaza;
+
+import app.security.qb_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
+import androidx.lifecycle.u_2;
+
+import com.yalantis.ucrop.UCrop;
+
+import x8.Payload;
+import app.onboarding.EditProfileFragment;
+import app.question.QuestionFragment;
+import app.question.SetFlagAndRefreshLambda;
+import app.ui.binding.CardBinding;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.UUID;
+
+/**
+ * One class serves three callbacks for different fragments. Each method casts fragment to the type
+ * it expects, so an instance works only with the callback that matches its fragment.
+ */
+public final class EditCallbacks implements l9.a_2, d0_2, u_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final void a(String requestKey, Bundle result) {
+        EditProfileFragment this$0 = (EditProfileFragment) this.fragment;
+        int n = EditProfileFragment.DEFAULT_VALUE;
+        qb_2.p(this$0, "this$0");
+        qb_2.p(requestKey, "s");
+        CardBinding cardBinding = this$0.binding;
+        if (cardBinding == null) {
+            qb_2.s("binding");
+            throw null;
+        }
+        // The value 8 is View.GONE, so these four views give up their layout space instead of only
+        // turning invisible.
+        cardBinding.label.setVisibility(8);
+        CardBinding cardBinding2 = this$0.binding;
+        if (cardBinding2 == null) {
+            qb_2.s("binding");
+            throw null;
+        }
+        cardBinding2.button1.setVisibility(8);
+        CardBinding cardBinding3 = this$0.binding;
+        if (cardBinding3 == null) {
+            qb_2.s("binding");
+            throw null;
+        }
+        cardBinding3.image.setVisibility(8);
+        CardBinding cardBinding4 = this$0.binding;
+        if (cardBinding4 == null) {
+            qb_2.s("binding");
+            throw null;
+        }
+        cardBinding4.button2.setVisibility(8);
+        // observeViewModel runs only after all four views are gone.
+        this$0.observeViewModel();
+    }
+
+    @Override
+    public final void b(Object obj) {
+        CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.fragment;
+        ArrayList list = (ArrayList) obj;
+        CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.companion;
+        qb_2.p(fragment, "this$0");
+        qb_2.p(list, "list");
+        // Only the first picked item is used, since the album picker is opened with a limit of
+        // one. An empty list would throw IndexOutOfBoundsException.
+        Uri fromFile = Uri.fromFile(new File(((l9.d_2) list.get(0)).t));
+        StringBuilder sb = new StringBuilder();
+        // A random UUID name gives every crop its own cache file, so a new crop never overwrites
+        // an earlier one.
+        sb.append(UUID.randomUUID());
+        sb.append(".jpg");
+        // The 163:93 ratio matches the image height set in onCreateView. The crop result returns
+        // to the fragment's onActivityResult.
+        UCrop.of(fromFile, Uri.fromFile(new File(fragment.requireActivity().getCacheDir(), sb.toString()))).withAspectRatio(163.0f, 93.0f).start(fragment.requireActivity(), fragment);
+    }
+
+    @Override
+    public final void e(Object obj) {
+        QuestionFragment it = (QuestionFragment) this.fragment;
+        Payload payload = (Payload) obj;
+        int n = QuestionFragment.INITIAL_TAB_INDEX;
+        qb_2.p(it, "this$0");
+        qb_2.o(payload, "it");
+        it.handlePayload(payload, new SetFlagAndRefreshLambda(it));
+    }
+
+    public EditCallbacks(Fragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,70 @@
+package app.lantaza;
+
+import app.security.NullChecks;
+
+import android.view.View;
+
+import com.meldelix.kackisiyizapp.R;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.onboarding.SelectGenderBirthdayFragment;
+
+import app.ui.binding.SelectGenderBirthdayBinding;
+
+/**
+ * Type 0 expects a CmsEditQuestionFragment and opens its album picker. Any other value expects a
+ * SelectGenderBirthdayFragment and selects the "lgbt" option.
+ */
+public final class GenderLgbtClickListener implements View.OnClickListener {
+    public final int type;
+    public final DialogFragment owner;
+
+    public GenderLgbtClickListener(DialogFragment dialogFragment, int type) {
+        this.type = type;
+        this.owner = dialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
+                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.companion;
+                NullChecks.checkParameter(cmsEditQuestionFragment, "this$0");
+                cmsEditQuestionFragment.openAlbumPicker();
+                return;
+            default:
+                SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.owner;
+                int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
+                NullChecks.checkParameter(selectGenderBirthdayFragment, "this$0");
+                // This stored value is what GenderActionClickListener later passes as gender when
+                // saving.
+                selectGenderBirthdayFragment.state = 4;
+                // The binding is read again before each image change. A null binding means the
+                // view was never created, and the click throws.
+                SelectGenderBirthdayBinding viewBinding = selectGenderBirthdayFragment.binding;
+                if (viewBinding == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                // One image is shown selected and the other two are reset, so switching options
+                // leaves no stale highlight.
+                viewBinding.lgbt.setImageResource(R.drawable.gender_lgbt);
+                SelectGenderBirthdayBinding viewBinding2 = selectGenderBirthdayFragment.binding;
+                if (viewBinding2 == null) {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+                viewBinding2.kadin.setImageResource(R.drawable.gender_not_selected);
+                SelectGenderBirthdayBinding viewBinding3 = selectGenderBirthdayFragment.binding;
+                if (viewBinding3 != null) {
+                    viewBinding3.erkek.setImageResource(R.drawable.gender_not_selected);
+                    return;
+                } else {
+                    NullChecks.throwUninitialized("binding");
+                    throw null;
+                }
+        }
+    }
+}

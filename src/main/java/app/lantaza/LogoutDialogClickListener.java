@@ -1,0 +1,71 @@
+package app.lantaza;
+
+import app.security.NullChecks;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+
+import com.meldelix.kackisiyizapp.R;
+
+import app.dialog.BaseFragment;
+
+import app.onboarding.CancelClickListener;
+import app.onboarding.LogoutConfirmListener;
+import app.onboarding.SettingsFragment;
+
+/**
+ * Type 0 expects an AddQuestionFragment and only dismisses it. Any other value expects a
+ * SettingsFragment and asks for logout confirmation.
+ */
+public final class LogoutDialogClickListener implements View.OnClickListener {
+    public final int type;
+    public final BaseFragment fragment;
+
+    public LogoutDialogClickListener(BaseFragment baseFragment, int type) {
+        this.type = type;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AlertDialog.Builder builder;
+        switch (this.type) {
+            case 0:
+                AddQuestionFragment addQuestionFragment = (AddQuestionFragment) this.fragment;
+                int defaultKey = AddQuestionFragment.defaultKey;
+                NullChecks.checkParameter(addQuestionFragment, "this$0");
+                addQuestionFragment.dismiss();
+                return;
+            default:
+                SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
+                int defaultTabIndex = SettingsFragment.DEFAULT_TAB_INDEX;
+                NullChecks.checkParameter(settingsFragment, "this$0");
+                // getActivity is null once the fragment is detached. In that case no builder or
+                // dialog is made and the click does nothing.
+                FragmentActivity activity = settingsFragment.getActivity();
+                Dialog dialog = null;
+                if (activity != null) {
+                    builder = new AlertDialog.Builder(activity);
+                    String string = settingsFragment.getString(R.string.logout_dialog_title);
+                    builder.setTitle(string);
+                    builder.setMessage(settingsFragment.getString(R.string.logout_dialog_message));
+                    // Only the positive button acts, and it receives both the fragment and the
+                    // activity. The negative button uses one shared listener instance.
+                    builder.setPositiveButton(settingsFragment.getString(R.string.logout_evet), new LogoutConfirmListener(settingsFragment, activity));
+                    builder.setNegativeButton(settingsFragment.getString(R.string.logout_vazgec), CancelClickListener.instance);
+                } else {
+                    builder = null;
+                }
+                if (builder != null) {
+                    dialog = builder.create();
+                }
+                if (dialog != null) {
+                    dialog.show();
+                }
+                return;
+        }
+    }
+}

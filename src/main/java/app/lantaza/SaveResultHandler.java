@@ -1,0 +1,33 @@
+package app.lantaza;
+
+import app.security.NullChecks;
+
+import android.content.Context;
+
+import app.lambdas.LambdaBase;
+import app.functions.Callback;
+
+import app.core.Empty;
+
+/**
+ * Shows the save confirmation and passes SaveSuccessHandler as its callback, so the screen closes
+ * only through that callback. requireContext throws if the fragment is detached.
+ */
+public final class SaveResultHandler extends LambdaBase implements Callback {
+    public final AddQuestionFragment fragment;
+
+    public SaveResultHandler(AddQuestionFragment addQuestionFragment) {
+        super(1);
+        this.fragment = addQuestionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Empty result = (Empty) obj;
+        AddQuestionFragment addQuestionFragment = this.fragment;
+        Context requireContext = addQuestionFragment.requireContext();
+        NullChecks.checkExpression(requireContext, "requireContext()");
+        addQuestionFragment.showMessageDialog(requireContext, "Kayıt", "Kayıt Başarılı", new SaveSuccessHandler(this.fragment));
+        return Empty.INSTANCE;
+    }
+}

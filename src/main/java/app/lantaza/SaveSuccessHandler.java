@@ -1,0 +1,29 @@
+package app.lantaza;
+
+import app.security.NullChecks;
+
+import app.lambdas.LambdaBase;
+import app.functions.Callback;
+
+import app.core.Empty;
+
+/**
+ * Passed as the callback of the save message dialog. A null argument fails the parameter check
+ * before the fragment is dismissed.
+ */
+public final class SaveSuccessHandler extends LambdaBase implements Callback {
+    public final AddQuestionFragment fragment;
+
+    public SaveSuccessHandler(AddQuestionFragment addQuestionFragment) {
+        super(1);
+        this.fragment = addQuestionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Empty result = (Empty) obj;
+        NullChecks.checkParameter(result, "it");
+        this.fragment.dismiss();
+        return Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,159 @@
+package app.material;
+
+import app.security.k0_2;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.meldelix.kackisiyizapp.R;
+
+import java.util.WeakHashMap;
+
+import q7.f;
+import q7.i_2;
+import q7.l_2;
+
+import r0.b0_2;
+import r0.h0_2;
+
+/**
+ * Manages a MaterialButton background built as a RippleDrawable over an InsetDrawable over a
+ * LayerDrawable of the surface and background shapes.
+ */
+public final class MaterialButtonHelper {
+    public int insetLeft;
+    public int insetRight;
+    public int insetTop;
+    public int insetBottom;
+    public int cornerRadius;
+    public int borderWidth;
+    public PorterDuff.Mode backgroundTintMode;
+    public ColorStateList backgroundTintList;
+    public ColorStateList strokeColor;
+    public ColorStateList cornerRippleColor;
+    public f materialShapeDrawable;
+    public boolean checkable;
+    public RippleDrawable rippleDrawable;
+    public int elevation;
+    public boolean toggleCheckedStateOnClick = false;
+    public boolean isBackgroundOverwritten = false;
+    public boolean updatingMaterialDrawable = false;
+    public final MaterialButton materialButton;
+    public i_2 shapeAppearanceModel;
+
+    public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearanceModel) {
+        this.materialButton = button;
+        this.shapeAppearanceModel = shapeAppearanceModel;
+    }
+
+    /**
+     * Uses layer 2 when the ripple has three or more layers, else layer 1. Returns null with no
+     * ripple or a single layer.
+     */
+    public final l_2 getForegroundShapeDrawable() {
+        return (l_2)(this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1 ? (this.rippleDrawable.getNumberOfLayers() > 2 ? (l_2)this.rippleDrawable.getDrawable(2) : (l_2)this.rippleDrawable.getDrawable(1)) : null);
+    }
+
+    // true returns the surface stroke layer, false the main background layer
+    public final f getMaterialShapeDrawable(boolean surface) {
+        return this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 0 ? (f)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0) : null;
+    }
+
+    /**
+     * The model is stored first so the next updateBackground uses it. Layers that are not built
+     * yet are skipped.
+     */
+    public final void setButtonShapeAppearance(i_2 model) {
+        this.shapeAppearanceModel = model;
+        if (this.getMaterialShapeDrawable(false) != null) {
+            this.getMaterialShapeDrawable(false).setShapeAppearanceModel(model);
+        }
+
+        if (this.getMaterialShapeDrawable(true) != null) {
+            this.getMaterialShapeDrawable(true).setShapeAppearanceModel(model);
+        }
+
+        if (this.getForegroundShapeDrawable() != null) {
+            this.getForegroundShapeDrawable().setShapeAppearanceModel(model);
+        }
+
+    }
+
+    // Replaces the vertical insets and shifts the button padding by the difference.
+    public final void setVerticalInsets(int top, int bottom) {
+        MaterialButton button = materialButton;
+        WeakHashMap<View, h0_2> viewMap = b0_2.a;
+        // Start and end padding are read before the background changes and written back unchanged.
+        int start = b0_2.e_2.f(button);
+        int paddingTop = materialButton.getPaddingTop();
+        int end = b0_2.e_2.e(materialButton);
+        int paddingBottom = materialButton.getPaddingBottom();
+        int oldTop = this.insetTop;
+        int oldBottom = insetBottom;
+        insetBottom = bottom;
+        this.insetTop = top;
+        // When the background was replaced from outside, only the padding moves.
+        if (!isBackgroundOverwritten) {
+            updateBackground();
+        }
+        // Example: padding top 10, old top inset 6, new top inset 4 gives padding top 8.
+        b0_2.e_2.k(materialButton, start, paddingTop + top - oldTop, end, paddingBottom + bottom - oldBottom);
+    }
+
+    /**
+     * Rebuilds every layer from the current fields; call it after changing insets, colours or
+     * border width.
+     */
+    public final void updateBackground() {
+        MaterialButton button = materialButton;
+        f background = new f(shapeAppearanceModel);
+        background.l(materialButton.getContext());
+        j0.a_2.b_2.h(background, backgroundTintList);
+        PorterDuff.Mode mode = backgroundTintMode;
+        if (mode != null) {
+            j0.a_2.b_2.i(background, mode);
+        }
+        background.s(borderWidth, strokeColor);
+        f surface = new f(shapeAppearanceModel);
+        surface.setTint(0);
+        // The surface stroke uses colorSurface only when toggleCheckedStateOnClick is set;
+        // otherwise its colour is 0.
+        surface.r(borderWidth, toggleCheckedStateOnClick ? k0_2.g(materialButton, R.attr.colorSurface) : 0);
+        // A fresh shape tinted -1, opaque white, becomes the ripple mask and is also kept in
+        // materialShapeDrawable.
+        j0.a_2.b_2.g(this.materialShapeDrawable = new f(shapeAppearanceModel), -1);
+        ColorStateList rippleColor = o7.a_2.b(cornerRippleColor);
+        Drawable[] drawables = {surface, background};
+        LayerDrawable layers = new LayerDrawable(drawables);
+        InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
+        f mask = this.materialShapeDrawable;
+        button.setInternalBackground(rippleDrawable = new RippleDrawable(rippleColor, inset, mask));
+        // Elevation goes on the background layer read back from the new ripple.
+        f main = getMaterialShapeDrawable(false);
+        if (main != null) {
+            main.n(elevation);
+        }
+    }
+
+    /**
+     * Updates strokes in place without rebuilding. The surface is touched only when the background
+     * layer exists.
+     */
+    public final void setButtonShapeDrawableTint() {
+        f background = this.getMaterialShapeDrawable(false);
+        f surface = this.getMaterialShapeDrawable(true);
+        if (background != null) {
+            background.s(this.borderWidth, this.strokeColor);
+            if (surface != null) {
+                surface.r(this.borderWidth, this.toggleCheckedStateOnClick ? k0_2.g(this.materialButton, R.attr.colorSurface) : 0);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboarding;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.quiz.EmailValidator;
+import app.security.ViewModelResolver;
+import functions.Producer;
+import lambdas.ArityLambda;
+import lambdas.ClassReferences;
+
+/**
+ * Zero-argument producer behind ProfileFragment's lazy accountViewModel. It resolves an
+ * EmailValidator for the given owner.
+ */
+public final class AccountViewModelLambda extends ArityLambda implements Producer {
+    public final ViewModelStoreOwner owner;
+
+    public AccountViewModelLambda(ViewModelStoreOwner owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelResolver.resolve(this.owner, ClassReferences.of(EmailValidator.class));
+    }
+}

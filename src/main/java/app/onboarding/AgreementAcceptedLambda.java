@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.events.FragmentEvents;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs after the thanks dialog. It logs the analytics and Adjust events, posts a fragment event,
+ * opens the agreements screen and clears progress.
+ */
+public final class AgreementAcceptedLambda extends Lambda implements Function1 {
+    public final PhoneVerificationFragment fragment;
+
+    public AgreementAcceptedLambda(PhoneVerificationFragment phoneVerificationFragment) {
+        super(1);
+        this.fragment = phoneVerificationFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        a6.qb_2.p((Unit) obj, "it");
+        // Renaming this event string would log it under a different event name.
+        FirebaseAnalytics.getInstance(this.fragment.requireContext()).logEvent("phoneVerificationComplated", new Bundle());
+        Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
+        PhoneVerificationFragment phoneVerificationFragment = this.fragment;
+        FragmentEvents.post(phoneVerificationFragment);
+        Intent intent = new Intent(this.fragment.getContext(), SozlesmelerActivity.class);
+        this.fragment.startActivity(intent);
+        this.fragment.setProgress(false, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,167 @@
+package app.onboarding;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import x8.ProfileInfo;
+import app.status.ResourceStatusMapper;
+import app.ui.binding.CardBinding;
+import com.meldelix.kackisiyizapp.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Fills the edit-profile card from ProfileInfo. A null info leaves the views as they are. A null
+ * binding at any step throws.
+ */
+public final class BindProfileLambda extends Lambda implements Function1 {
+    public final EditProfileFragment fragment;
+
+    public BindProfileLambda(EditProfileFragment editProfileFragment) {
+        super(1);
+        this.fragment = editProfileFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ProfileInfo profileInfo = (ProfileInfo) obj;
+        if (profileInfo != null) {
+            CardBinding cardBinding = this.fragment.binding;
+            if (cardBinding != null) {
+                cardBinding.firstInput.setText(profileInfo.name);
+                CardBinding cardBinding2 = this.fragment.binding;
+                if (cardBinding2 != null) {
+                    AppCompatEditText appCompatEditText = cardBinding2.firstInput;
+                    // Moves the cursor to the end of the name just set.
+                    appCompatEditText.setSelection(appCompatEditText.length());
+                    CardBinding cardBinding3 = this.fragment.binding;
+                    if (cardBinding3 != null) {
+                        // The second input always gets this fixed text, not a value from the
+                        // profile.
+                        cardBinding3.secondInput.setText("00000");
+                        // With no birthday, button1 is shown and the label hidden. With a
+                        // birthday, the label shows it and button1 is hidden.
+                        if (profileInfo.birthday == null) {
+                            CardBinding cardBinding4 = this.fragment.binding;
+                            if (cardBinding4 != null) {
+                                cardBinding4.button1.setVisibility(0);
+                                CardBinding cardBinding5 = this.fragment.binding;
+                                if (cardBinding5 != null) {
+                                    cardBinding5.label.setVisibility(8);
+                                } else {
+                                    a6.qb_2.s("binding");
+                                    throw null;
+                                }
+                            } else {
+                                a6.qb_2.s("binding");
+                                throw null;
+                            }
+                        } else {
+                            CardBinding cardBinding6 = this.fragment.binding;
+                            if (cardBinding6 != null) {
+                                cardBinding6.label.setVisibility(0);
+                                CardBinding cardBinding7 = this.fragment.binding;
+                                if (cardBinding7 != null) {
+                                    cardBinding7.button1.setVisibility(8);
+                                    // Formatted as day/month/year with slashes. Locale.ENGLISH
+                                    // keeps the digits ASCII, and a new formatter is made on each
+                                    // call.
+                                    String format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(profileInfo.birthday);
+                                    a6.qb_2.o(format, "simpleDateFormat.format(info.birthday)");
+                                    CardBinding cardBinding8 = this.fragment.binding;
+                                    if (cardBinding8 != null) {
+                                        cardBinding8.label.setText(format);
+                                    } else {
+                                        a6.qb_2.s("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    a6.qb_2.s("binding");
+                                    throw null;
+                                }
+                            } else {
+                                a6.qb_2.s("binding");
+                                throw null;
+                            }
+                        }
+                        // Gender 1 shows button2 and hides the image. Other values show the image,
+                        // chosen by the mapped value: 1 boy, 2 girl, 3 lgbt.
+                        if (profileInfo.gender == 1) {
+                            CardBinding cardBinding9 = this.fragment.binding;
+                            if (cardBinding9 != null) {
+                                cardBinding9.button2.setVisibility(0);
+                                CardBinding cardBinding10 = this.fragment.binding;
+                                if (cardBinding10 != null) {
+                                    cardBinding10.image.setVisibility(8);
+                                } else {
+                                    a6.qb_2.s("binding");
+                                    throw null;
+                                }
+                            } else {
+                                a6.qb_2.s("binding");
+                                throw null;
+                            }
+                        } else {
+                            CardBinding cardBinding11 = this.fragment.binding;
+                            if (cardBinding11 != null) {
+                                cardBinding11.button2.setVisibility(8);
+                                CardBinding cardBinding12 = this.fragment.binding;
+                                if (cardBinding12 != null) {
+                                    cardBinding12.image.setVisibility(0);
+                                    int i = profileInfo.gender;
+                                    // For any mapped value besides 1, 2 and 3, the image keeps
+                                    // whatever resource it already had.
+                                    int map = ResourceStatusMapper.map(i);
+                                    if (map == 1) {
+                                        CardBinding cardBinding13 = this.fragment.binding;
+                                        if (cardBinding13 != null) {
+                                            cardBinding13.image.setImageResource(R.drawable.gender_boy);
+                                        } else {
+                                            a6.qb_2.s("binding");
+                                            throw null;
+                                        }
+                                    } else if (map == 2) {
+                                        CardBinding cardBinding14 = this.fragment.binding;
+                                        if (cardBinding14 != null) {
+                                            cardBinding14.image.setImageResource(R.drawable.gender_girl);
+                                        } else {
+                                            a6.qb_2.s("binding");
+                                            throw null;
+                                        }
+                                    } else if (map == 3) {
+                                        CardBinding cardBinding15 = this.fragment.binding;
+                                        if (cardBinding15 != null) {
+                                            cardBinding15.image.setImageResource(R.drawable.gender_lgbt);
+                                        } else {
+                                            a6.qb_2.s("binding");
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    a6.qb_2.s("binding");
+                                    throw null;
+                                }
+                            } else {
+                                a6.qb_2.s("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        a6.qb_2.s("binding");
+                        throw null;
+                    }
+                } else {
+                    a6.qb_2.s("binding");
+                    throw null;
+                }
+            } else {
+                a6.qb_2.s("binding");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.onboarding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+
+import app.dialog.BaseFragment;
+import app.quiz.EmailValidator;
+import app.ui.binding.FormBinding;
+import app.ui.handlers.ActionClickListener;
+import com.google.android.material.button.MaterialButton;
+import com.meldelix.kackisiyizapp.R;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Three-input form screen. Save runs validation and shows a result dialog, and the back button
+ * uses a separate shared listener.
+ */
+public final class ChangePasswordFragment extends BaseFragment {
+    public static final int INITIAL_STATE = 0;
+    /**
+     * Lazy, so the view model is resolved on its first getValue, not when the fragment is
+     * constructed.
+     */
+    public final Lazy viewModel = a6.p0_2.k(new ViewModelLazyInitializer(this));
+
+    // Resolves the view model for the given owner on first access
+    public static final class ViewModelLazyInitializer extends Lambda implements Function0 {
+        public final androidx.lifecycle.k0_2 owner;
+
+        public ViewModelLazyInitializer(androidx.lifecycle.k0_2 owner) {
+            super(0);
+            this.owner = owner;
+        }
+
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
+            return a6.k0_2.h(this.owner, ma.k_2.a(EmailValidator.class));
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        a6.qb_2.p(layoutInflater, "inflater");
+        // Inflated with no parent and without attaching. The fragment framework attaches the
+        // returned root itself.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_change_password, (ViewGroup) null, false);
+        // i is set before each lookup, so the exception at the end names the first required view
+        // that is missing.
+        int i = R.id.btnBack;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a6.u_2.f(inflate, R.id.btnBack);
+        if (appCompatImageButton != null) {
+            i = R.id.btnKaydet;
+            MaterialButton materialButton = (MaterialButton) a6.u_2.f(inflate, R.id.btnKaydet);
+            if (materialButton != null) {
+                i = R.id.edtMevcutParola;
+                AppCompatEditText appCompatEditText = (AppCompatEditText) a6.u_2.f(inflate, R.id.edtMevcutParola);
+                if (appCompatEditText != null) {
+                    i = R.id.edtYeniParola;
+                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) a6.u_2.f(inflate, R.id.edtYeniParola);
+                    if (appCompatEditText2 != null) {
+                        i = R.id.edtYeniParolaTekrar;
+                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) a6.u_2.f(inflate, R.id.edtYeniParolaTekrar);
+                        if (appCompatEditText3 != null) {
+                            // This id comes from the ucrop library's R. It is only checked to be
+                            // present and is not stored in the binding.
+                            i = com.yalantis.ucrop.R.id.title;
+                            if (((TextView) a6.u_2.f(inflate, com.yalantis.ucrop.R.id.title)) != null) {
+                                FormBinding formBinding = new FormBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText, appCompatEditText2, appCompatEditText3);
+                                appCompatImageButton.setOnClickListener(new ActionClickListener(this, 2));
+                                // Kind 0 selects the password-change branch of
+                                // DelegatingClickListener.
+                                materialButton.setOnClickListener(new DelegatingClickListener(this, formBinding, 0));
+                                RelativeLayout relativeLayout = formBinding.rootView;
+                                a6.qb_2.o(relativeLayout, "binding.root");
+                                return relativeLayout;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required view is absent from the layout. The message gives that
+        // view's resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

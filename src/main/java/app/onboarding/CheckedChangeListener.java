@@ -1,0 +1,30 @@
+package app.onboarding;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.quiz.NotificationPrefs;
+
+/**
+ * Saves the switch state as notification preference 2 when on and 3 when off.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsFragment fragment;
+
+    public CheckedChangeListener(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SettingsFragment settingsFragment = this.fragment;
+        int i = SettingsFragment.DEFAULT_TAB_INDEX;
+        a6.qb_2.p(settingsFragment, "this$0");
+        FragmentActivity activity = settingsFragment.getActivity();
+        // The change is not saved while the fragment is detached from an activity.
+        if (activity != null) {
+            ((NotificationPrefs) settingsFragment.locationViewModel.getValue()).saveNotificationPreference(activity, z ? 2 : 3);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.onboarding;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import x8.Question;
+import app.question.QuestionCardAdapter;
+import app.quiz.ChangePasswordValidator;
+import app.quiz.EmailValidator;
+import app.ui.binding.FormBinding;
+import kotlin.jvm.functions.Function1;
+
+import java.util.Objects;
+
+/**
+ * One listener class serves two handlers, chosen by kind. Kind 0 expects a ChangePasswordFragment
+ * target and a FormBinding argument. Any other kind expects a QuestionCardAdapter and a
+ * QuestionViewHolder. The casts fail if these are mixed up.
+ */
+public final class DelegatingClickListener implements View.OnClickListener {
+    public final Object argument;
+    public final int kind;
+    public final Object target;
+
+    public DelegatingClickListener(Object obj, Object obj2, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
+                FormBinding formBinding = (FormBinding) this.argument;
+                int i2 = ChangePasswordFragment.INITIAL_STATE;
+                a6.qb_2.p(changePasswordFragment, "this$0");
+                a6.qb_2.p(formBinding, "$binding");
+                changePasswordFragment.hideKeyboard();
+                EmailValidator value = (EmailValidator) changePasswordFragment.viewModel.getValue();
+                String valueOf = String.valueOf(formBinding.nameInput.getText());
+                String valueOf2 = String.valueOf(formBinding.emailInput.getText());
+                String valueOf3 = String.valueOf(formBinding.phoneInput.getText());
+                Objects.requireNonNull(value);
+                // The validator receives the three form inputs as text; empty fields arrive as
+                // empty strings.
+                ChangePasswordValidator changePasswordValidator = new ChangePasswordValidator(valueOf, valueOf2, valueOf3);
+                MutableLiveData liveData = new MutableLiveData<>();
+                changePasswordValidator.validate(liveData);
+                // LiveData hands its latest value to a newly active observer, so a result set
+                // during validate still reaches this observer.
+                liveData.observe(changePasswordFragment, new PasswordChangeObserver(changePasswordFragment, formBinding));
+                return;
+            default:
+                QuestionCardAdapter questionCardAdapter = (QuestionCardAdapter) this.target;
+                QuestionCardAdapter.QuestionViewHolder questionViewHolder = (QuestionCardAdapter.QuestionViewHolder) this.argument;
+                int i = QuestionCardAdapter.QuestionViewHolder.DEFAULT_TYPE;
+                a6.qb_2.p(questionCardAdapter, "this$0");
+                a6.qb_2.p(questionViewHolder, "this$1");
+                // Only the first tap is accepted. Once selectedPosition is set, later taps on any
+                // card are ignored.
+                if (questionCardAdapter.selectedPosition == null) {
+                    Question question = (Question) questionCardAdapter.questions.get(questionViewHolder.h());
+                    questionCardAdapter.selectedPosition = Integer.valueOf(questionViewHolder.h());
+                    questionCardAdapter.reset();
+                    // The answer callback is optional; when none is set, the selection is still
+                    // recorded.
+                    Function1 callback = questionCardAdapter.onAnswerClick;
+                    if (callback != null) {
+                        callback.invoke(question);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

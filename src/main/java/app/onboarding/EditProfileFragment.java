@@ -1,0 +1,204 @@
+package app.onboarding;
+
+import app.security.LazyFactory;
+import app.security.NullChecks;
+import app.security.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialog.BaseFragment;
+import app.dialog.CallbackAdapter;
+import app.quiz.LoadProfileAction;
+import app.quiz.QuizViewModel;
+import app.lantaza.ClickHandler;
+import app.lantaza.EditCallbacks;
+import app.lantaza.GenderActionClickListener;
+import app.influencer.InfluencerClickListener;
+import app.ui.binding.CardBinding;
+import app.ui.handlers.ActionClickListener2;
+import app.ui.handlers.ActivityClickListener;
+import app.ui.handlers.NavigationClickListener;
+import core.LazyValue;
+import profileobservers.PasswordChangeObserver;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.meldelix.kackisiyizapp.R;
+
+/**
+ * Edit-profile screen. Once an update succeeds, AnswerCountClickListener dismisses it.
+ */
+public final class EditProfileFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public CardBinding binding;
+    /**
+     * The QuizViewModel is resolved through EditProfileViewModelLambda on the first getValue call,
+     * not when the fragment is constructed.
+     */
+    public final LazyValue viewModel = LazyFactory.create(new EditProfileViewModelLambda(this));
+
+    /**
+     * Runs LoadProfileAction and observes the result with the view lifecycle owner. It needs a
+     * view, so it is called only from onCreateView, after the binding exists.
+     */
+    public final void observeViewModel() {
+        ((QuizViewModel) this.viewModel.getValue()).execute(LoadProfileAction.INSTANCE).observe(getViewLifecycleOwner(), new CallbackAdapter(this, 3));
+    }
+
+    /**
+     * The "onSuccess" listener is registered before the child dialog is shown so its result is not
+     * missed. The listener is cleared when the view lifecycle is destroyed.
+     */
+    public final void showGenderAndBirthdayDialog() {
+        getChildFragmentManager().setFragmentResultListener("onSuccess", getViewLifecycleOwner(), new EditCallbacks(this));
+        new SelectGenderBirthdayFragment().show(getChildFragmentManager(), "SelectGenderAndBirthdayFragment");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "inflater");
+        // Inflated with no parent and attachToRoot false; the fragment manager attaches the
+        // returned root itself.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_edit_profile, (ViewGroup) null, false);
+        // i always holds the id looked up last, so the exception at the bottom names exactly the
+        // view that was missing.
+        int i = R.id.btnBack;
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, i);
+        if (appCompatImageButton != null) {
+            i = R.id.btnCinsiyet;
+            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(inflate, i);
+            if (materialCardView != null) {
+                i = R.id.btnDogumTarihi;
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(inflate, i);
+                if (materialCardView2 != null) {
+                    i = R.id.btnKaydet;
+                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(inflate, i);
+                    if (materialButton != null) {
+                        i = R.id.btnSelectBirthday;
+                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChild(inflate, i);
+                        if (materialButton2 != null) {
+                            i = R.id.btnSelectGender;
+                            MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChild(inflate, i);
+                            if (materialButton3 != null) {
+                                i = R.id.btnUpdatePassword;
+                                MaterialButton materialButton4 = (MaterialButton) ViewFinder.findChild(inflate, i);
+                                if (materialButton4 != null) {
+                                    i = R.id.edtEmail;
+                                    // edtEmail must exist in the layout but is not kept in the
+                                    // binding; the same goes for edtPhoneNumber and the title
+                                    // view.
+                                    if ((AppCompatEditText) ViewFinder.findChild(inflate, i) != null) {
+                                        i = R.id.edtFullname;
+                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChild(inflate, i);
+                                        if (appCompatEditText2 != null) {
+                                            i = R.id.edtPassword;
+                                            AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewFinder.findChild(inflate, i);
+                                            if (appCompatEditText3 != null) {
+                                                i = R.id.edtPhoneNumber;
+                                                if ((AppCompatEditText) ViewFinder.findChild(inflate, i) != null) {
+                                                    i = R.id.imgGender;
+                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate, i);
+                                                    if (appCompatImageView != null) {
+                                                        // This id comes from the uCrop library's R class,
+                                                        // not the app's own.
+                                                        i = com.yalantis.ucrop.R.id.title;
+                                                        if ((TextView) ViewFinder.findChild(inflate, i) != null) {
+                                                            i = R.id.txtBirthday;
+                                                            TextView textView2 = (TextView) ViewFinder.findChild(inflate, i);
+                                                            if (textView2 != null) {
+                                                                // The binding is built only after every required
+                                                                // lookup succeeded; after this, every view it holds
+                                                                // is non-null.
+                                                                this.binding = new CardBinding((RelativeLayout) inflate, appCompatImageButton, materialCardView, materialCardView2, materialButton, materialButton2, materialButton3, materialButton4, appCompatEditText2, appCompatEditText3, appCompatImageView, textView2);
+                                                                appCompatImageButton.setOnClickListener(new NavigationClickListener(this, 2));
+                                                                CardBinding cardBinding = this.binding;
+                                                                if (cardBinding == null) {
+                                                                    NullChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                cardBinding.btnUpdatePassword.setOnClickListener(new ActivityClickListener(this, 2));
+                                                                // Uses a different key from the "onSuccess" listener
+                                                                // in showGenderAndBirthdayDialog, so the two results
+                                                                // are handled separately. It is bound to the view
+                                                                // lifecycle like the other listener.
+                                                                getChildFragmentManager().setFragmentResultListener("onGenderAndBirthdaySelected", getViewLifecycleOwner(), new PasswordChangeObserver(this, 3));
+                                                                // The save button gets a listener only while
+                                                                // attached to an activity. If getActivity() is null,
+                                                                // btnKaydet stays without a click handler.
+                                                                FragmentActivity activity = getActivity();
+                                                                if (activity != null) {
+                                                                    CardBinding cardBinding2 = this.binding;
+                                                                    if (cardBinding2 != null) {
+                                                                        cardBinding2.btnKaydet.setOnClickListener(new InfluencerClickListener(this, activity, 1));
+                                                                    } else {
+                                                                        NullChecks.throwUninitialized("binding");
+                                                                        throw null;
+                                                                    }
+                                                                }
+                                                                CardBinding cardBinding3 = this.binding;
+                                                                if (cardBinding3 == null) {
+                                                                    NullChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                cardBinding3.btnDogumTarihi.setOnClickListener(new ClickHandler(this, 1));
+                                                                CardBinding cardBinding4 = this.binding;
+                                                                if (cardBinding4 == null) {
+                                                                    NullChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                cardBinding4.btnCinsiyet.setOnClickListener(new GenderActionClickListener(this, 1));
+                                                                CardBinding cardBinding5 = this.binding;
+                                                                if (cardBinding5 == null) {
+                                                                    NullChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                cardBinding5.btnSelectBirthday.setOnClickListener(new ProfileClickListener(this, 0));
+                                                                CardBinding cardBinding6 = this.binding;
+                                                                if (cardBinding6 == null) {
+                                                                    NullChecks.throwUninitialized("binding");
+                                                                    throw null;
+                                                                }
+                                                                cardBinding6.btnSelectGender.setOnClickListener(new ActionClickListener2(this, 1));
+                                                                // Called last, after the binding is assigned,
+                                                                // because the result handler may write into it.
+                                                                // getViewLifecycleOwner is already valid inside
+                                                                // onCreateView.
+                                                                observeViewModel();
+                                                                CardBinding cardBinding7 = this.binding;
+                                                                if (cardBinding7 != null) {
+                                                                    RelativeLayout relativeLayout = cardBinding7.root;
+                                                                    NullChecks.checkExpression(relativeLayout, "binding.root");
+                                                                    return relativeLayout;
+                                                                }
+                                                                NullChecks.throwUninitialized("binding");
+                                                                throw null;
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. For example, if btnKaydet is absent, i still
+        // holds R.id.btnKaydet and its resource name goes into the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

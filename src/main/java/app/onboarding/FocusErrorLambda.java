@@ -1,0 +1,44 @@
+package app.onboarding;
+
+import x8.Payload;
+import app.ui.binding.FormBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs from the error dialog and picks a field by result.score: 1 focuses name, 2 email, 3 phone.
+ * Score 4 clears phone and email and then focuses email. Other scores do nothing.
+ */
+public final class FocusErrorLambda extends Lambda implements Function1 {
+    public final FormBinding binding;
+    public final Payload<Unit> result;
+
+    public FocusErrorLambda(Payload<Unit> payload, FormBinding formBinding) {
+        super(1);
+        this.result = payload;
+        this.binding = formBinding;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        a6.qb_2.p((Unit) obj, "it");
+        int i = this.result.score;
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 3) {
+                    this.binding.phoneInput.requestFocus();
+                } else if (i == 4) {
+                    this.binding.phoneInput.setText("");
+                    this.binding.emailInput.setText("");
+                    this.binding.emailInput.requestFocus();
+                }
+            } else {
+                this.binding.emailInput.requestFocus();
+            }
+        } else {
+            this.binding.nameInput.requestFocus();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.onboarding;
+
+import app.security.NullChecks;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import core.NoResult;
+import functions.Callback;
+import genderstore.GenderRepository;
+import lambdas.ArityLambda;
+
+/**
+ * Callback passed to showSuccessDialog. It saves the gender, logs "genderSelected", then closes
+ * the fragment.
+ */
+public final class GenderSelectedAnalyticsLambda extends ArityLambda implements Callback {
+    public final SelectGenderBirthdayFragment genderFragment;
+
+    public GenderSelectedAnalyticsLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {
+        super(1);
+        this.genderFragment = selectGenderBirthdayFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkParameter((NoResult) obj, "it");
+        SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
+        Bundle bundle = Bundle.EMPTY;
+        NullChecks.checkExpression(bundle, "EMPTY");
+        GenderRepository.saveGender(selectGenderBirthdayFragment);
+        // requireContext throws once the fragment is detached, so the event is logged before
+        // closeFragment runs.
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(selectGenderBirthdayFragment.requireContext());
+        // The event carries an empty bundle, with no parameters.
+        instance.logEvent("genderSelected", new Bundle());
+        selectGenderBirthdayFragment.closeFragment(false, false);
+        return NoResult.INSTANCE;
+    }
+}

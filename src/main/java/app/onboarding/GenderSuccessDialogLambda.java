@@ -1,0 +1,40 @@
+package app.onboarding;
+
+import app.security.NullChecks;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.meldelix.kackisiyizapp.R;
+
+import core.NoResult;
+import functions.Callback;
+import lambdas.ArityLambda;
+
+/**
+ * Shows the thank-you dialog after a gender selection. Saving, logging and closing happen later,
+ * in GenderSelectedAnalyticsLambda, when the dialog calls back.
+ */
+public final class GenderSuccessDialogLambda extends ArityLambda implements Callback {
+    public final SelectGenderBirthdayFragment genderFragment;
+
+    public GenderSuccessDialogLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {
+        super(1);
+        this.genderFragment = selectGenderBirthdayFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
+        // requireActivity throws IllegalStateException if the fragment is not attached, so this
+        // must run while it is.
+        FragmentActivity requireActivity = selectGenderBirthdayFragment.requireActivity();
+        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        String string = this.genderFragment.getString(R.string.select_gender_success_title_thanks);
+        NullChecks.checkExpression(string, "getString(R.string.selec…der_success_title_thanks)");
+        String string2 = this.genderFragment.getString(R.string.select_gender_success_desc);
+        NullChecks.checkExpression(string2, "getString(R.string.select_gender_success_desc)");
+        // A new GenderSelectedAnalyticsLambda is built for each dialog, tied to the same fragment.
+        selectGenderBirthdayFragment.showSuccessDialog(requireActivity, string, string2, new GenderSelectedAnalyticsLambda(this.genderFragment));
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.onboarding;
+
+import app.security.Checks;
+import app.quiz.AccountViewModel;
+import app.callbacks.TaskCallback;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+public final class LogoutClickListener implements DialogInterface.OnClickListener {
+    public final FragmentActivity activity;
+    public final AccountFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        final FragmentActivity activity = this.activity;
+        final AccountFragment fragment = this.fragment;
+
+        int i = AccountFragment.INIT_MARKER;
+        Checks.checkParameter(fragment, "this$0");
+        Checks.checkParameter(activity, "$activity");
+        // The dialog is closed before the logout starts, so it cannot be pressed twice while the
+        // request runs.
+        dialogInterface.cancel();
+        fragment.showProgress();
+
+        // getValue only makes sure the view model exists; its value is not otherwise used here.
+        Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
+
+        LiveData data = new androidx.lifecycle.t_2<>();
+        // The logout result is posted into data. It is observed against the activity, so delivery
+        // does not depend on the fragment's view.
+        ParseUser.logOutInBackground(new TaskCallback(data, 1));
+
+        data.observe(activity, new TaskCallback(fragment, 2));
+    }
+
+    public LogoutClickListener(AccountFragment fragment, FragmentActivity activity) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+}

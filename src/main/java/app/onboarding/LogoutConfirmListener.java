@@ -1,0 +1,52 @@
+package app.onboarding;
+
+import app.security.Checks;
+import app.quiz.AccountViewModel;
+import app.callbacks.TaskCallback;
+import app.observers.ResultObserver;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+/**
+ * Same logout flow as LogoutClickListener; only the observer that handles the result differs.
+ */
+public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
+    public final FragmentActivity activity;
+    public final AccountFragment fragment;
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        final FragmentActivity activity = this.activity;
+        final AccountFragment fragment = this.fragment;
+
+        int i = AccountFragment.INIT_MARKER;
+        Checks.checkParameter(fragment, "this$0");
+        Checks.checkParameter(activity, "$activity");
+        // The dialog is closed first, then progress is shown until the observer gets the logout
+        // result.
+        dialogInterface.cancel();
+        fragment.showProgress();
+
+        Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
+
+        LiveData data = new androidx.lifecycle.t_2<>();
+        // TaskCallback posts the background logout's outcome into data.
+        ParseUser.logOutInBackground(new TaskCallback(data, 1));
+
+        // Bound to the activity lifecycle, not the fragment's, so the result still arrives while
+        // the activity lives.
+        data.observe(activity, new ResultObserver(fragment, 3));
+    }
+
+    public LogoutConfirmListener(AccountFragment fragment, FragmentActivity activity) {
+        this.activity = activity;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,154 @@
+package app.onboarding;
+
+import app.security.LazyFactory;
+import app.security.NullChecks;
+import app.security.ViewFinder;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.meldelix.kackisiyizapp.R;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+import app.dialog.ErrorDialogFragment;
+import app.quiz.ContentCreatorCallback;
+import app.quiz.QuizViewModel;
+import app.lantaza.QuestionActionClickListener;
+import app.ui.binding.ProfileBinding;
+import app.ui.handlers.EarnedGiftClickListener;
+import answerobservers.AnswerCountObserver;
+import core.LazyValue;
+import parsecallbacks.AnswersCountCallback;
+import profileobservers.ProfileInfoObserver;
+
+/**
+ * Profile screen. After building its binding it starts two background lookups, the answer count
+ * and the content-creator status. Their results reach the views through observers bound to the
+ * view lifecycle.
+ */
+public final class ProfileFragment extends ErrorDialogFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public ProfileBinding binding;
+    /**
+     * Both view models are resolved on the first getValue call, not at construction.
+     */
+    public final LazyValue viewModel = LazyFactory.create(new ProfileViewModelLambda(this));
+    public final LazyValue accountViewModel = LazyFactory.create(new AccountViewModelLambda(this));
+
+    /**
+     * The first call creates the QuizViewModel; later calls return the same lazy value.
+     */
+    public final QuizViewModel getProfileViewModel() {
+        return (QuizViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        NullChecks.checkParameter(layoutInflater, "inflater");
+        // Inflated without a parent; the fragment manager attaches the returned root.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_profile, (ViewGroup) null, false);
+        // i tracks the id looked up last, so the exception at the bottom names the view that was
+        // missing.
+        int i = R.id.btnCmsAddNewContent;
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(inflate, i);
+        if (materialButton != null) {
+            i = R.id.btnOdulluSorular;
+            TextView textView = (TextView) ViewFinder.findChild(inflate, i);
+            if (textView != null) {
+                i = R.id.btnSettings;
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, i);
+                if (appCompatImageButton != null) {
+                    i = R.id.btnSoruSayisi;
+                    TextView textView2 = (TextView) ViewFinder.findChild(inflate, i);
+                    if (textView2 != null) {
+                        i = R.id.btnVerify;
+                        // btnVerify must exist in the layout but is not kept in the binding.
+                        if ((AppCompatImageButton) ViewFinder.findChild(inflate, i) != null) {
+                            i = R.id.cardCmsAddQuestion;
+                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(inflate, i);
+                            if (materialCardView != null) {
+                                i = R.id.cardKazandiginOduller;
+                                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(inflate, i);
+                                if (materialCardView2 != null) {
+                                    i = R.id.txtCmsSoruSay;
+                                    TextView textView3 = (TextView) ViewFinder.findChild(inflate, i);
+                                    if (textView3 != null) {
+                                        i = R.id.txtFullname;
+                                        TextView textView4 = (TextView) ViewFinder.findChild(inflate, i);
+                                        if (textView4 != null) {
+                                            this.binding = new ProfileBinding((RelativeLayout) inflate, materialButton, textView, appCompatImageButton, textView2, materialCardView, materialCardView2, textView3, textView4);
+                                            // This only forces the lazy view model to resolve; the
+                                            // query below does not use it.
+                                            Objects.requireNonNull(getProfileViewModel());
+                                            // AnswersCountCallback receives this LiveData to
+                                            // deliver the count into. The observer sees it only
+                                            // while the view lifecycle is active.
+                                            LiveData answerCount = new MutableLiveData<>();
+                                            ParseQuery answersQuery = new ParseQuery<>("Answers");
+                                            // Counts only the Answers rows whose user column
+                                            // matches the current user.
+                                            answersQuery.whereEqualTo("user", ParseUser.getCurrentUser());
+                                            answersQuery.countInBackground(new AnswersCountCallback(answerCount));
+                                            answerCount.observe(getViewLifecycleOwner(), new AnswerCountObserver(this, 3));
+                                            ProfileBinding profileBinding = this.binding;
+                                            if (profileBinding != null) {
+                                                profileBinding.btnSettings.setOnClickListener(new QuestionActionClickListener(this, 2));
+                                                ProfileBinding profileBinding2 = this.binding;
+                                                if (profileBinding2 != null) {
+                                                    profileBinding2.cardKazandiginOduller.setOnClickListener(new EarnedGiftClickListener(this, 2));
+                                                    // As above, this only forces resolution of the view
+                                                    // model.
+                                                    Objects.requireNonNull(getProfileViewModel());
+                                                    MutableLiveData contentCreatorStatus = new MutableLiveData<>();
+                                                    ParseQuery userQuery = ParseUser.getQuery();
+                                                    // getObjectId is called on getCurrentUser()
+                                                    // directly, so this throws NullPointerException when
+                                                    // no user is signed in.
+                                                    userQuery.whereEqualTo("objectId", ParseUser.getCurrentUser().getObjectId());
+                                                    // getFirstInBackground yields at most one object:
+                                                    // the current user's own row.
+                                                    userQuery.getFirstInBackground(new ContentCreatorCallback(contentCreatorStatus));
+                                                    // Registered after the query starts. LiveData still
+                                                    // delivers a value set earlier once the observer
+                                                    // becomes active.
+                                                    contentCreatorStatus.observe(getViewLifecycleOwner(), new ProfileInfoObserver(this, 3));
+                                                    ProfileBinding profileBinding3 = this.binding;
+                                                    if (profileBinding3 != null) {
+                                                        return profileBinding3.root;
+                                                    }
+                                                    NullChecks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                NullChecks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            NullChecks.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the message carries the resource name of the
+        // id left in i.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,58 @@
+package app.onboarding;
+
+import app.security.NullChecks;
+
+import android.widget.TextView;
+
+import app.ui.binding.ProfileBinding;
+import core.NoResult;
+import functions.Callback;
+import lambdas.ArityLambda;
+import x8.ProfileInfo2;
+
+/**
+ * Fills the profile header from a ProfileInfo2. A null info or a null fullName shows an empty
+ * name.
+ */
+public final class ProfileUserInfoLambda extends ArityLambda implements Callback {
+    public final ProfileFragment profileFragment;
+
+    public ProfileUserInfoLambda(ProfileFragment profileFragment2) {
+        super(1);
+        this.profileFragment = profileFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileInfo2 profileInfo2 = (ProfileInfo2) obj;
+        // The binding must already be set by onCreateView; otherwise throwUninitialized ends the
+        // call.
+        ProfileBinding profileBinding = this.profileFragment.binding;
+        if (profileBinding != null) {
+            TextView textView = profileBinding.txtFullname;
+            String str;
+            if (profileInfo2 == null || (str = profileInfo2.fullName) == null) {
+                str = "";
+            }
+            textView.setText(str);
+            ProfileBinding profileBinding2 = this.profileFragment.binding;
+            if (profileBinding2 != null) {
+                // A null info makes the Integer null, and String.valueOf(Object) turns that into
+                // the text "null".
+                profileBinding2.btnSoruSayisi.setText(String.valueOf(profileInfo2 != null ? Integer.valueOf(profileInfo2.answersCount) : null));
+                ProfileBinding profileBinding3 = this.profileFragment.binding;
+                if (profileBinding3 != null) {
+                    // The rewarded-questions field is always set to "0", whatever the info holds.
+                    profileBinding3.btnOdulluSorular.setText("0");
+                    return NoResult.INSTANCE;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.onboarding;
+
+import app.security.NullChecks;
+
+import android.widget.TextView;
+
+import app.ui.binding.ProfileBinding;
+import core.NoResult;
+import functions.Callback;
+import lambdas.ArityLambda;
+import x8.ProfileInfo2;
+
+/**
+ * Writes a ProfileInfo2 into the profile header. A missing info or a missing fullName leaves the
+ * name empty.
+ */
+public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Callback {
+    public final ProfileFragment profileFragment;
+
+    public ProfileUserInfoUpdateLambda(ProfileFragment profileFragment2) {
+        super(1);
+        this.profileFragment = profileFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileInfo2 profileInfo2 = (ProfileInfo2) obj;
+        // Requires the binding from onCreateView; if it is null, throwUninitialized aborts.
+        ProfileBinding profileBinding = this.profileFragment.binding;
+        if (profileBinding != null) {
+            TextView textView = profileBinding.txtFullname;
+            String str;
+            if (profileInfo2 == null || (str = profileInfo2.fullName) == null) {
+                str = "";
+            }
+            textView.setText(str);
+            ProfileBinding profileBinding2 = this.profileFragment.binding;
+            if (profileBinding2 != null) {
+                // With a null info, String.valueOf receives a null Integer and shows the literal
+                // "null".
+                profileBinding2.btnSoruSayisi.setText(String.valueOf(profileInfo2 != null ? Integer.valueOf(profileInfo2.answersCount) : null));
+                ProfileBinding profileBinding3 = this.profileFragment.binding;
+                if (profileBinding3 != null) {
+                    // btnOdulluSorular is always reset to "0" here.
+                    profileBinding3.btnOdulluSorular.setText("0");
+                    return NoResult.INSTANCE;
+                }
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,118 @@
+package app.onboarding
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.dialog.BaseFragment
+import app.base.LocationAwareActivity
+import app.lantaza.DeleteDialogClickListener
+import app.lantaza.LogoutDialogClickListener
+import app.quiz.EmailValidator
+import app.quiz.NotificationPrefs
+import app.quiz.QuizViewModel
+import app.quiz.RefreshUserAction
+import app.security.fragmentViewModel
+import app.ui.binding.SettingsBinding2
+
+class SettingsFragment : BaseFragment() {
+
+    private val locationViewModel: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
+    private val authViewModel: EmailValidator by lazy { fragmentViewModel(EmailValidator::class) }
+    private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }
+    lateinit var binding: SettingsBinding2
+        private set
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = SettingsBinding2.inflate(layoutInflater)
+
+        binding.btnEditProfile.setOnClickListener {
+            navigateToMobil()
+        }
+        binding.btnLogout.setOnClickListener(LogoutDialogClickListener(this, 1))
+        binding.btnDelete.setOnClickListener(DeleteDialogClickListener(this, 1))
+
+        // Both switches are set before their listeners are attached below, so these first values
+        // don't fire the toggle listeners.
+        binding.switchLocation.isChecked = checkLocationPermission()
+        // Checked only when the stored preference equals 2; with no host activity the switch stays
+        // off.
+        binding.switchBildirim.isChecked = (activity?.let { locationViewModel.getNotificationPreference(it) } == 2)
+        binding.btnTelefonNumarasiDogrulanmadi.setOnClickListener {
+            showPhoneVerification()
+        }
+        binding.btnKonumIzni.setOnClickListener {
+            openAppSettings()
+        }
+
+        binding.switchBildirim.setOnCheckedChangeListener(PushNotificationToggleListener(this))
+        binding.switchLocation.setOnCheckedChangeListener(LocationToggleListener(this))
+
+
+        binding.btnSozlesmeler.setOnClickListener {
+            showTermsAndConditions()
+        }
+        binding.btnTelefonNumarasi.setOnClickListener {
+            showPhoneVerification()
+        }
+
+        observeProfile()
+        return binding.root
+    }
+
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // The user may have changed the permission in system settings. This runs after
+        // LocationToggleListener is attached, so a changed value reaches it.
+        binding.switchLocation.isChecked = checkLocationPermission()
+    }
+
+    fun checkLocationPermission(): Boolean {
+        // Any host that is not a LocationAwareActivity counts as having no permission.
+        return if (activity is LocationAwareActivity) {
+            (activity as LocationAwareActivity).checkLocationPermission(0, true)
+        } else false
+    }
+
+    fun openAppSettings() {
+        try {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                data = Uri.fromParts("package", (activity as? Context)?.packageName, null)
+            }
+            startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun showPhoneVerification() {
+        val phoneVerificationDialog = PhoneVerificationFragment()
+        // Registering again under "onSuccess" replaces the previous listener. It is dropped with
+        // the view, and a success result refreshes the profile.
+        childFragmentManager.setFragmentResultListener("onSuccess", viewLifecycleOwner) { _, _ ->
+            observeProfile()
+        }
+        phoneVerificationDialog.show(childFragmentManager, "PhoneVerificationFragment")
+    }
+
+    fun observeProfile() {
+        // The empty observer only keeps the refresh result subscribed; nothing reads the value
+        // here.
+        profileViewModel.dispatch(RefreshUserAction).observe(this) { }
+    }
+}

@@ -1,0 +1,37 @@
+package app.onboarding;
+
+import app.ui.binding.LoginBinding2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shows the progress bar and hides the content (0 is VISIBLE, 8 is GONE). A null binding ends in
+ * an exception instead of a silent skip.
+ */
+public final class ShowProgressLambda extends Lambda implements Function1 {
+    public final PhoneVerificationFragment fragment;
+
+    public ShowProgressLambda(PhoneVerificationFragment phoneVerificationFragment) {
+        super(1);
+        this.fragment = phoneVerificationFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = (Unit) obj;
+        LoginBinding2 loginBinding2 = this.fragment.binding;
+        if (loginBinding2 == null) {
+            a6.qb_2.s("binding");
+            throw null;
+        }
+        loginBinding2.progressBar.setVisibility(0);
+        LoginBinding2 loginBinding22 = this.fragment.binding;
+        if (loginBinding22 != null) {
+            loginBinding22.content.setVisibility(8);
+            return Unit.INSTANCE;
+        }
+        a6.qb_2.s("binding");
+        throw null;
+    }
+}

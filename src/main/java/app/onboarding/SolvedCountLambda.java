@@ -1,0 +1,37 @@
+package app.onboarding;
+
+import app.security.NullChecks;
+
+import app.ui.binding.ProfileBinding;
+import core.NoResult;
+import functions.Callback;
+import lambdas.ArityLambda;
+
+/**
+ * Writes the creator's question count into txtCmsSoruSay.
+ */
+public final class SolvedCountLambda extends ArityLambda implements Callback {
+    public final ProfileFragment profileFragment;
+
+    public SolvedCountLambda(ProfileFragment profileFragment2) {
+        super(1);
+        this.profileFragment = profileFragment2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        // A null count leaves the previous text unchanged, and the binding is checked only when
+        // there is a value. For example, 12 is shown as "12".
+        if (num != null) {
+            ProfileBinding profileBinding = this.profileFragment.binding;
+            if (profileBinding != null) {
+                profileBinding.txtCmsSoruSay.setText(num.toString());
+            } else {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            }
+        }
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.onboarding;
+
+import app.security.ViewModelLookup;
+import app.quiz.QuizViewModel;
+
+import androidx.lifecycle.k0_2;
+
+import app.functions.ClassInfo;
+import app.functions.LambdaBase;
+import app.lambdas.Producer;
+
+/**
+ * Returns the QuizViewModel scoped to owner each time produce is called. The fragment wraps it in
+ * a LazyValue.
+ */
+public final class ViewModelInitializer extends LambdaBase implements Producer {
+    public final k0_2 owner;
+
+    @Override
+    public final Object produce() {
+        return ViewModelLookup.obtain(this.owner, ClassInfo.of(QuizViewModel.class));
+    }
+
+    public ViewModelInitializer(k0_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

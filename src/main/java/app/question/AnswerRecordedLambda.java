@@ -1,0 +1,52 @@
+package app.question;
+
+import app.security.qb_2;
+import ca.i_2;
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import la.l_2;
+import java.util.Objects;
+import ma.f;
+import x8.AnswerDetail;
+import x8.Question;
+import x8.VotingResult;
+
+/**
+ * Applies a voting result to the card that was selected, then tracks an event.
+ */
+public final class AnswerRecordedLambda extends f implements l_2 {
+    public final QuestionFragment host;
+
+    public AnswerRecordedLambda(QuestionFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        VotingResult votingResult = (VotingResult) obj;
+        QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
+        qb_2.m(votingResult);
+        QuestionCardAdapter this$0 = questionCardAdapter;
+        // A null adapter throws here.
+        Objects.requireNonNull(this$0);
+        Number num = this$0.selectedPosition;
+        // This does nothing unless a card was selected. Clearing selectedPosition first means a
+        // repeated result is ignored.
+        if (num != null) {
+            int position = num.intValue();
+            this$0.selectedPosition = null;
+            this$0.winnerPosition = Integer.valueOf(position);
+            ((Question) this$0.questions.get(position)).count = votingResult.userRank;
+            ((Question) this$0.questions.get(position)).isGifted = votingResult.isGiftedQuestion;
+            ((Question) this$0.questions.get(position)).isAnswered = true;
+            ((Question) this$0.questions.get(position)).answerDetail = new AnswerDetail(votingResult.userWin, votingResult.userRank);
+            // The question fields are updated before reset() so the refreshed card shows the
+            // answer. The event is tracked only for an applied result.
+            this$0.reset();
+            QuestionCardAdapter.scheduleDelayedUpdate(this$0, position);
+            Adjust.trackEvent(new AdjustEvent("h1bhkn"));
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,122 @@
+package app.question;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import app.security.qb_2;
+import app.ui.binding.QuestionFragmentBinding;
+import ca.i_2;
+import com.meldelix.kackisiyizapp.R;
+import la.l_2;
+import java.util.List;
+import ma.f;
+import x8.Category;
+import ta.h_2;
+
+/**
+ * Fills the pager with the category's questions, or shows a "category finished" message when none
+ * are left. It acts only while tab 0 is selected.
+ */
+public final class CategoryDoneMessageLambda extends f implements l_2 {
+    public final Category category;
+    public final QuestionFragment host;
+
+    public CategoryDoneMessageLambda(QuestionFragment host, Category category) {
+        super(1);
+        this.host = host;
+        this.category = category;
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        List list = (List) obj;
+        QuestionFragmentBinding binding = this.host.binding;
+        String categoryName = null;
+        // A null binding at any read below ends in an exception rather than a skipped update.
+        if (binding == null) {
+            qb_2.s("binding");
+            throw null;
+        } else if (binding.tabLayout.getSelectedTabPosition() == 0) {
+            // A null list is treated the same as an empty one and shows the message.
+            if (list != null && !list.isEmpty()) {
+                QuestionFragmentBinding binding2 = this.host.binding;
+                if (binding2 == null) {
+                    qb_2.s("binding");
+                    throw null;
+                }
+                binding2.viewPager.setVisibility(0);
+                QuestionFragmentBinding binding3 = this.host.binding;
+                if (binding3 == null) {
+                    qb_2.s("binding");
+                    throw null;
+                }
+                binding3.messageLayout.setVisibility(8);
+                QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
+                questionCardAdapter.setQuestions(list);
+                QuestionFragmentBinding binding4 = this.host.binding;
+                if (binding4 == null) {
+                    qb_2.s("binding");
+                    throw null;
+                }
+                // This runs after setQuestions, so it applies to the new list.
+                binding4.viewPager.c(0);
+            } else {
+                QuestionFragmentBinding binding5 = this.host.binding;
+                if (binding5 == null) {
+                    qb_2.s("binding");
+                    throw null;
+                }
+                binding5.messageLayout.setVisibility(0);
+                QuestionFragmentBinding binding6 = this.host.binding;
+                if (binding6 == null) {
+                    qb_2.s("binding");
+                    throw null;
+                }
+                binding6.viewPager.setVisibility(8);
+                Category category = this.category;
+                // A missing category or name becomes an empty string, so the message is still
+                // built.
+                if (category == null || (categoryName = category.name) == null) {
+                    categoryName = "";
+                }
+                // The category name appears twice in the message, but only the first occurrence is
+                // colored.
+                StringBuilder sb = new StringBuilder();
+                sb.append("Mükemmel! \n\n\n");
+                sb.append(categoryName);
+                sb.append(" kategorisinde tüm soruları gördün. \n\n\n Örnek Uygulama ekibine ");
+                sb.append(String.valueOf(categoryName));
+                sb.append(" kategorisi için daha fazla içerik eklemeleri ilettim. \nYeni sorular geldiğinde sana bildirim atacağız.");
+                String message = sb.toString();
+                SpannableString spannableString = new SpannableString(message);
+                try {
+                    // Any exception while searching or coloring is dropped, and the text is still
+                    // shown without the highlight.
+                    int firstIndex = h_2.s(spannableString, categoryName, 0, false, 6);
+                    if (firstIndex != -1) {
+                        // The end index is exclusive. For example, a 4-character name found at 13
+                        // colors indices 13 through 16.
+                        int lastIndex = firstIndex + categoryName.length();
+                        QuestionFragmentBinding binding7 = this.host.binding;
+                        if (binding7 == null) {
+                            qb_2.s("binding");
+                            throw null;
+                        }
+                        int color = binding7.messageText.getContext().getResources().getColor(R.color.kk_blue);
+                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
+                        // take the color.
+                        spannableString.setSpan(new ForegroundColorSpan(color), firstIndex, lastIndex, 33);
+                    }
+                } catch (Exception e) {
+                }
+                QuestionFragmentBinding binding8 = this.host.binding;
+                if (binding8 != null) {
+                    binding8.messageText.setText(spannableString);
+                } else {
+                    qb_2.s("binding");
+                    throw null;
+                }
+            }
+        }
+        return i_2.a;
+    }
+}

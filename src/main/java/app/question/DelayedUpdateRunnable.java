@@ -1,0 +1,28 @@
+package app.question;
+
+import app.security.qb_2;
+
+/**
+ * Deferred call to animateCount with values captured at post time. AnswerCancelledLambda posts it
+ * with a 300 ms delay and animate set to true.
+ */
+public final class DelayedUpdateRunnable implements Runnable {
+    public final boolean animate;
+    public final int index;
+    public final QuestionCardAdapter owner;
+
+    public DelayedUpdateRunnable(QuestionCardAdapter owner, int index, boolean animate) {
+        this.owner = owner;
+        this.index = index;
+        this.animate = animate;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        QuestionCardAdapter this$0 = this.owner;
+        int index = this.index;
+        boolean animate = this.animate;
+        qb_2.p(this$0, "this$0");
+        this$0.animateCount(index, animate);
+    }
+}

@@ -1,0 +1,16 @@
+package app.question;
+
+import com.parse.FunctionCallback;
+import com.parse.ParseException;
+
+/**
+ * Completion callback that takes no action on either the result or the error.
+ */
+public final class IgnoreErrorCallback implements FunctionCallback {
+    public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
+
+    @Override // com.parse.FunctionCallback
+    public final void done(Object obj, Throwable th) {
+        ParseException parseException = (ParseException) th;
+    }
+}

@@ -1,0 +1,47 @@
+package app.question;
+
+import android.location.Location;
+import androidx.lifecycle.LiveData;
+import app.security.qb_2;
+import app.quiz.SaveAnswerAction;
+import app.dialog.LocationActivity;
+import app.dialog.ResultViewModel;
+import ca.i_2;
+import callback.IndexedCallback;
+import java.util.Objects;
+import la.l_2;
+import ma.f;
+import x8.Place;
+import x8.Question;
+
+/**
+ * Saves an answer once a location fix arrives.
+ */
+public final class LocationQueryLambda extends f implements l_2 {
+    public final QuestionFragment host;
+    public final Question question;
+    public final LocationActivity presenter;
+
+    public LocationQueryLambda(QuestionFragment host, Question question, LocationActivity presenter) {
+        super(1);
+        this.host = host;
+        this.question = question;
+        this.presenter = presenter;
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        Location location = (Location) obj;
+        // A null location gives a null place, and the answer is still saved.
+        Place place = location != null ? this.presenter.reverseGeocode(location.getLatitude(), location.getLongitude()) : null;
+        ResultViewModel questionViewModel = this.host.getQuestionViewModel();
+        Question question = this.question;
+        // A null view model throws here before any action is created.
+        Objects.requireNonNull(questionViewModel);
+        qb_2.p(question, "question");
+        LiveData createLiveData = questionViewModel.createLiveData(new SaveAnswerAction(question, place));
+        // The presenter and an IndexedCallback for the host receive the save result.
+        createLiveData.d(this.presenter, new IndexedCallback(this.host, 4));
+        return i_2.a;
+    }
+}

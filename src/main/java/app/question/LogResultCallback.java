@@ -1,0 +1,19 @@
+package app.question;
+
+import com.parse.FunctionCallback;
+import com.parse.ParseException;
+
+/**
+ * Completion callback that casts its result to String and takes no further action.
+ */
+public final class LogResultCallback implements FunctionCallback {
+    public static final LogResultCallback INSTANCE = new LogResultCallback();
+
+    @Override // com.parse.FunctionCallback
+    public final void done(Object obj, Throwable th) {
+        ParseException parseException = (ParseException) th;
+        // A result that is not a String throws ClassCastException here.
+        String str = (String) obj;
+        int i = QuestionCardAdapter.QuestionViewHolder.VIEW_TYPE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.question;
+
+import app.security.qb_2;
+import ca.i_2;
+import la.l_2;
+import ma.f;
+
+/**
+ * Clears all four selection markers and then refreshes the card at position.
+ */
+public final class ResetSelectionLambda extends f implements l_2 {
+    public final int position;
+    public final QuestionCardAdapter this$0;
+
+    public ResetSelectionLambda(QuestionCardAdapter questionCardAdapter, int i) {
+        super(1);
+        this.this$0 = questionCardAdapter;
+        this.position = i;
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        i_2 it = (i_2) obj;
+        qb_2.p(it, "it");
+        QuestionCardAdapter this$0 = this.this$0;
+        int position = this.position;
+        // The markers are cleared before reset() so the reset sees no selection.
+        // scheduleDelayedUpdate then refreshes only this position.
+        this$0.selectedPosition = null;
+        this$0.pendingPosition = null;
+        this$0.winnerPosition = null;
+        this$0.giftPosition = null;
+        this$0.reset();
+        QuestionCardAdapter.scheduleDelayedUpdate(this$0, position);
+        return i_2.a;
+    }
+}

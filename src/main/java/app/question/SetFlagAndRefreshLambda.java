@@ -1,0 +1,30 @@
+package app.question;
+
+import ca.i_2;
+import la.l_2;
+import ma.f;
+import x8.ContentCreatorStatus;
+
+/**
+ * Callback that stores whether a creator status is active in the fragment's loading flag, then
+ * resets the pager adapter.
+ */
+public final class SetFlagAndRefreshLambda extends f implements l_2 {
+    public final QuestionFragment host;
+
+    public SetFlagAndRefreshLambda(QuestionFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        ContentCreatorStatus status = (ContentCreatorStatus) obj;
+        QuestionFragment qf = this.host;
+        // A null status counts as inactive. The flag is written before reset() so the reset sees
+        // the new value.
+        qf.isLoading = status != null && status.isActive;
+        qf.pagerAdapter.reset();
+        return i_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.question
+
+import android.view.View
+import com.parse.ParseCloud
+import com.parse.ParseUser
+
+internal class SurveyOptionOneClickListener(
+    private val adapter: QuestionAdapter,
+    private val holder: QuestionAdapter.QuestionViewHolder,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+
+        // Only the first tap in the whole adapter counts; once a position is stored, every option
+        // listener ignores taps.
+        if (adapter.selectedPosition == null) {
+            val currentPosition = holder.position()
+            val question = adapter.questions[currentPosition]
+            // Stored before reset() so rebinding rows can already see the chosen position.
+            adapter.selectedPosition = currentPosition
+            adapter.reset()
+
+            if (question.isProQuiz) {
+                // Both casts fail when there is no logged-in user or the quiz has no objectId.
+                val currentUser = ParseUser.getCurrentUser()
+                val quizId = question.parseObject.objectId as String
+                val selectedOption = holder.binding.optionOne.tag
+                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback)
+            }
+
+            adapter.onAnswerClick?.invoke(question)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.question;
+
+import androidx.lifecycle.Observer;
+import app.security.qb_2;
+import x8.Category;
+import x8.Payload;
+
+/**
+ * Observer that shows the pager and passes each payload on with a message callback for tabs 0 and
+ * 2.
+ */
+public final class TabCategoryObserver implements Observer {
+    public final Category category;
+    public final QuestionFragment host;
+
+    public TabCategoryObserver(QuestionFragment host, Category category) {
+        this.host = host;
+        this.category = category;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        QuestionFragment this$0 = this.host;
+        Category category = this.category;
+        Payload payload = (Payload) obj;
+        int i = QuestionFragment.INITIAL_TAB_INDEX;
+        qb_2.p(this$0, "this$0");
+        // showPager runs before handlePayload, so the pager is visible when the callback fills or
+        // hides it.
+        this$0.showPager();
+        qb_2.o(payload, "it");
+        this$0.handlePayload(payload, new CategoryDoneMessageOnTabLambda(this$0, category));
+    }
+}

@@ -1,0 +1,57 @@
+package app.question;
+
+import app.security.qb_2;
+import app.ui.binding.QuestionFragmentBinding;
+import ca.i_2;
+import la.l_2;
+import java.util.List;
+import ma.f;
+
+/**
+ * Fills the pager with the list, but only while tab 1 is selected.
+ */
+public final class TabOneListLambda extends f implements l_2 {
+    public final QuestionFragment host;
+
+    public TabOneListLambda(QuestionFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        List list = (List) obj;
+        QuestionFragmentBinding binding = this.host.binding;
+        // A null binding at any read below ends in an exception rather than a skipped update.
+        if (binding == null) {
+            qb_2.s("binding");
+            throw null;
+        } else if (binding.tabLayout.getSelectedTabPosition() == 1) {
+            QuestionFragmentBinding binding2 = this.host.binding;
+            if (binding2 == null) {
+                qb_2.s("binding");
+                throw null;
+            }
+            // Unlike the category callbacks, there is no empty-list message here. A null or empty
+            // list is handed to setQuestions unchanged and the pager stays visible.
+            binding2.viewPager.setVisibility(0);
+            QuestionFragmentBinding binding3 = this.host.binding;
+            if (binding3 == null) {
+                qb_2.s("binding");
+                throw null;
+            }
+            binding3.messageLayout.setVisibility(8);
+            QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
+            questionCardAdapter.setQuestions(list);
+            QuestionFragmentBinding binding4 = this.host.binding;
+            if (binding4 != null) {
+                // This runs after setQuestions, so it applies to the new list.
+                binding4.viewPager.c(0);
+            } else {
+                qb_2.s("binding");
+                throw null;
+            }
+        }
+        return i_2.a;
+    }
+}

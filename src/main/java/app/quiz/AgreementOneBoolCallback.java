@@ -1,0 +1,40 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class AgreementOneBoolCallback implements GetCallback {
+    public final androidx.lifecycle.t_2 liveData;
+
+    public AgreementOneBoolCallback(androidx.lifecycle.t_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * An error takes priority, and only its message is posted. A missing flag reads as false. When
+     * there is neither an error nor a user, nothing is posted. This posts a Boolean, not the
+     * string AgreementOneCallback posts.
+     */
+    @Override // com.parse.GetCallback
+    public final void done(Object obj, Throwable th) {
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        ParseUser parseUser = (ParseUser) obj;
+        ParseException parseException = (ParseException) th;
+        qb_2.p(liveData, "$it");
+        if (th != null) {
+            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+        } else if (parseUser != null) {
+            boolean agreementOne = false;
+            try {
+                agreementOne = parseUser.getBoolean("agreementOne");
+            } catch (Exception unused) {
+            }
+            liveData.j(new Payload(Boolean.valueOf(agreementOne)));
+        }
+    }
+}

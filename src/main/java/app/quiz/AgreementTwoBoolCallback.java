@@ -1,0 +1,35 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class AgreementTwoBoolCallback implements GetCallback {
+    public final androidx.lifecycle.t_2 liveData;
+
+    public AgreementTwoBoolCallback(androidx.lifecycle.t_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override // com.parse.GetCallback
+    public final void done(Object obj, Throwable th) {
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        ParseUser parseUser = (ParseUser) obj;
+        ParseException parseException = (ParseException) th;
+        qb_2.p(liveData, "$it");
+        if (th != null) {
+            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+        } else if (parseUser != null) {
+            boolean agreementTwo = false;
+            try {
+                agreementTwo = parseUser.getBoolean("agreementTwo");
+            } catch (Exception unused) {
+            }
+            liveData.j(new Payload(Boolean.valueOf(agreementTwo)));
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+public final class AgreementTwoCallback implements GetCallback {
+    public final androidx.lifecycle.t_2 liveData;
+
+    public AgreementTwoCallback(androidx.lifecycle.t_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * An object takes priority: its agreementTwo string is posted even if an error came too.
+     * Without an object, the error message is posted, or null when there is no error.
+     */
+    @Override // com.parse.GetCallback
+    public final void done(Object obj, Throwable th) {
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        ParseObject parseObject = (ParseObject) obj;
+        ParseException parseException = (ParseException) th;
+        qb_2.p(liveData, "$it");
+        if (parseObject != null) {
+            String string = parseObject.getString("agreementTwo");
+            liveData.j(new Payload(string));
+        } else {
+            liveData.j(new Payload(parseException != null ? parseException.getLocalizedMessage() : null, null, 0, 6, null));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.AnswerDetail;
+import x8.Payload;
+import x8.Question;
+
+import com.parse.ParseObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Turns fetched Answers rows into Question items, marked as answered and carrying the user's win
+ * flag and ranking. The list is posted once every row is processed.
+ */
+public final class AnswerMappingTask implements Runnable {
+    public final List answers;
+    public final t_2 live;
+
+    @Override
+    public final void run() {
+      Iterable answers = this.answers;
+      t_2 live = this.live;
+      qb_2.p(live, "$it");
+      ArrayList questions = new ArrayList(da.h_2.G(answers));
+      Iterator iterator = answers.iterator();
+
+      while(iterator.hasNext()) {
+         ParseObject answer = (ParseObject)iterator.next();
+         Question question = null;
+
+         try {
+            // An answer without a quiz gives null here, which leaves mapped null.
+            ParseObject quiz = answer.getParseObject("quiz");
+            Question mapped;
+            if (quiz != null) {
+               mapped = androidx.navigation.s.i(quiz);
+            } else {
+               mapped = null;
+            }
+            if (mapped != null) {
+               mapped.isAnswered = true;
+            }
+            // These reads happen even when mapped is null, and the detail is then discarded.
+            boolean userWin = answer.getBoolean("userWin");
+            int rankingNumber = answer.getInt("userRankingNumber");
+            AnswerDetail detail = new AnswerDetail(userWin, rankingNumber);
+            if (mapped != null) {
+               mapped.answerDetail = detail;
+            }
+
+            // question is assigned only after every read succeeds, so a throw at any step leaves
+            // it null.
+            question = mapped;
+         } catch (Exception e) {
+            // an answer that cannot be mapped is added as null and dropped below
+         }
+
+         // Null entries are added too, so at this point the list holds one slot per answer.
+         questions.add(question);
+      }
+
+      List result = da.k_2.H(questions);
+      live.j(new Payload(result));
+    }
+
+    public AnswerMappingTask(List answers, t_2 live) {
+        this.answers = answers;
+        this.live = live;
+    }
+}

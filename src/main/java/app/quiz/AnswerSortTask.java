@@ -1,0 +1,86 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.Payload;
+import x8.Question;
+
+import com.parse.ParseObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class AnswerSortTask implements Runnable {
+    public final List answers;
+    public final t_2 live;
+
+    @Override
+    public final void run() {
+      List answers = this.answers;
+      t_2 live = this.live;
+      qb_2.p(live, "$it");
+      if (answers != null) {
+         ArrayList questions = new ArrayList();
+         Iterator iterator = answers.iterator();
+
+         while(iterator.hasNext()) {
+            ParseObject answer = (ParseObject)iterator.next();
+
+            Question question;
+            try {
+               // Each answer row itself is mapped. Rows that fail to map are skipped, not kept as
+               // null.
+               question = androidx.navigation.s.i(answer);
+            } catch (Exception e) {
+               question = null;
+            }
+
+            if (question != null) {
+               questions.add(question);
+            }
+         }
+
+         List sorted = da.k_2.M(questions);
+         // The cast requires M to return an ArrayList. sortedList and sorted are the same list, so
+         // the move below also changes what is posted.
+         ArrayList sortedList = (ArrayList)sorted;
+         Iterator sortedIterator = sortedList.iterator();
+         int index = 0;
+
+         // Find the first question whose object id matches
+         while(true) {
+            if (!sortedIterator.hasNext()) {
+               // -1 marks no match and skips the move.
+               index = -1;
+               break;
+            }
+            if (qb_2.l(((Question)sortedIterator.next()).parseObject.getObjectId(), "")) {
+               break;
+            }
+            ++index;
+         }
+
+         // Move the matching question to the front of the list
+         if (index != -1) {
+            // Remove then insert at 0 keeps the others in order. For example, [A,B,C] with the
+            // match at index 2 becomes [C,A,B].
+            Question match = (Question)sortedList.get(index);
+            sortedList.remove(index);
+            sortedList.add(0, match);
+         }
+
+         live.j(new Payload(sorted));
+         return;
+      }
+
+      // A null list posts an empty list instead of an error.
+      live.j(new Payload(new ArrayList()));
+   }
+
+    public AnswerSortTask(List answers, t_2 live) {
+        this.answers = answers;
+        this.live = live;
+    }
+}

@@ -1,0 +1,40 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.Payload;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AnswersFetchCallback implements FindCallback {
+    public final t_2 live;
+
+    @Override
+    public final void done(Object result, Throwable e) {
+        List answers = (List)result;
+        ParseException error = (ParseException)e;
+        t_2 live = this.live;
+        qb_2.p(live, "$it");
+        if (error == null) {
+            // Mapping runs on a new thread, away from the callback's thread. A null list with no
+            // error posts an empty list, not an error.
+            if (answers != null) {
+                (new Thread(new AnswerMappingTask(answers, live))).start();
+            } else {
+                live.j(new Payload(new ArrayList()));
+            }
+        } else {
+            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+        }
+
+    }
+
+    public AnswersFetchCallback(t_2 live) {
+        this.live = live;
+    }
+}

@@ -1,0 +1,44 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import com.parse.FindCallback;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+import ca.i_2;
+import ma.f;
+import la.l_2;
+
+public final class AnswersQuery extends f implements l_2 {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final AnswersQuery instance = new AnswersQuery();
+
+    @Override
+    public final Object m(Object input) {
+        t_2 live = (t_2)input;
+        qb_2.p(live, "it");
+        ParseQuery query = new ParseQuery("Answers");
+        query.whereEqualTo("user", ParseUser.getCurrentUser());
+        // Excludes answers with ranking 0 and those flagged proQuiz. whereNotEqualTo also keeps
+        // rows where proQuiz is absent.
+        query.whereNotEqualTo("userRankingNumber", 0);
+        query.whereNotEqualTo("proQuiz", true);
+        query.include("quiz");
+        // Dotted includes return the quiz's category and InfluencerUser already fetched in the
+        // same response.
+        query.include("quiz.category");
+        query.include("quiz.InfluencerUser");
+        query.orderByDescending("createdAt");
+        FindCallback callback = new AnswersFetchCallback(live);
+        query.findInBackground(callback);
+        return i_2.a;
+    }
+
+    public AnswersQuery() {
+        super(1);
+    }
+}

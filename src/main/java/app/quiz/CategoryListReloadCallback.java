@@ -1,0 +1,65 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.collections.ListUtils;
+import x8.Category;
+import x8.Payload;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Maps Parse category rows to Category items. An error posts its message, and a null list posts an
+ * empty list.
+ */
+public final class CategoryListReloadCallback implements FindCallback {
+   public final t_2 liveData;
+
+   public CategoryListReloadCallback(t_2 liveData) {
+      this.liveData = liveData;
+   }
+
+   @Override
+   public final void done(List categories, ParseException e) {
+      t_2 liveData = this.liveData;
+      Intrinsics.checkNotNullParameter(liveData, "$it");
+      if(e == null) {
+         if(categories != null) {
+            // Presized to the list size, since every row yields exactly one Category.
+            ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(categories));
+            for (Object o : categories) {
+               ParseObject obj = (ParseObject) o;
+
+               // A category without an image gets a null URL.
+               ParseFile imageFile = (ParseFile) obj.get("categoryImage");
+               String imgUrl;
+               if (imageFile != null) {
+                  imgUrl = imageFile.getUrl();
+               } else {
+                  imgUrl = null;
+               }
+               // String.valueOf turns a missing categoryName into the text "null" rather than
+               // null.
+               String categoryName = String.valueOf(obj.get("categoryName"));
+               Category category = new Category(imgUrl, categoryName, obj);
+               list.add(category);
+            }
+
+            Payload payload = new Payload<>(list);
+            liveData.j(payload);
+         } else {
+            Payload emptyPayload = new Payload<>(new ArrayList());
+            liveData.j(emptyPayload);
+         }
+      } else {
+         Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
+         liveData.j(errorPayload);
+      }
+
+   }
+}

@@ -1,0 +1,34 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.core.Unit;
+import x8.Payload;
+import com.parse.FunctionCallback;
+import com.parse.ParseException;
+
+/**
+ * The returned object is ignored. Any exception posts the same fixed code error, and the server
+ * message is dropped.
+ */
+public final class CodeVerifyCallback implements FunctionCallback {
+   public final t_2 liveData;
+
+   public CodeVerifyCallback(t_2 liveData) {
+      this.liveData = liveData;
+   }
+
+   @Override
+   public final void done(Object o, ParseException exception) {
+      t_2 liveData = this.liveData;
+      Intrinsics.checkNotNullParameter(liveData, "$it");
+      if(exception == null) {
+         Payload payload = new Payload<>(Unit.INSTANCE);
+         liveData.j(payload);
+      } else {
+         Payload errorPayload = new Payload<>("Lütfen girdiğiniz kodu kontrol ederek tekrar deneyin.", "Kod Hatalı", 0, 4, null);
+         liveData.j(errorPayload);
+      }
+
+   }
+}

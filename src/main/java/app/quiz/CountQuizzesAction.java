@@ -1,0 +1,32 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.core.Unit;
+import app.functions.Callback;
+import app.lambda.Lambda;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * Counts Quiz rows created by the current user. SaveCountCallback posts the number, or an error
+ * when the count is -1.
+ */
+public final class CountQuizzesAction extends Lambda implements Callback {
+   public static final CountQuizzesAction INSTANCE = new CountQuizzesAction();
+
+   public CountQuizzesAction() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      t_2 it1 = (t_2)it;
+      Intrinsics.checkNotNullParameter(it1, "it");
+      ParseQuery query = new ParseQuery<>("Quiz");
+      query.whereEqualTo("contentUser", ParseUser.getCurrentUser());
+      SaveCountCallback callback = new SaveCountCallback(it1);
+      query.countInBackground(callback);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,34 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+import x8.SessionState;
+
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
+    public static final CurrentUserAgreementAction instance = new CurrentUserAgreementAction();
+
+    public CurrentUserAgreementAction() {
+        super(1);
+    }
+
+    /**
+     * With no current user, an all-false state is posted at once. Otherwise the user is refetched
+     * and UserAgreementFetchCallback builds the state.
+     */
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        qb_2.p(liveData, "it");
+        ParseObject currentUser = ParseUser.getCurrentUser();
+        if (currentUser == null) {
+            liveData.j(new Payload(new SessionState(false, false, false)));
+        } else {
+            currentUser.fetchInBackground(new UserAgreementFetchCallback(liveData));
+        }
+        return ca.i_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.core.Unit;
+import app.functions.Callback;
+import app.lambda.Lambda;
+import x8.Category;
+import x8.ParseRecord;
+import x8.Payload;
+import com.parse.ParseFile;
+import com.parse.ParseObject;
+
+import java.io.File;
+
+/**
+ * Puts only changed fields. Category and image are replaced only when supplied, and other fields
+ * are left as stored.
+ */
+public final class EditQuizAction extends Lambda implements Callback {
+   public final String title;
+   public final String description;
+   public final ParseRecord quiz;
+   public final Category category;
+   public final File image;
+
+   public EditQuizAction(String title, String description, ParseRecord quiz, Category category, File image) {
+      super(1);
+      this.title = title;
+      this.description = description;
+      this.quiz = quiz;
+      this.category = category;
+      this.image = image;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      t_2 it1 = (t_2)it;
+      Intrinsics.checkNotNullParameter(it1, "it");
+      // Titles and descriptions shorter than 10 characters are rejected before anything is
+      // touched.
+      if(this.title.length() < 10) {
+         it1.j(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
+         return Unit.INSTANCE;
+      } else if(this.description.length() < 10) {
+         it1.j(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
+         return Unit.INSTANCE;
+      } else {
+         ParseObject quizObject = this.quiz.parseObject;
+         // Without a backing Parse object a generic error is posted and nothing is saved.
+         if(quizObject == null) {
+            it1.j(new Payload<>("Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.", "Hata", 0, 4, null));
+            return Unit.INSTANCE;
+         } else {
+            // An unchanged title or description is not put again.
+            if(!this.title.equals(this.quiz.title)) {
+               quizObject.put("title", this.title);
+            }
+
+            if(!this.description.equals(this.quiz.description)) {
+               quizObject.put("description", this.description);
+            }
+
+            if(this.category != null?this.category.parseObject != null:false) {
+               quizObject.put("category", this.category.parseObject);
+            }
+
+            File image = this.image;
+            if(image != null) {
+               quizObject.put("image", new ParseFile(image));
+            }
+
+            // Saves even when no field changed. SaveCountCallback posts Unit on success.
+            quizObject.saveInBackground(new SaveCountCallback(it1));
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

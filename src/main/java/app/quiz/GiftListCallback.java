@@ -1,0 +1,45 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import x8.Payload;
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A non-null list is mapped on a new thread because GiftMapTask makes blocking queries. A null
+ * list posts an empty list.
+ */
+public final class GiftListCallback implements FindCallback {
+   public final t_2 liveData;
+   public final ProfileViewModel owner;
+
+   public GiftListCallback(t_2 liveData, ProfileViewModel owner) {
+      this.liveData = liveData;
+      this.owner = owner;
+   }
+
+   @Override
+   public final void done(List gifts, ParseException exception) {
+      t_2 liveData = this.liveData;
+      ProfileViewModel owner = this.owner;
+      Intrinsics.checkNotNullParameter(liveData, "$it");
+      Intrinsics.checkNotNullParameter(owner, "this$0");
+      if(exception == null) {
+         if(gifts != null) {
+            (new Thread((Runnable)(new GiftMapTask(gifts, liveData, owner)))).start();
+         } else {
+            Payload emptyPayload = new Payload<>(new ArrayList());
+            liveData.j(emptyPayload);
+         }
+      } else {
+         // Fetch errors are posted directly without starting the task.
+         Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
+         liveData.j(errorPayload);
+      }
+
+   }
+}

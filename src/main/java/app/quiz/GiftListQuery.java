@@ -1,0 +1,41 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import ca.i_2;
+import ma.f;
+import la.l_2;
+
+import com.parse.FindCallback;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+/**
+ * Starts a background query for the Gift records the current user has won. GiftListCallback
+ * receives the result and posts it to the live data passed in.
+ */
+public final class GiftListQuery extends f implements l_2 {
+    public final ProfileViewModel viewModel;
+
+    @Override
+    public final Object m(Object input) {
+        t_2 live = (t_2)input;
+        qb_2.p(live, "it");
+        ParseQuery query = new ParseQuery("Gifts");
+        // Matches gifts whose giftWinners field holds the current user. The linked giftQuestion
+        // comes back in the same response.
+        query.whereEqualTo("giftWinners", ParseUser.getCurrentUser());
+        query.include("giftQuestion");
+        query.orderByDescending("createdAt");
+        ProfileViewModel model = this.viewModel;
+        FindCallback callback = new GiftListCallback(live, model);
+        query.findInBackground(callback);
+        return i_2.a;
+    }
+
+    public GiftListQuery(ProfileViewModel viewModel) {
+        super(1);
+       this.viewModel = viewModel;
+    }
+}

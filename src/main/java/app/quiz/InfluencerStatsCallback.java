@@ -1,0 +1,51 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.InfluencerStats;
+import x8.Payload;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class InfluencerStatsCallback implements FindCallback {
+    public final InfluencerStats stats;
+    public final t_2 live;
+
+    @Override
+    public final void done(Object result, Throwable e) {
+        List objects = (List)result;
+        ParseException error = (ParseException)e;
+        InfluencerStats stats = this.stats;
+        t_2 live = this.live;
+        qb_2.p(stats, "$influencerStats");
+        qb_2.p(live, "$it");
+        // A null list posts nothing, and the error is never inspected, so the observer gets no
+        // update in that case.
+        if (objects != null) {
+            stats.questionCount = objects.size();
+            Iterator iterator = objects.iterator();
+
+            while(iterator.hasNext()) {
+                ParseObject object = (ParseObject)iterator.next();
+                // answerCount is added to, never reset. Starting from zero, counts 3 and 5 give
+                // questionCount 2 and answerCount 8.
+                int count = stats.answerCount;
+                stats.answerCount = object.getInt("count") + count;
+            }
+
+            live.j(new Payload(stats));
+        }
+
+    }
+
+    public InfluencerStatsCallback(InfluencerStats stats, t_2 live) {
+        this.stats = stats;
+        this.live = live;
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.core.Unit;
+import app.functions.Callback;
+import app.lambda.Lambda;
+import x8.Payload;
+import com.parse.ParseUser;
+
+/**
+ * A shared stateless instance. Its result arrives through UserProfileCallback.
+ */
+public final class LoadProfileAction extends Lambda implements Callback {
+   public static final LoadProfileAction INSTANCE = new LoadProfileAction();
+
+   public LoadProfileAction() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      t_2 it1 = (t_2)it;
+      Intrinsics.checkNotNullParameter(it1, "it");
+
+      // Without a logged-in user, getCurrentUser is null. The resulting exception is caught and
+      // posted as an error.
+      try {
+         ParseUser currentUser = ParseUser.getCurrentUser();
+         UserProfileCallback callback = new UserProfileCallback(currentUser, it1);
+         currentUser.fetchInBackground(callback);
+      } catch (Exception e) {
+         Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
+         it1.j(errorPayload);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

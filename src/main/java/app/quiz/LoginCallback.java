@@ -1,0 +1,37 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+
+import com.parse.LogInCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class LoginCallback implements LogInCallback {
+    public final androidx.lifecycle.t_2 liveData;
+
+    public LoginCallback(androidx.lifecycle.t_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * A returned user is posted as is. Otherwise logOut runs first, and a message is posted only
+     * when an error came. With neither, nothing is posted.
+     */
+    @Override // com.parse.LogInCallback
+    public final void done(Object obj, Throwable th) {
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        ParseUser parseUser = (ParseUser) obj;
+        ParseException parseException = (ParseException) th;
+        qb_2.p(liveData, "$it");
+        if (parseUser != null) {
+            liveData.j(new Payload(parseUser));
+            return;
+        }
+        ParseUser.logOut();
+        if (th != null) {
+            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+        }
+    }
+}

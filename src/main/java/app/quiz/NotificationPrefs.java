@@ -1,0 +1,44 @@
+package app.quiz;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.security.Intrinsics;
+import app.checks.Preconditions;
+import app.dialog.ResultViewModel;
+import app.prefs.NotificationPreferences;
+
+import java.util.Objects;
+
+/**
+ * Reads go through NotificationPreferences, but saves write straight to SharedPreferences.
+ */
+public final class NotificationPrefs extends ResultViewModel {
+   public final NotificationPreferences notificationPreferences;
+
+   public NotificationPrefs(NotificationPreferences notificationPreferences) {
+      super();
+      Intrinsics.checkNotNullParameter(notificationPreferences, "notificationPreferences");
+      this.notificationPreferences = notificationPreferences;
+   }
+
+   public final int getNotificationPreference(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      return this.notificationPreferences.getPreference(context);
+   }
+
+   public final void saveNotificationPreference(Context context, int pnPref) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      // pnPref is a primitive int, so this check can never fail.
+      Preconditions.checkNotNull(pnPref, "notificationPref");
+      Objects.requireNonNull(this.notificationPreferences);
+      // Mode 0 is private to the app.
+      SharedPreferences.Editor editor = context.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).edit();
+      // the preference is a 1-based ordinal, 0 stands for no value
+      if(pnPref == 0) {
+         throw null;
+      }
+      // Stored 0-based, so a preference of 2 is saved as 1.
+      editor.putInt("PN", pnPref - 1);
+      editor.apply();
+   }
+}

@@ -1,0 +1,44 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import app.account.PasswordChangeObserver;
+import x8.Payload;
+
+import com.parse.LogInCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class PasswordChangeLoginCallback implements LogInCallback {
+    public final String newPassword;
+    public final t_2 live;
+
+    @Override
+    public final void done(Object result, Throwable e) {
+        ParseUser user = (ParseUser)result;
+        ParseException error = (ParseException)e;
+        String newPassword = this.newPassword;
+        t_2 live = this.live;
+        qb_2.p(newPassword, "$newPassword");
+        qb_2.p(live, "$live");
+        // A successful login confirms the current password before it is replaced
+        if (user != null) {
+            // After a successful login the current user is the one just logged in, so the new
+            // password is set on that account.
+            ParseUser currentUser = ParseUser.getCurrentUser();
+            currentUser.setPassword(newPassword);
+            // PasswordChangeObserver receives the save result and reports it to the same live
+            // data.
+            currentUser.saveInBackground(new PasswordChangeObserver(live, 1));
+        } else if (error != null) {
+            live.j(new Payload("Şifreniz değiştirilirken bir hata oluştu.", "Kaç Kişiyiz?", 0, 4, null));
+        }
+
+    }
+
+    public PasswordChangeLoginCallback(String newPassword, t_2 live) {
+        this.newPassword = newPassword;
+        this.live = live;
+    }
+}

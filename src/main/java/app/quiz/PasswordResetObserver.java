@@ -1,0 +1,83 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import com.meldelix.kackisiyizapp.ui.SplashActivity;
+import com.meldelix.kackisiyizapp.ui.main.MainActivity;
+import com.parse.ParseException;
+import com.parse.RequestPasswordResetCallback;
+
+import x8.Payload;
+import app.onboarding.GenderSuccessDialogLambda;
+import app.onboarding.SelectGenderBirthdayFragment;
+import app.ui.handlers.SplashNavigationHandler;
+import app.util.ResourceStatusMapper;
+
+/**
+ * Serves two roles. As a reset callback, liveData must be a t_2. As an observer, kind picks the
+ * cast: 1 expects SplashActivity, 2 MainActivity, and any other value
+ * SelectGenderBirthdayFragment. PasswordResetAction uses kind 0 with done.
+ */
+public final class PasswordResetObserver implements RequestPasswordResetCallback, androidx.lifecycle.u_2 {
+
+    public final int kind;
+    public final Object liveData;
+
+    public PasswordResetObserver(Object obj, int kind) {
+        this.kind = kind;
+        this.liveData = obj;
+    }
+
+    /**
+     * Every failure maps to the same fixed message whatever the exception holds, so the cause is
+     * not passed on.
+     */
+    @Override // com.parse.RequestPasswordResetCallback
+    public final void done(Throwable th) {
+        ParseException parseException = (ParseException) th;
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) this.liveData;
+        qb_2.p(liveData, "$live");
+        if (parseException == null) {
+            liveData.j(new Payload(ca.i_2.a));
+            return;
+        }
+        Payload payload = new Payload("Email adresiniz kay\u0131tl\u0131 olmayabilir. L\u00fctfen email adresinizi tekrar kontrol ediniz.", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
+        liveData.j(payload);
+    }
+
+    @Override // androidx.lifecycle.u_2
+    public final void e(Object obj) {
+        switch (this.kind) {
+            case 1:
+                SplashActivity splashActivity = (SplashActivity) this.liveData;
+                Payload payload = (Payload) obj;
+                int splashState = SplashActivity.DEFAULT_STATE;
+                qb_2.p(splashActivity, "this$0");
+                qb_2.o(payload, "it");
+                splashActivity.q(payload, new SplashNavigationHandler(splashActivity));
+                break;
+            case 2:
+                MainActivity mainActivity = (MainActivity) this.liveData;
+                Payload payload2 = (Payload) obj;
+                int tabIndex = MainActivity.DEFAULT_TAB_INDEX;
+                qb_2.p(mainActivity, "this$0");
+                qb_2.o(payload2, "it");
+                // The dialog opens only when the mapped status is 0 and value is exactly
+                // Boolean.TRUE. A null or false value does nothing.
+                if (ResourceStatusMapper.b(payload2.kind) == 0 && qb_2.l((Boolean) payload2.value, Boolean.TRUE)) {
+                    new SelectGenderBirthdayFragment().t(mainActivity.getSupportFragmentManager(), "SelectGenderAndBirthdayFragment");
+                }
+                break;
+            default:
+                SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.liveData;
+                Payload payload3 = (Payload) obj;
+                int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
+                qb_2.p(selectGenderBirthdayFragment, "this$0");
+                // u runs before the payload is checked by o and handed to w.
+                selectGenderBirthdayFragment.u();
+                qb_2.o(payload3, "it");
+                selectGenderBirthdayFragment.w(payload3, new GenderSuccessDialogLambda(selectGenderBirthdayFragment));
+                break;
+        }
+    }
+}

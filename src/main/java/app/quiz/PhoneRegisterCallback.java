@@ -1,0 +1,39 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import x8.Payload;
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+
+/**
+ * Posts true only when phoneRegister is present and true. A missing or false value posts false.
+ */
+public final class PhoneRegisterCallback implements GetCallback {
+   public final t_2 liveData;
+
+   public PhoneRegisterCallback(t_2 liveData) {
+      this.liveData = liveData;
+   }
+
+   @Override
+   public final void done(ParseObject user, ParseException exception) {
+      t_2 liveData = this.liveData;
+      Intrinsics.checkNotNullParameter(liveData, "$it");
+      if(exception == null && user != null) {
+         Payload payload;
+         if(user.get("phoneRegister") != null && ((Boolean)user.getBoolean("phoneRegister")).booleanValue()) {
+            payload = new Payload<>(Boolean.valueOf(true));
+            liveData.j(payload);
+         } else {
+            payload = new Payload<>(Boolean.valueOf(false));
+            liveData.j(payload);
+         }
+      } else if(exception != null) {
+         Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
+         liveData.j(errorPayload);
+      }
+
+   }
+}

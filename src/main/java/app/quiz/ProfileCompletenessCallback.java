@@ -1,0 +1,46 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.Payload;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+public final class ProfileCompletenessCallback implements GetCallback {
+    public final t_2 live;
+
+    @Override
+    public final void done(Object result, Throwable e) {
+        ParseObject object = (ParseObject)result;
+        ParseException error = (ParseException)e;
+        t_2 live = this.live;
+        ParseUser user = (ParseUser)object;
+        qb_2.p(live, "$it");
+        // The profile still needs details when gender or birth date is missing, or gender id is 3
+        if (error == null && user != null) {
+            if (user.isNew()) {
+                // The null checks run first because getInt gives 0 for an absent key, and 0 would
+                // never match the 3 test.
+                if (user.get("genderId") == null || user.get("birthDate") == null || user.getInt("genderId") == 3) {
+                    live.j(new Payload(Boolean.TRUE));
+                    return;
+                }
+            } else if (user.get("genderId") == null || user.get("birthDate") == null || user.getInt("genderId") == 3) {
+                live.j(new Payload(Boolean.TRUE));
+                return;
+            }
+        }
+
+        // An error, a null user and a complete profile all end here, so FALSE does not tell a
+        // failed fetch apart from a finished profile.
+        live.j(new Payload(Boolean.FALSE));
+    }
+
+    public ProfileCompletenessCallback(t_2 live) {
+       this.live = live;
+    }
+}

@@ -1,0 +1,51 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.t_2;
+
+import ca.i_2;
+import app.onboarding.PhoneVerificationFragment;
+import app.onboarding.ShowThanksLambda;
+import x8.Payload;
+
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+/**
+ * One class serves two roles, decided by what target holds. As a SaveCallback it needs a t_2, and
+ * as an Observer it needs a PhoneVerificationFragment. The wrong pairing fails the cast.
+ */
+public final class ProfileSaveCallback implements SaveCallback, Observer {
+    public final Object target;
+
+    @Override
+    public final void done(Throwable e) {
+        ParseException error = (ParseException)e;
+        t_2 live = (t_2)this.target;
+        qb_2.p(live, "$it");
+        if (error == null) {
+            live.j(new Payload(i_2.a));
+        } else {
+            // Failure posts a fixed message rather than the exception text.
+            live.j(new Payload("Üzgünüm bir sorun oluştu. Sorunu hemen incelemeye alınması için ilettim.", "Bir sorun oluştu", 0, 4, null));
+        }
+
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        PhoneVerificationFragment fragment = (PhoneVerificationFragment)this.target;
+        Payload payload = (Payload)value;
+        int flags = PhoneVerificationFragment.defaultFlags;
+        qb_2.p(fragment, "this$0");
+        // Loading is hidden before the result is handled, on success and failure alike.
+        fragment.hideLoading();
+        qb_2.o(payload, "it");
+        fragment.handleResult(payload, new ShowThanksLambda(fragment));
+    }
+
+    public ProfileSaveCallback(Object target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,39 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import com.parse.ParseObject;
+import com.parse.ParseQuery;
+import com.parse.ParseUser;
+
+public final class QuizFetcher extends ma.f implements la.l_2 {
+    public final ParseObject category;
+
+    public QuizFetcher(ParseObject parseObject) {
+        super(1);
+        this.category = parseObject;
+    }
+
+    /**
+     * Active Quiz rows the current user has not answered, newest first, with category, AdObject
+     * and InfluencerUser loaded. A null category means no category filter.
+     */
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        qb_2.p(liveData, "it");
+        ParseQuery parseQuery = new ParseQuery("Quiz");
+        parseQuery.whereNotEqualTo("answeredUsers", ParseUser.getCurrentUser());
+        parseQuery.orderByDescending("createdAt");
+        parseQuery.whereEqualTo("Active", Boolean.TRUE);
+        parseQuery.include("category");
+        parseQuery.include("AdObject");
+        parseQuery.include("InfluencerUser");
+        ParseObject parseObject = this.category;
+        if (parseObject != null) {
+            parseQuery.whereEqualTo("category", parseObject);
+        }
+        parseQuery.findInBackground(new RankedAnswersCallback(liveData));
+        return ca.i_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+import x8.Question;
+
+import com.parse.ParseObject;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class QuizListBuilder implements Runnable {
+    public final androidx.lifecycle.t_2 liveData;
+    public final List quizzes;
+
+    public QuizListBuilder(List list, androidx.lifecycle.t_2 liveData) {
+        this.quizzes = list;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Runs on a worker thread. A null input list posts an empty list instead of null.
+     */
+    @Override // java.lang.Runnable
+    public final void run() {
+        Iterable iterable = this.quizzes;
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        qb_2.p(liveData, "$it");
+        List result = null;
+        if (iterable != null) {
+            ArrayList questions = new ArrayList(da.h_2.G(iterable));
+            Iterator iterator = iterable.iterator();
+            while (iterator.hasNext()) {
+                ParseObject parseObject = (ParseObject) iterator.next();
+                Question question = null;
+                try {
+                    question = androidx.navigation.s.i(parseObject);
+                } catch (Exception unused) {
+                }
+                questions.add(question);
+            }
+            result = da.k_2.H(questions);
+        }
+        liveData.j(new Payload(result == null ? new ArrayList() : result));
+    }
+}

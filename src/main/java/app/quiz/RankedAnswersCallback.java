@@ -1,0 +1,35 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.Payload;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+
+import java.util.List;
+
+public final class RankedAnswersCallback implements FindCallback {
+    public final t_2 live;
+
+    @Override
+    public final void done(Object result, Throwable e) {
+        List answers = (List)result;
+        ParseException error = (ParseException)e;
+        t_2 live = this.live;
+        qb_2.p(live, "$it");
+        // A null list still goes to AnswerSortTask when there is no error, and that task posts an
+        // empty list for it.
+        if (error == null) {
+            (new Thread(new AnswerSortTask(answers, live))).start();
+        } else {
+            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+        }
+
+    }
+
+    public RankedAnswersCallback(t_2 live) {
+        this.live = live;
+    }
+}

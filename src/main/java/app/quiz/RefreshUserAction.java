@@ -1,0 +1,39 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.core.Unit;
+import app.functions.Callback;
+import app.lambda.Lambda;
+import x8.Payload;
+import com.parse.ParseUser;
+
+/**
+ * A shared stateless instance. Its result arrives through PhoneRegisterCallback.
+ */
+public final class RefreshUserAction extends Lambda implements Callback {
+   public static final RefreshUserAction INSTANCE = new RefreshUserAction();
+
+   public RefreshUserAction() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      t_2 it1 = (t_2)it;
+      Intrinsics.checkNotNullParameter(it1, "it");
+
+      // getCurrentUser is null when nobody is logged in. The resulting exception is caught and
+      // posted as an error.
+      try {
+         ParseUser user = ParseUser.getCurrentUser();
+         PhoneRegisterCallback callback = new PhoneRegisterCallback(it1);
+         user.fetchInBackground(callback);
+      } catch (Exception e) {
+         Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
+         it1.j(errorPayload);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,37 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.security.Intrinsics;
+import app.core.Unit;
+import app.functions.Callback;
+import app.lambda.Lambda;
+import x8.Place;
+import x8.Question;
+
+/**
+ * Each invocation starts a new thread for AnswerSaveTask. invoke returns at once, and the result
+ * arrives later from that thread.
+ */
+public final class SaveAnswerAction extends Lambda implements Callback {
+   public final Question question;
+   public final Place location;
+
+   public SaveAnswerAction(Question question, Place location) {
+      super(1);
+      this.question = question;
+      this.location = location;
+   }
+
+   @Override
+   public final Object invoke(Object it) {
+      t_2 it1 = (t_2)it;
+      Intrinsics.checkNotNullParameter(it1, "it");
+      Question question = this.question;
+      Place location = this.location;
+      // The live data is handed to the task so that it can report success or error from the worker
+      // thread.
+      AnswerSaveTask task = new AnswerSaveTask(question, location, it1);
+      (new Thread((Runnable)task)).start();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,48 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import com.parse.ParseGeoPoint;
+import com.parse.ParseUser;
+import com.parse.SaveCallback;
+
+import ca.i_2;
+import ma.f;
+import la.l_2;
+
+public final class SaveLocationAction extends f implements l_2 {
+    public final double latitude;
+    public final double longitude;
+    public final String city;
+    public final String area;
+    public final String address;
+
+    @Override
+    public final Object m(Object input) {
+        t_2 live = (t_2)input;
+        qb_2.p(live, "it");
+        // Latitude must lie within -90 to 90 and longitude within -180 to 180, or the
+        // ParseGeoPoint constructor throws before anything is saved.
+        ParseGeoPoint point = new ParseGeoPoint(this.latitude, this.longitude);
+        ParseUser currentUser = ParseUser.getCurrentUser();
+        currentUser.put("userCity", city);
+        currentUser.put("userArea", area);
+        currentUser.put("userAddress", address);
+        currentUser.put("lastLocation", point);
+        SaveCallback callback = new SaveResultCallback(live);
+        // The four fields go out in a single save. SaveResultCallback reports the outcome to live.
+        currentUser.saveInBackground(callback);
+        return i_2.a;
+
+    }
+
+    public SaveLocationAction(double latitude, double longitude, String city, String area, String address) {
+        super(1);
+       this.latitude = latitude;
+       this.longitude = longitude;
+       this.city = city;
+       this.area = area;
+       this.address = address;
+    }
+}

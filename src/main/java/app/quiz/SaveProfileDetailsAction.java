@@ -1,0 +1,59 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import app.profile.GenderMapper;
+import x8.Payload;
+
+import com.parse.ParseUser;
+
+import java.util.Date;
+
+import ca.i_2;
+import ma.f;
+import la.l_2;
+
+public final class SaveProfileDetailsAction extends f implements l_2 {
+    public final int genderId;
+    public final Date birthDate;
+
+    @Override
+    public final Object m(Object input) {
+        t_2 live = (t_2)input;
+        qb_2.p(live, "it");
+
+        try {
+         // Selection 1 means no gender has been chosen yet
+         if (this.genderId == 1) {
+            live.j(new Payload("Lütfen seçim yapınız", "Cinsiyet", 0, 4, null));
+         } else {
+            // Birth date is checked only after gender passes, so at most one validation message is
+            // posted per call.
+            if (this.birthDate == null) {
+               live.j(new Payload("Lütfen doğum tarihini kontrol ediniz.", "Doğum Tarihi", 0, 4, null));
+               return i_2.a;
+            }
+
+            ParseUser currentUser = ParseUser.getCurrentUser();
+            // The mapped id from GenderMapper is stored, not the raw selection index.
+            currentUser.put("genderId", GenderMapper.toGenderId(this.genderId));
+            currentUser.put("birthDate", this.birthDate);
+            // saveEventually can defer the save until a connection is available, so
+            // ProfileSaveCallback may run much later.
+            currentUser.saveEventually(new ProfileSaveCallback(live));
+         }
+
+         return i_2.a;
+      } catch (Exception e) {
+         live.j(new Payload(e.getLocalizedMessage(), null, 0, 6, null));
+         return i_2.a;
+      }
+   }
+
+    public SaveProfileDetailsAction(int genderId, Date birthDate) {
+        super(1);
+       this.genderId = genderId;
+       this.birthDate = birthDate;
+    }
+}

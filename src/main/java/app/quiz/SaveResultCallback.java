@@ -1,0 +1,50 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.t_2;
+
+import app.onboarding.GenderSelectionResultLambda;
+import app.onboarding.SelectGenderBirthdayFragment;
+import x8.Payload;
+
+import com.parse.ParseException;
+import com.parse.SaveCallback;
+
+/**
+ * One class serves two roles, decided by what target holds. As a SaveCallback it needs a t_2, and
+ * as an Observer it needs a SelectGenderBirthdayFragment. The wrong pairing fails the cast.
+ */
+public final class SaveResultCallback implements SaveCallback, Observer {
+    public final Object target;
+
+    @Override
+    public final void done(Throwable e) {
+        ParseException error = (ParseException)e;
+        t_2 live = (t_2)this.target;
+        qb_2.p(live, "$it");
+        if (error == null) {
+            // Success posts a payload with no arguments.
+            live.j(new Payload());
+        } else {
+            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+        }
+
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        SelectGenderBirthdayFragment fragment = (SelectGenderBirthdayFragment)this.target;
+        Payload payload = (Payload)value;
+        int flags = SelectGenderBirthdayFragment.INITIAL_INDEX;
+        qb_2.p(fragment, "this$0");
+        // Loading is hidden before the result is handled, whatever the outcome.
+        fragment.hideLoading();
+        qb_2.o(payload, "it");
+        fragment.handleResult(payload, new GenderSelectionResultLambda(fragment));
+    }
+
+   public SaveResultCallback(Object target) {
+      this.target = target;
+   }
+}

@@ -1,0 +1,71 @@
+package app.quiz;
+
+import androidx.lifecycle.t_2;
+import app.auth.SignUpHandler;
+import app.security.Intrinsics;
+import app.core.Unit;
+import app.functions.Callback;
+import app.lambda.Lambda;
+import x8.Payload;
+import app.text.StringUtils;
+import com.parse.ParseUser;
+
+/**
+ * Checks the full name, then the email, then the password. Only the first failure is posted to the
+ * live data, with its field label; sign-up runs only when all checks pass.
+ */
+public final class SignUpAction extends Lambda implements Callback {
+   public final String fullName;
+   public final EmailValidator validator;
+   public final String email;
+   public final String password;
+
+   public SignUpAction(String fullName, EmailValidator validator, String email, String password) {
+      super(1);
+      this.fullName = fullName;
+      this.validator = validator;
+      this.email = email;
+      this.password = password;
+   }
+
+   @Override
+   public final Object invoke(Object liveData) {
+      t_2 live = (t_2)liveData;
+      Intrinsics.checkNotNullParameter(live, "live");
+      String firstName = StringUtils.substringBefore(this.fullName, " ");
+      // With no space in the full name, lastName is empty. Both parts are computed before
+      // validation but used only at sign-up.
+      String lastName = StringUtils.contains(this.fullName, " ")?StringUtils.substringAfter(this.fullName, " "):"";
+      if(this.fullName.length() < 3) {
+         live.j(new Payload<>("Lütfen Ad Soyad bilginizi kontrol edin", "Ad Soyad", 0, 4, null));
+         return Unit.INSTANCE;
+      }
+
+      // After trimming, a single word means there is no surname, so it is rejected even when the
+      // length is 3 or more.
+      if(StringUtils.split(StringUtils.trim(this.fullName).toString(), new String[]{" "}).size() == 1) {
+         live.j(new Payload<>("Lütfen Soyadınızı kontrol edin", "Ad Soyad", 0, 4, null));
+         return Unit.INSTANCE;
+      }
+
+      if(!EmailValidator.isValidEmail(this.validator, this.email)) {
+         live.j(new Payload<>("Lütfen email bilginizi kontrol edin", "Email", 0, 4, null));
+      } else if(this.password.length() < 6) {
+         live.j(new Payload<>("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Şifre", 0, 4, null));
+      } else {
+         ParseUser user = new ParseUser();
+         user.put("fullname", this.fullName);
+         user.put("name", firstName);
+         user.put("isContentCreator", Boolean.valueOf(false));
+         user.put("surname", lastName);
+         // The email doubles as the username.
+         user.setUsername(this.email);
+         user.setEmail(this.email);
+         user.setPassword(this.password);
+         // The outcome is posted asynchronously by SignUpHandler, not by this method.
+         user.signUpInBackground(new SignUpHandler(live));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.quiz;
+
+import app.dialog.ResultViewModel;
+
+/**
+ * Adds nothing to ResultViewModel and takes no constructor arguments.
+ */
+public final class StubViewModelN extends ResultViewModel {
+   public StubViewModelN() {
+   }
+}

@@ -1,0 +1,35 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+
+import com.parse.FunctionCallback;
+import com.parse.ParseException;
+
+import java.util.List;
+
+public final class UnansweredQuizCallback implements FunctionCallback {
+    public final androidx.lifecycle.t_2 liveData;
+
+    public UnansweredQuizCallback(androidx.lifecycle.t_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * On success, conversion runs on a new thread so this callback returns quickly. The list may
+     * be null, and QuizListBuilder handles that.
+     */
+    @Override // com.parse.FunctionCallback
+    public final void done(Object obj, Throwable th) {
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        List list = (List) obj;
+        ParseException parseException = (ParseException) th;
+        qb_2.p(liveData, "$it");
+        if (th == null) {
+            new Thread(new QuizListBuilder(list, liveData)).start();
+        } else {
+            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import com.parse.ParseCloud;
+
+import java.util.HashMap;
+
+public final class UnansweredQuizFetchAction extends ma.f implements la.l_2 {
+    public static final UnansweredQuizFetchAction instance = new UnansweredQuizFetchAction();
+
+    public UnansweredQuizFetchAction() {
+        super(1);
+    }
+
+    @Override // la.l_2
+    public final Object m(Object obj) {
+        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        qb_2.p(liveData, "it");
+        ParseCloud.callFunctionInBackground("getUnansweredProQuizQuestions", new HashMap(), new UnansweredQuizCallback(liveData));
+        return ca.i_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.quiz
+
+import androidx.lifecycle.t_2
+import app.callback.LiveDataSaveCallback
+import x8.Payload
+import com.parse.ParseUser
+import kotlin.jvm.internal.Lambda
+
+class UpdateFullNameAction(val fullName: String) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val result = p1 as t_2<Payload<*>>
+        try {
+            val storedName = ParseUser.getCurrentUser().get("fullname") as String
+            when {
+                storedName == fullName -> {
+                    result.j(Payload("Ad soyad bilgisinde herhangi bir değişiklik yapılmadığını görüyorum."));
+                    return;
+                }
+
+                fullName.isEmpty() -> {
+                    result.j(Payload("Lütfen ad soyad bilgisi giriniz."));
+
+                    return;
+                }
+
+                fullName.trim().split(" ").size == 1 -> {
+                    result.j(Payload("Lütfen ad soyad şeklinde giriş yapınız."))
+                    return;
+                }
+
+                else -> {
+                    val name = fullName.substringBefore(" ")
+                    val surname =
+                        fullName.takeIf { it.contains(" ") }?.substringAfter(" ") ?: ""
+                    val user = ParseUser.getCurrentUser()
+                    user.put("fullname", fullName)
+                    user.put("name", name)
+                    user.put("surname", surname)
+                    user.saveEventually(LiveDataSaveCallback(result, 2))
+                }
+            }
+
+        } catch (e: Exception) {
+            result.j(Payload(e.localizedMessage))
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.quiz;
+
+import app.security.qb_2;
+import androidx.lifecycle.t_2;
+
+import x8.GiftRecord;
+import x8.Payload;
+import app.gift.GiftUsedObserver;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseObject;
+import com.parse.ParseUser;
+
+import java.util.Date;
+
+public final class UsedGiftSaveCallback implements GetCallback {
+    public final GiftRecord gift;
+    public final t_2 live;
+
+    @Override
+    public final void done(Object result, Throwable e) {
+        ParseObject existing = (ParseObject)result;
+        ParseException error = (ParseException)e;
+        GiftRecord gift = this.gift;
+        t_2 live = this.live;
+        qb_2.p(gift, "$gift");
+        qb_2.p(live, "$it");
+        // Only record the gift as used when no earlier record was found
+        if (existing == null) {
+            ParseObject usedGift = ParseObject.create("UsedGifts");
+            usedGift.put("user", ParseUser.getCurrentUser());
+            ParseObject quiz = gift.quiz;
+            // The quiz field is optional. When the gift has no quiz, the field is left unset
+            // rather than stored as null.
+            if (quiz != null) {
+                usedGift.put("quiz", quiz);
+            }
+
+            usedGift.put("gift", gift.giftObject);
+            usedGift.put("usedCode", "000000000");
+            usedGift.put("used", true);
+            usedGift.put("usedDateTime", new Date());
+            // GiftUsedObserver receives the save result and reports it to the same live data.
+            usedGift.saveInBackground(new GiftUsedObserver(live, 1));
+        }
+
+    }
+
+   public UsedGiftSaveCallback(GiftRecord gift, t_2 live) {
+      this.gift = gift;
+      this.live = live;
+   }
+}

@@ -1,0 +1,52 @@
+package app.quiz;
+
+import app.security.qb_2;
+
+import x8.Payload;
+import x8.SessionState;
+
+import com.parse.GetCallback;
+import com.parse.ParseException;
+import com.parse.ParseUser;
+
+public final class UserAgreementFetchCallback implements GetCallback {
+    public final androidx.lifecycle.t_2 liveData;
+
+    public UserAgreementFetchCallback(androidx.lifecycle.t_2 liveData) {
+        this.liveData = liveData;
+    }
+
+    /**
+     * An error takes priority, and only its message is posted. When there is neither an error nor
+     * a user, nothing is posted.
+     */
+    @Override // com.parse.GetCallback
+    public final void done(Object obj, Throwable th) {
+        androidx.lifecycle.t_2 liveData = this.liveData;
+        ParseUser parseUser = (ParseUser) obj;
+        ParseException parseException = (ParseException) th;
+        qb_2.p(liveData, "$it");
+        if (th != null) {
+            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+        } else if (parseUser != null) {
+            try {
+                boolean isAuthenticated = parseUser.isAuthenticated();
+                boolean agreementOne = false;
+                // A missing or unreadable flag counts as false, so one bad field does not fail the
+                // whole result.
+                try {
+                    agreementOne = parseUser.getBoolean("agreementOne");
+                } catch (Exception unused) {
+                }
+                boolean agreementTwo = false;
+                try {
+                    agreementTwo = parseUser.getBoolean("agreementTwo");
+                } catch (Exception unused) {
+                }
+                liveData.j(new Payload(new SessionState(isAuthenticated, agreementOne, agreementTwo)));
+            } catch (Exception unused) {
+                liveData.j(new Payload(new SessionState(false, false, false)));
+            }
+        }
+    }
+}

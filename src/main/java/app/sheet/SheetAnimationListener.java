@@ -1,0 +1,29 @@
+package app.sheet;
+
+import android.animation.ValueAnimator;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import q7.f;
+
+public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    public final BottomSheetBehavior behavior;
+
+    public SheetAnimationListener(BottomSheetBehavior bottomSheetBehavior) {
+        this.behavior = bottomSheetBehavior;
+    }
+
+    /**
+     * The animator must yield Float values or the cast throws. Frames are skipped while the
+     * behavior's field i is null.
+     */
+    @Override // android.animation.ValueAnimator.AnimatorUpdateListener
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        BottomSheetBehavior bottomSheetBehavior = this.behavior;
+        float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        f drawable = bottomSheetBehavior.i;
+        if (drawable != null) {
+            drawable.p(floatValue);
+        }
+    }
+}

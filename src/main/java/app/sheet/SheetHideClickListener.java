@@ -1,0 +1,26 @@
+package app.sheet;
+
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import s0.g_2;
+
+public final class SheetHideClickListener implements g_2 {
+    public final BottomSheetBehavior behavior;
+    public final int state;
+
+    public SheetHideClickListener(BottomSheetBehavior bottomSheetBehavior, int state) {
+        this.behavior = bottomSheetBehavior;
+        this.state = state;
+    }
+
+    /**
+     * Passes the stored state to the behavior's D, then always returns true whatever D does.
+     */
+    @Override // s0.g_2
+    public final boolean a(View view) {
+        this.behavior.D(this.state);
+        return true;
+    }
+}

@@ -1,0 +1,64 @@
+package app.smsretriever;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import common.ClientSettings;
+import common.GmsClient;
+
+import connection.ConnectionCallbacks;
+import connection.ConnectionFailedListener;
+
+import features.Feature;
+
+public final class SmsRetrieverClient extends GmsClient {
+    public SmsRetrieverClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+        super(context, looper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    @Override
+    public final int getMinVersion() {
+        return 12451000;
+    }
+
+    @Override
+    public final Feature[] getFeatures() {
+        // Shares the static array, so any entry added in Features is advertised here.
+        return Features.features;
+    }
+
+    @Override
+    public final String getServiceDescriptor() {
+        // Must match the descriptor passed to queryLocalInterface below and the one held by
+        // SmsRetrieverApiProxy.
+        return "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService";
+    }
+
+    @Override
+    public final String getStartServiceAction() {
+        return "com.google.android.gms.auth.api.phone.service.SmsRetrieverApiService.START";
+    }
+
+    @Override
+    public final boolean isOptionEnabled() {
+        return true;
+    }
+
+    @Override
+    public final IInterface createServiceInterface(IBinder iBinder) {
+        SmsRetrieverApiProxy smsRetrieverApiProxy;
+        // A null binder yields a null interface rather than a proxy.
+        if(iBinder == null) {
+            smsRetrieverApiProxy = null;
+        }
+        else {
+            IInterface iInterface = iBinder.queryLocalInterface("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService");
+            // A local object is reused only if it already is a SmsRetrieverApiProxy. Any other
+            // binder, including a remote one, gets a new proxy.
+            smsRetrieverApiProxy = iInterface instanceof SmsRetrieverApiProxy ? ((SmsRetrieverApiProxy)iInterface) : new SmsRetrieverApiProxy(iBinder);
+        }
+        return smsRetrieverApiProxy;
+    }
+}

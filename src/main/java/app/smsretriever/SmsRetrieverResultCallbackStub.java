@@ -1,0 +1,58 @@
+package app.smsretriever;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+
+import errors.StatusException;
+
+import tasks.ResultSource;
+
+public class SmsRetrieverResultCallbackStub extends Binder implements IInterface {
+    public SmsRetrieverResultCallbackStub() {
+        // Registers this object under the callback descriptor so enforceInterface accepts parcels
+        // carrying that token.
+        this.attachInterface(this, "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback");
+    }
+
+    @Override  // android.os.IInterface
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    @Override  // android.os.Binder
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes above 0xFFFFFF lie past LAST_CALL_TRANSACTION and get Binder's default handling.
+        if(code > 0xFFFFFF) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        // Throws SecurityException if the parcel carries a different interface token.
+        data.enforceInterface(getInterfaceDescriptor());
+        switch(code) {
+            case 1: {
+                Parcelable.Creator<Status> creator = Status.CREATOR;
+                // A leading 0 marks a null Status in the parcel
+                Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
+                // The cast means only ResultHolder instances can handle code 1.
+                ResultSource taskCompletionSource = ((ResultHolder)this).callback;
+                // When w() is true, the source completes with a null result. Otherwise it fails
+                // with a StatusException wrapping the status.
+                if(status.w()) {
+                    taskCompletionSource.setResult(null);
+                    return true;
+                }
+                taskCompletionSource.setError(new StatusException(status));
+                return true;
+            }
+            default: {
+                // Unknown codes return false, so the transaction is reported as unhandled.
+                return false;
+            }
+        }
+    }
+}

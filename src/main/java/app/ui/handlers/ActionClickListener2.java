@@ -1,0 +1,49 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.onboarding.EditProfileFragment;
+
+import com.meldelix.kackisiyizapp.ui.VideoviewActivity;
+import com.meldelix.kackisiyizapp.ui.sozlesme.Sozlesmeler2Activity;
+import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
+
+/**
+ * kind picks the action, and target must match the cast in that branch.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                Activity activity = (VideoviewActivity) target;
+                activity.finish();
+                break;
+            }
+            case 1: {
+                EditProfileFragment fragment = (EditProfileFragment) target;
+                fragment.submit();
+                break;
+            }
+            // Any kind besides 0 and 1 treats target as SozlesmelerActivity, opens
+            // Sozlesmeler2Activity and finishes the current screen so it is not returned to.
+            default: {
+                SozlesmelerActivity activity = (SozlesmelerActivity) target;
+                activity.startActivity(new Intent(activity, Sozlesmeler2Activity.class));
+                activity.finish();
+                break;
+            }
+        }
+    }
+}

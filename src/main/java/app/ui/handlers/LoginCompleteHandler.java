@@ -1,0 +1,72 @@
+package app.ui.handlers;
+
+import app.security.qb_2;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.t_2;
+
+import x8.Payload;
+import x8.SessionState;
+import app.quiz.UserAgreementFetchCallback;
+import app.session.SessionObserver;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldelix.kackisiyizapp.ui.LoginActivity;
+import com.parse.ParseUser;
+
+import java.util.Objects;
+
+/**
+ * Runs after an email login: logs the analytics event, updates the stored state, then loads the
+ * current user's session state.
+ */
+public final class LoginCompleteHandler extends ma.f implements la.l_2 {
+
+    public final LoginActivity activity;
+
+    public LoginCompleteHandler(LoginActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        ParseUser user = (ParseUser) p1;
+
+        Bundle params = new Bundle();
+        params.putString("method", "email");
+
+        FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            qb_2.s("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("login", params);
+
+        LoginActivity activity = this.activity;
+        // State 2 is never overwritten here, and any other value becomes 1.
+        if (activity.getStateStore().getState(activity) != 2) {
+            LoginActivity activity2 = this.activity;
+            activity2.getStateStore().setState(activity2, 1);
+        }
+
+        Objects.requireNonNull(this.activity.getViewModel());
+        t_2 mutableLiveData = new t_2<>();
+
+        ParseUser user2 = ParseUser.getCurrentUser();
+        // With no current user, a session state with every flag false is posted directly and
+        // nothing is fetched.
+        if (user2 == null) {
+            SessionState sessionState = new SessionState(false, Boolean.FALSE, Boolean.FALSE);
+            mutableLiveData.j(new Payload(sessionState));
+        } else {
+            user2.fetchInBackground(new UserAgreementFetchCallback(mutableLiveData));
+        }
+
+        LoginActivity activity3 = this.activity;
+        mutableLiveData.d(activity3, new SessionObserver(activity3, 2));
+
+        return ca.i_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.handlers;
+
+import app.security.qb_2;
+
+import android.os.Bundle;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.meldelix.kackisiyizapp.ui.LoginActivity;
+
+import app.onboarding.PhoneVerificationFragment;
+
+/**
+ * Runs after an email sign-up; the argument is only cast, never used.
+ */
+public final class SignUpHandler extends ma.f implements la.l_2 {
+
+    public final LoginActivity activity;
+
+    public SignUpHandler(LoginActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object m(Object p1) {
+        ca.i_2 unit = (ca.i_2) p1;
+
+        Bundle params = new Bundle();
+        params.putString("method", "email");
+
+        FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
+        if (firebaseAnalytics == null) {
+            qb_2.s("firebaseAnalytics");
+            throw null;
+        }
+        firebaseAnalytics.a("sign_up", params);
+
+        LoginActivity activity = this.activity;
+        // As on login, state 2 is kept and any other value becomes 1.
+        if (activity.getStateStore().getState(activity) != 2) {
+            LoginActivity activity2 = this.activity;
+            activity2.getStateStore().setState(activity2, 1);
+        }
+
+        AdjustEvent event = new AdjustEvent("ADJUST_EVENT_TOKEN");
+        Adjust.trackEvent(event);
+
+        // Phone verification starts only after the analytics and Adjust events are sent.
+        new PhoneVerificationFragment().t(this.activity.getSupportFragmentManager(), "PhoneVerificationFragment");
+
+        return ca.i_2.a;
+    }
+}

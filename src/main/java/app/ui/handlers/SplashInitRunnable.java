@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import app.security.qb_2;
+
+import app.quiz.CurrentUserAgreementAction;
+import app.quiz.PasswordResetObserver;
+import app.quiz.SplashViewModel;
+
+import com.meldelix.kackisiyizapp.ui.SplashActivity;
+
+/**
+ * Asks the splash view model for the current user's agreement status and hands the result to
+ * PasswordResetObserver with 1.
+ */
+public final class SplashInitRunnable implements Runnable {
+    public final SplashActivity splash;
+
+    public SplashInitRunnable(SplashActivity splash) {
+        this.splash = splash;
+    }
+
+    @Override
+    public final void run() {
+        SplashActivity splash = this.splash;
+        qb_2.p(splash, "this$0");
+        ((SplashViewModel) splash.viewModel.getValue()).perform(CurrentUserAgreementAction.instance)
+                .d(splash, new PasswordResetObserver(splash, 1));
+    }
+}

@@ -1,0 +1,42 @@
+package x8;
+
+import app.security.j0_2;
+
+/**
+ * Tagged holder. kind 1 means a value payload and kind 2 means a description, title and score
+ * payload.
+ */
+public final class Payload<T> {
+    public T value;
+    public int kind;
+    public String title;
+    public String description;
+    public int score;
+
+    public Payload() {
+        this.kind = 1;
+    }
+
+    public Payload(T value) {
+        this();
+        this.value = value;
+        // kind is set to 1 again even though this() has already done it.
+        this.kind = 1;
+    }
+
+    public Payload(String description, String title, int score) {
+        this();
+        this.score = score;
+        this.description = description;
+        this.title = title;
+        // Only this constructor sets kind to 2.
+        this.kind = 2;
+    }
+
+    // Default-argument constructor: a missing title becomes null and the score is always 0.
+    public Payload(String description, String title, int score, int defaultsMask, j0_2 marker) {
+        // Bit 2 of defaultsMask replaces the title with null. The score argument is dropped and 0
+        // is passed instead.
+        this(description, (defaultsMask & 2) != 0 ? null : title, 0);
+    }
+}
