@@ -1,0 +1,7 @@
+#!/usr/bin/env bash
+# Builds the app and runs all tests against the local Parse backend (started first, stopped after).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+bash stubs/parse-server/start.sh
+trap 'bash stubs/parse-server/stop.sh >/dev/null 2>&1 || true' EXIT
+mvn -B test "$@"
