@@ -1,0 +1,69 @@
+// Local Parse Server for the Kackisiyiz Android app.
+//
+//   server URL   http://127.0.0.1:1337/parse/   (health: /parse/health)
+//   appId        kackisiyiz
+//   masterKey    kackisiyiz-master               (only from 127.0.0.1 / ::1)
+//   clientKey    none configured: any client key, or none, is accepted
+//   database     postgres://kackisiyiz:kackisiyiz@127.0.0.1:5432/kackisiyiz (start.sh creates it)
+//
+// Mail (password reset) goes to mail-adapter.js -> out/mail.log, SMS to sms.js -> out/sms.log,
+// uploaded files to out/files/, Parse Server logs to out/logs/. DATABASE_URI overrides the database.
+// package.json pins router 2.2.0 (an override): parse-server 8.6.94 reads Layer#params, which
+// router 2.3.0 no longer sets, and every cloud function then fails with code 141.
+// The reset link is served by the legacy PublicAPIRouter (its start-up deprecation warning is
+// expected): the npm package lacks the public/ pages that `pages.enableRouter` would need.
+const fs = require('fs');
+const path = require('path');
+
+// Parse Server's default logger (./logs) and FSFilesAdapter (./files) write under the working
+// directory; make that out/ before they are loaded.
+const OUT = path.join(__dirname, 'out');
+fs.mkdirSync(OUT, { recursive: true });
+process.chdir(OUT);
+
+const express = require('express');
+const { ParseServer } = require('parse-server');
+const FSFilesAdapter = require('@parse/fs-files-adapter');
+const mailAdapter = require('./mail-adapter');
+
+const HOST = '127.0.0.1';
+const PORT = 1337;
+const SERVER_URL = `http://${HOST}:${PORT}/parse`;
+
+const server = new ParseServer({
+  databaseURI: process.env.DATABASE_URI ||
+    'postgres://kackisiyiz:kackisiyiz@127.0.0.1:5432/kackisiyiz',
+  appId: 'kackisiyiz',
+  masterKey: 'kackisiyiz-master',
+  appName: 'Kackisiyiz',
+  serverURL: SERVER_URL,
+  publicServerURL: SERVER_URL,
+  cloud: path.join(__dirname, 'cloud', 'main.js'),
+  filesAdapter: new FSFilesAdapter(),
+  emailAdapter: mailAdapter,
+  verifyUserEmails: false,
+  preventLoginWithUnverifiedEmail: false,
+  allowClientClassCreation: true,
+  // Uploads from the app without a session (e.g. before login) are accepted too.
+  fileUpload: { enableForPublic: true },
+  // Cloud functions return ParseObjects as {__type: 'Object', className, ...} so the Android
+  // SDK decodes them to ParseObject; the other two only take the future defaults now.
+  encodeParseObjectInCloudFunction: true,
+  enableInsecureAuthAdapters: false,
+  databaseOptions: { allowPublicExplain: false },
+});
+
+async function main() {
+  await server.start();
+  const app = express();
+  app.use('/parse', server.app);
+  app.listen(PORT, HOST, (err) => {
+    if (err) throw err; // e.g. EADDRINUSE: express 5 passes listen errors here
+    console.log(`parse-server listening on ${SERVER_URL}`);
+  });
+}
+
+main().catch((err) => {
+  console.error(err);
+  process.exit(1);
+});
