@@ -62,7 +62,7 @@ public final class Influencer implements Parcelable {
         parcel.writeString(this.twitterProfile);
         parcel.writeString(this.webProfile);
         // The parse object goes last, after the ten strings, and is passed the same flags.
-        parcel.writeParcelable(this.parseObject, i);
+        parcel.writeString(this.parseObject.getObjectId());
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class Influencer implements Parcelable {
             // Java evaluates arguments left to right, so the ten readString calls fill the
             // constructor parameters in the order they were written. The parse object is read with
             // ParseObject's own class loader so that its class can be resolved.
-            return new Influencer(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (ParseObject) parcel.readParcelable(ParseObject.class.getClassLoader()));
+            return new Influencer(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ParseObject.createWithoutData("Influencer", parcel.readString()));
         }
         @Override
         public final Object[] newArray(int i) {

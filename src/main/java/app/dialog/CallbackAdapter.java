@@ -76,7 +76,7 @@ public final class CallbackAdapter implements s6.f, SaveCallback, u_2 {
                 CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
                 // State is reset before the payload is processed, whatever the outcome.
-                instance.resetState();
+                instance.hideLoading();
 
                 Intrinsics.checkNotNullExpressionValue(result, "it");
                 instance.processPayload(result, new ProfileCallback(instance));

@@ -8,7 +8,7 @@ import app.callback.ResultCallback;
 import app.lantaza.CmsEditQuestionFragment;
 import x8.ParseRecord;
 import x8.Payload;
-import app.quiz.StubViewModelN;
+import app.quiz.CmsViewModel;
 
 import com.parse.ParseObject;
 
@@ -56,7 +56,7 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // question and the null check below throws.
                 dialog.cancel();
 
-                StubViewModelN p = instance.getViewModel();
+                CmsViewModel p = instance.getViewModel();
                 ParseRecord record = instance.question;
                 Intrinsics.checkNotNull(record);
                 Objects.requireNonNull(p);

@@ -107,7 +107,7 @@ public class ErrorDialogActivity extends AppCompatActivity {
         b_2.a_2 builder = new b_2.a_2(context);
         builder.a.d = type;
         builder.a.f = message;
-        builder.c(context.getString(R.string.error_dialog_ok), new ResultClickListener(null));
+        builder.c(context.getString(R.string.error_dialog_ok), new ResultClickListener(onClick));
 
         b_2 dialog = builder.a();
         dialog.show();

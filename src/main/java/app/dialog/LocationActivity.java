@@ -11,7 +11,7 @@ import androidx.appcompat.app.b_2;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.location.LocationRequest;
+import i6.LocationRequest;
 import com.meldelix.kackisiyizapp.R;
 
 import i6.q;
@@ -106,13 +106,13 @@ public abstract class LocationActivity extends ErrorDialogActivity {
 
     public abstract void onLocationResult(Location location);
 
-    public final void getLastLocation(Function1<? super Location, Unit> onComplete) {
-        // Checks the permission without prompting; the callback receives null either way.
+    public final void getLastLocation(Function1<? super Location, ?> onComplete) {
+        // Checks the permission without prompting; without it the callback receives null.
         if (!this.checkLocationPermission(this.fineRequestCode, true)) {
             onComplete.invoke(null);
             return;
         }
-        onComplete.invoke(null);
+        onComplete.invoke(this.fusedLocationClient.getLastLocation());
     }
 
     /**

@@ -14,8 +14,8 @@ public class ResultViewModel extends h0_2 {
     /**
      * fn runs synchronously with the new holder before the holder is returned to the caller.
      */
-    public final <T> t_2<T> createLiveData(Function1<? super t_2<T>, Unit> fn) {
-        t_2<T> it = new t_2<>();
+    public final t_2 createLiveData(Function1 fn) {
+        t_2 it = new t_2();
         fn.invoke(it);
         return it;
     }

@@ -13,7 +13,7 @@ import app.onboarding.EditProfileFragment;
 import app.profile.NameUpdateObserver;
 import app.quiz.QuizViewModel;
 import app.quiz.UpdateFullNameAction;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CardBinding;
 
 import java.util.Objects;
@@ -64,7 +64,7 @@ public final class InfluencerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 fragment.showLoading();
-                QuizViewModel viewModel = (QuizViewModel) fragment.viewModel$delegate.getValue();
+                QuizViewModel viewModel = (QuizViewModel) fragment.viewModel.getValue();
                 CardBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -72,11 +72,11 @@ public final class InfluencerClickListener implements View.OnClickListener {
                 }
                 // String.valueOf turns a null text into the string "null", and that string is what
                 // gets sent.
-                String fullName = String.valueOf(binding.fullNameInput.getText());
+                String fullName = String.valueOf(binding.firstInput.getText());
                 Objects.requireNonNull(viewModel);
                 UpdateFullNameAction action = new UpdateFullNameAction(fullName);
                 // A new LiveData is created on every click.
-                LiveData liveData = new MutableLiveData<>();
+                LiveData liveData = new androidx.lifecycle.t_2<>();
                 action.invoke(liveData);
                 // Bound to the activity's lifecycle, so each click adds another observer until the
                 // activity is destroyed.

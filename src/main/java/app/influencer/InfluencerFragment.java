@@ -5,13 +5,13 @@ import x8.Influencer;
 import x8.InfluencerStats;
 import app.quiz.InfluencerStatsCallback;
 import app.quiz.StatsViewModel;
-import app.security.Intrinsics;
-import app.security.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.security.ImageLoaders;
 import app.security.ViewBindings;
 import app.ui.binding.ProfileBinding;
 
-import app.security.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +130,7 @@ public final class InfluencerFragment extends BaseFragment {
                                                                 // Reading the lazy field forces the view model to be
                                                                 // created; the value itself is not used afterwards.
                                                                 Objects.requireNonNull((StatsViewModel) this.viewModel$delegate.getValue());
-                                                                MutableLiveData liveData = new MutableLiveData();
+                                                                androidx.lifecycle.t_2 liveData = new androidx.lifecycle.t_2();
                                                                 InfluencerStats obj = new InfluencerStats(0, 0, 3, null);
                                                                 // Matches Quiz rows whose InfluencerUser is this
                                                                 // object and whose isInfluence is true.

@@ -3,8 +3,8 @@ package app.influencer;
 import androidx.lifecycle.Observer;
 
 import app.dialog.BaseFragment;
-import app.model.Resource;
-import app.security.Intrinsics;
+import x8.Payload;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ProfileBinding;
 
 /**
@@ -24,10 +24,10 @@ public final class InfluencerObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         ProfileBinding binding = this.binding;
-        Resource resource = (Resource) obj;
+        Payload resource = (Payload) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
         Intrinsics.checkNotNullExpressionValue(resource, "it");
-        fragment.observeStats(resource, new StatsBinder(binding));
+        fragment.processPayload(resource, new StatsBinder(binding));
     }
 }

@@ -5,9 +5,9 @@ import app.ui.binding.ProfileBinding;
 
 import functions.Callback;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the loaded counts into the binding; without stats both labels show "null".
@@ -24,10 +24,8 @@ public final class StatsBinder extends Lambda implements Callback {
     @Override
     public final Object invoke(Object object) {
         InfluencerStats influencerStats = (InfluencerStats) object;
-        // Label names do not match content: emailLabel gets questionCount and nameLabel gets
-        // answerCount.
-        this.$binding.emailLabel.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
-        this.$binding.nameLabel.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
+        this.$binding.secondaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
+        this.$binding.primaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
         // Returns Unit because the Callback contract expects a result.
         return Unit.INSTANCE;
     }

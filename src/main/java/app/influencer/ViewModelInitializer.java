@@ -1,25 +1,25 @@
 package app.influencer;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.quiz.StatsViewModel;
 import app.security.FragmentViewModelLazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the {@link StatsViewModel} for the owner when the lazy field is first read.
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final k0_2 $storeOwner;
+    public final ViewModelStoreOwner $storeOwner;
 
     /**
      * super(0) declares a zero-argument function, matching Function0.
      */
-    public ViewModelInitializer(k0_2 storeOwner) {
+    public ViewModelInitializer(ViewModelStoreOwner storeOwner) {
         super(0);
         this.$storeOwner = storeOwner;
     }

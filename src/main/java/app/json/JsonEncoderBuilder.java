@@ -67,4 +67,9 @@ public final class JsonEncoderBuilder implements EncoderConfig {
         this.objectEncoders.remove(cls);
         return this;
     }
+
+    @Override // com.google.firebase.encoders.config.EncoderConfig
+    public final EncoderConfig registerEncoder(Class cls, ValueEncoder valueEncoder) {
+        return registerValueEncoder(cls, valueEncoder);
+    }
 }

@@ -42,7 +42,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
     @Override // com.google.firebase.encoders.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException {
-        String str = fieldDescriptor.name;
+        String str = fieldDescriptor.getName();
         ensureActive();
         this.writer.name(str);
         ensureActive();
@@ -52,7 +52,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
     @Override // com.google.firebase.encoders.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.name;
+        String str = fieldDescriptor.getName();
         ensureActive();
         this.writer.name(str);
         ensureActive();
@@ -69,7 +69,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
     @Override // com.google.firebase.encoders.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, Object obj) throws IOException {
-        return encodeField(fieldDescriptor.name, obj);
+        return encodeField(fieldDescriptor.getName(), obj);
     }
 
     @Override // com.google.firebase.encoders.ValueEncoderContext
@@ -210,5 +210,85 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
             this.writer.name(str);
             return encodeValue(obj);
         }
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(String str, Object obj) throws IOException {
+        return encodeField(str, obj);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(String str, double d) throws IOException {
+        return encodeField(str, d);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(String str, int i) throws IOException {
+        return encodeField(str, i);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(String str, long j) throws IOException {
+        return encodeField(str, j);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(String str, boolean z) throws IOException {
+        return encodeField(str, z);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, float f) throws IOException {
+        return encodeField(fieldDescriptor.getName(), f);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, double d) throws IOException {
+        return encodeField(fieldDescriptor.getName(), d);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, boolean z) throws IOException {
+        return encodeField(fieldDescriptor.getName(), z);
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext inline(Object obj) throws IOException {
+        throw new EncodingException("Inline values are not supported by this encoder.");
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext nested(String str) throws IOException {
+        throw new EncodingException("Nested contexts are not supported by this encoder.");
+    }
+
+    @Override // com.google.firebase.encoders.ObjectEncoderContext
+    public final ObjectEncoderContext nested(FieldDescriptor fieldDescriptor) throws IOException {
+        return nested(fieldDescriptor.getName());
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoderContext
+    public final ValueEncoderContext add(float f) throws IOException {
+        return encodeValue(f);
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoderContext
+    public final ValueEncoderContext add(double d) throws IOException {
+        return encodeValue(d);
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoderContext
+    public final ValueEncoderContext add(int i) throws IOException {
+        return encodeValue(i);
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoderContext
+    public final ValueEncoderContext add(long j) throws IOException {
+        return encodeValue(j);
+    }
+
+    @Override // com.google.firebase.encoders.ValueEncoderContext
+    public final ValueEncoderContext add(byte[] bArr) throws IOException {
+        return encodeValue(bArr);
     }
 }

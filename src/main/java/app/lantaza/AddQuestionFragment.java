@@ -46,11 +46,10 @@ import app.core.LazyValue;
 import app.images.Loader;
 import app.requests.LoadRequest;
 
-import app.albumstyle.AlbumWidget;
-import app.colors.ColorStates;
-import app.compat.Colors;
-import app.albumactions.AlbumAction;
-import app.albumactions.PickedMedia;
+import com.yanzhenjie.album.api.widget.Widget;
+import androidx.core.content.ContextCompat;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
 import app.picker.PhotoPickedAction;
 
 import java.io.File;
@@ -183,7 +182,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 showLoading();
                                                 LantaZaViewModel questionViewModel = (LantaZaViewModel) this.viewModel.getValue();
                                                 Objects.requireNonNull(questionViewModel);
-                                                MutableLiveData categories = new MutableLiveData<>();
+                                                androidx.lifecycle.t_2 categories = new androidx.lifecycle.t_2<>();
                                                 ParseQuery parseQuery = new ParseQuery("Category");
                                                 // include fetches the categoryImage pointer along
                                                 // with each row in the same query.
@@ -250,24 +249,24 @@ public final class AddQuestionFragment extends BaseFragment {
      * Opens the album picker styled with the app colours. The result does not come back through
      * onActivityResult.
      */
-    public final void openAlbum() {
+    public final void handleButtonClick() {
         Context requireContext = getContext();
-        AlbumWidget.Builder widgetBuilder = new AlbumWidget.Builder(requireContext);
-        widgetBuilder.statusBarColor = Colors.get(requireContext, R.color.albumColorPrimaryDark);
-        widgetBuilder.toolbarColor = Colors.get(requireContext, R.color.albumColorPrimary);
-        widgetBuilder.navigationBarColor = Colors.get(requireContext, R.color.albumColorPrimaryBlack);
-        widgetBuilder.title = widgetBuilder.context.getString(R.string.album_title);
-        widgetBuilder.mediaItemSelector = ColorStates.of(Colors.get(requireContext, R.color.albumSelectorNormal), Colors.get(requireContext, R.color.albumColorPrimary));
-        widgetBuilder.bucketItemSelector = ColorStates.of(Colors.get(requireContext, R.color.albumSelectorNormal), Colors.get(requireContext, R.color.albumColorPrimary));
-        AlbumWidget.ButtonStyle.Builder buttonStyleBuilder = new AlbumWidget.ButtonStyle.Builder(requireContext);
-        buttonStyleBuilder.buttonSelector = ColorStates.of(Colors.get(requireContext, R.color.albumColorPrimary), Colors.get(requireContext, R.color.albumColorPrimaryDark));
-        widgetBuilder.buttonStyle = new AlbumWidget.ButtonStyle(buttonStyleBuilder);
-        AlbumWidget widget = new AlbumWidget(widgetBuilder);
+        Widget.Builder widgetBuilder = Widget.newDarkBuilder(requireContext);
+        widgetBuilder.statusBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimaryDark));
+        widgetBuilder.toolBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimary));
+        widgetBuilder.navigationBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimaryBlack));
+        widgetBuilder.title(requireContext.getString(R.string.album_title));
+        widgetBuilder.mediaItemCheckSelector(ContextCompat.getColor(requireContext, R.color.albumSelectorNormal), ContextCompat.getColor(requireContext, R.color.albumColorPrimary));
+        widgetBuilder.bucketItemCheckSelector(ContextCompat.getColor(requireContext, R.color.albumSelectorNormal), ContextCompat.getColor(requireContext, R.color.albumColorPrimary));
+        Widget.ButtonStyle.Builder buttonStyleBuilder = Widget.ButtonStyle.newDarkBuilder(requireContext);
+        buttonStyleBuilder.setButtonSelector(ContextCompat.getColor(requireContext, R.color.albumColorPrimary), ContextCompat.getColor(requireContext, R.color.albumColorPrimaryDark));
+        widgetBuilder.buttonStyle(buttonStyleBuilder.build());
+        Widget widget = widgetBuilder.build();
         PhotoPickedAction pickedAction = new PhotoPickedAction(this);
-        // The pick callback travels through the static AlbumActivity.Q rather than the intent, so
+        // The pick callback travels through the static AlbumActivity.sResult rather than the intent, so
         // whoever set it last receives the next pick.
-        AlbumAction<ArrayList<PickedMedia>> previousAction = AlbumActivity.Q;
-        AlbumActivity.Q = pickedAction;
+        Action<ArrayList<AlbumFile>> previousAction = AlbumActivity.sResult;
+        AlbumActivity.sResult = pickedAction;
         Intent intent = new Intent(requireContext, AlbumActivity.class);
         intent.putExtra("KEY_INPUT_WIDGET", widget);
         intent.putExtra("KEY_INPUT_FUNCTION", 0);

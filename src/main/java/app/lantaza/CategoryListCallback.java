@@ -5,6 +5,7 @@ import app.security.qb_2;
 import com.meldelix.kackisiyizapp.R;
 
 import app.listeners.CategorySelectListener;
+import app.spinner.SpinnerDialog;
 import x8.Category;
 import app.ui.binding.LoginBinding;
 
@@ -36,14 +37,14 @@ public final class CategoryListCallback extends ma.f implements la.l_2 {
                 }
                 arrayList.add(str);
             }
-            aa.b_2 spinnerDialog = new aa.b_2(this.fragment.requireActivity(), arrayList,
+            SpinnerDialog spinnerDialog = new SpinnerDialog(this.fragment.requireActivity(), arrayList,
                     this.fragment.getString(R.string.cms_lutfen_kategori_seciniz),
                     this.fragment.getString(R.string.btn_kapat));
-            spinnerDialog.h = false;
-            spinnerDialog.i = false;
+            spinnerDialog.cancellable = false;
+            spinnerDialog.keyboardShown = false;
             CmsEditQuestionFragment fragment = this.fragment;
             // The listener gets the original Category list, not just the names shown.
-            spinnerDialog.e = new CategorySelectListener(fragment, list);
+            spinnerDialog.onItemSelected = new CategorySelectListener(fragment, list);
             LoginBinding loginBinding = fragment.binding;
             if (loginBinding == null) {
                 qb_2.s("binding");

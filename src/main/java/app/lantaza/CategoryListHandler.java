@@ -60,7 +60,7 @@ public final class CategoryListHandler extends LambdaBase implements Callback {
             SettingsBinding viewBinding = addQuestionFragment.binding;
             if (viewBinding != null) {
                 // The dropdown only gets its click handler after the categories have arrived.
-                viewBinding.dropdown.setOnClickListener(new SignupClickListener(spinnerDialog, 1));
+                viewBinding.dropdown.setOnClickListener(new QuestionActionClickListener(spinnerDialog, 1));
             } else {
                 NullChecks.throwUninitialized("binding");
                 throw null;

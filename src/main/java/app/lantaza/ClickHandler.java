@@ -48,12 +48,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 {
                     CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.owner;
-                    CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.companion;
+                    CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                     qb_2.p(fragment, "this$0");
                     // A click with no loaded question does nothing, so no save starts for a form
                     // opened without the question argument.
                     if (fragment.question != null) {
-                        fragment.refreshViews();
+                        fragment.showLoading();
                         CmsViewModel viewModel = fragment.getViewModel();
                         ParseRecord question = fragment.question;
                         qb_2.m(question);
@@ -80,8 +80,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // A new result holder is made on every click, so one save's result is
                         // never mixed with another's.
                         LiveData resultLiveData = new t_2<>();
-                        editQuizAction.m(resultLiveData);
-                        resultLiveData.d(fragment, new CallbackAdapter(fragment, 2));
+                        editQuizAction.invoke(resultLiveData);
+                        resultLiveData.observe(fragment, new CallbackAdapter(fragment, 2));
                     }
                     return;
                 }
@@ -90,13 +90,13 @@ public final class ClickHandler implements View.OnClickListener {
                     EditProfileFragment profileFragment = (EditProfileFragment) this.owner;
                     int n = EditProfileFragment.DEFAULT_VALUE;
                     qb_2.p(profileFragment, "this$0");
-                    profileFragment.onActionClick();
+                    profileFragment.showGenderAndBirthdayDialog();
                     return;
                 }
             case 2:
                 {
                     SelectGenderBirthdayFragment birthdayFragment = (SelectGenderBirthdayFragment) this.owner;
-                    int n = SelectGenderBirthdayFragment.DEFAULT_VALUE;
+                    int n = SelectGenderBirthdayFragment.INITIAL_INDEX;
                     qb_2.p(birthdayFragment, "this$0");
                     // The date picker is shown in Turkish
                     try {

@@ -18,7 +18,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.k0_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.t_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -28,6 +29,9 @@ import com.meldelix.kackisiyizapp.R;
 import com.parse.ParseQuery;
 import com.yalantis.ucrop.UCrop;
 import com.yanzhenjie.album.app.album.AlbumActivity;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.api.widget.Widget;
 
 import app.dialog.BaseFragment;
 import x8.Category;
@@ -48,7 +52,7 @@ import java.util.Objects;
  * "PARAM_QUESTION" argument and saves through ClickHandler kind 0.
  */
 public final class CmsEditQuestionFragment extends BaseFragment {
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
     /**
      * This stays null when the fragment is opened without the argument, and the save click then
      * does nothing.
@@ -72,22 +76,22 @@ public final class CmsEditQuestionFragment extends BaseFragment {
      */
     public final void openAlbumPicker() {
         Context context = getContext();
-        m9.a_2.b_2 widgetBuilder = new m9.a_2.b_2(context);
-        widgetBuilder.b = g0.a_2.b(context, R.color.albumColorPrimaryDark);
-        widgetBuilder.c = g0.a_2.b(context, R.color.albumColorPrimary);
-        widgetBuilder.d = g0.a_2.b(context, R.color.albumColorPrimaryBlack);
-        widgetBuilder.e = widgetBuilder.a.getString(R.string.album_title);
-        widgetBuilder.f = t9.a_2.b(g0.a_2.b(context, R.color.albumSelectorNormal), g0.a_2.b(context, R.color.albumColorPrimary));
-        widgetBuilder.g = t9.a_2.b(g0.a_2.b(context, R.color.albumSelectorNormal), g0.a_2.b(context, R.color.albumColorPrimary));
-        m9.a_2.c_2.b_2 styleBuilder = new m9.a_2.c_2.b_2(context);
-        styleBuilder.b = t9.a_2.b(g0.a_2.b(context, R.color.albumColorPrimary), g0.a_2.b(context, R.color.albumColorPrimaryDark));
-        widgetBuilder.h = new m9.a_2.c_2(styleBuilder);
-        m9.a_2 album = new m9.a_2(widgetBuilder);
+        Widget.Builder widgetBuilder = Widget.newDarkBuilder(context);
+        widgetBuilder.statusBarColor(ContextCompat.getColor(context, R.color.albumColorPrimaryDark));
+        widgetBuilder.toolBarColor(ContextCompat.getColor(context, R.color.albumColorPrimary));
+        widgetBuilder.navigationBarColor(ContextCompat.getColor(context, R.color.albumColorPrimaryBlack));
+        widgetBuilder.title(context.getString(R.string.album_title));
+        widgetBuilder.mediaItemCheckSelector(ContextCompat.getColor(context, R.color.albumSelectorNormal), ContextCompat.getColor(context, R.color.albumColorPrimary));
+        widgetBuilder.bucketItemCheckSelector(ContextCompat.getColor(context, R.color.albumSelectorNormal), ContextCompat.getColor(context, R.color.albumColorPrimary));
+        Widget.ButtonStyle.Builder styleBuilder = Widget.ButtonStyle.newDarkBuilder(context);
+        styleBuilder.setButtonSelector(ContextCompat.getColor(context, R.color.albumColorPrimary), ContextCompat.getColor(context, R.color.albumColorPrimaryDark));
+        widgetBuilder.buttonStyle(styleBuilder.build());
+        Widget album = widgetBuilder.build();
         EditCallbacks callbacks = new EditCallbacks(this);
-        l9.a_2<ArrayList<l9.d_2>> previousCallback = AlbumActivity.Q;
-        // Q is a static field, so opening another album picker anywhere replaces this fragment's
+        Action<ArrayList<AlbumFile>> previousCallback = AlbumActivity.sResult;
+        // sResult is a static field, so opening another album picker anywhere replaces this fragment's
         // callback.
-        AlbumActivity.Q = callbacks;
+        AlbumActivity.sResult = callbacks;
         Intent intent = new Intent(context, AlbumActivity.class);
         intent.putExtra("KEY_INPUT_WIDGET", album);
         intent.putExtra("KEY_INPUT_FUNCTION", 0);
@@ -216,7 +220,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                         LoginBinding loginBinding6 = this.binding;
                                                                         if (loginBinding6 != null) {
                                                                             loginBinding6.deleteButton.setOnClickListener(new GenderActionClickListener(this, 0));
-                                                                            refreshViews();
+                                                                            showLoading();
                                                                             Objects.requireNonNull(getViewModel());
                                                                             t_2<Object> categoryListLiveData = new t_2<>();
                                                                             // Categories come from the Parse class "Category",
@@ -372,14 +376,14 @@ public final class CmsEditQuestionFragment extends BaseFragment {
      * Resolves the CmsViewModel for the given owner when a() is called.
      */
     public static final class LazyViewModel extends ma.f implements la.a_2 {
-        public final k0_2 owner;
+        public final ViewModelStoreOwner owner;
 
         @Override
         public final Object a() {
             return a6.k0_2.h(owner, ma.k_2.a(CmsViewModel.class));
         }
 
-        public LazyViewModel(k0_2 owner) {
+        public LazyViewModel(ViewModelStoreOwner owner) {
             super(0);
             this.owner = owner;
         }

@@ -10,6 +10,8 @@ import androidx.fragment.app.d0_2;
 import androidx.lifecycle.u_2;
 
 import com.yalantis.ucrop.UCrop;
+import com.yanzhenjie.album.Action;
+import com.yanzhenjie.album.AlbumFile;
 
 import x8.Payload;
 import app.onboarding.EditProfileFragment;
@@ -25,7 +27,7 @@ import java.util.UUID;
  * One class serves three callbacks for different fragments. Each method casts fragment to the type
  * it expects, so an instance works only with the callback that matches its fragment.
  */
-public final class EditCallbacks implements l9.a_2, d0_2, u_2 {
+public final class EditCallbacks implements Action, d0_2, u_2 {
     public final Fragment fragment;
 
     @Override
@@ -65,15 +67,15 @@ public final class EditCallbacks implements l9.a_2, d0_2, u_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onAction(Object obj) {
         CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.fragment;
         ArrayList list = (ArrayList) obj;
-        CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.companion;
+        CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
         qb_2.p(fragment, "this$0");
         qb_2.p(list, "list");
         // Only the first picked item is used, since the album picker is opened with a limit of
         // one. An empty list would throw IndexOutOfBoundsException.
-        Uri fromFile = Uri.fromFile(new File(((l9.d_2) list.get(0)).t));
+        Uri fromFile = Uri.fromFile(new File(((AlbumFile) list.get(0)).getPath()));
         StringBuilder sb = new StringBuilder();
         // A random UUID name gives every crop its own cache file, so a new crop never overwrites
         // an earlier one.
@@ -91,7 +93,7 @@ public final class EditCallbacks implements l9.a_2, d0_2, u_2 {
         int n = QuestionFragment.INITIAL_TAB_INDEX;
         qb_2.p(it, "this$0");
         qb_2.o(payload, "it");
-        it.handlePayload(payload, new SetFlagAndRefreshLambda(it));
+        it.showResult(payload, new SetFlagAndRefreshLambda(it));
     }
 
     public EditCallbacks(Fragment fragment) {

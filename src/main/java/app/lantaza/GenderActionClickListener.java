@@ -47,7 +47,7 @@ public final class GenderActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.companion;
+                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 NullChecks.checkParameter(cmsEditQuestionFragment, "this$0");
                 // With no question loaded the click does nothing. A detached fragment also gets no
                 // dialog, because getActivity is null.
@@ -95,7 +95,7 @@ public final class GenderActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(quizViewModel);
                 EnumChecks.checkNotNull(gender, "gender");
                 SaveProfileDetailsAction saveProfileDetailsAction = new SaveProfileDetailsAction(gender, date);
-                LiveData liveData = new MutableLiveData<>();
+                LiveData liveData = new androidx.lifecycle.t_2<>();
                 saveProfileDetailsAction.invoke(liveData);
                 // The observer is bound to the fragment's lifecycle and is dropped when the
                 // fragment is destroyed.

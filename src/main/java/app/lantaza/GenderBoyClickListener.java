@@ -30,7 +30,7 @@ public final class GenderBoyClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.companion;
+                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 NullChecks.checkParameter(cmsEditQuestionFragment, "this$0");
                 cmsEditQuestionFragment.openAlbumPicker();
                 return;
@@ -50,16 +50,16 @@ public final class GenderBoyClickListener implements View.OnClickListener {
                 }
                 // One image is shown selected and the other two are reset, so switching options
                 // leaves no stale highlight.
-                viewBinding.erkek.setImageResource(R.drawable.gender_boy);
+                viewBinding.imgGenderBoy.setImageResource(R.drawable.gender_boy);
                 SelectGenderBirthdayBinding viewBinding2 = selectGenderBirthdayFragment.binding;
                 if (viewBinding2 == null) {
                     NullChecks.throwUninitialized("binding");
                     throw null;
                 }
-                viewBinding2.kadin.setImageResource(R.drawable.gender_not_selected);
+                viewBinding2.imgGenderGirl.setImageResource(R.drawable.gender_not_selected);
                 SelectGenderBirthdayBinding viewBinding3 = selectGenderBirthdayFragment.binding;
                 if (viewBinding3 != null) {
-                    viewBinding3.lgbt.setImageResource(R.drawable.gender_not_selected);
+                    viewBinding3.imgGenderLgbt.setImageResource(R.drawable.gender_not_selected);
                     return;
                 } else {
                     NullChecks.throwUninitialized("binding");

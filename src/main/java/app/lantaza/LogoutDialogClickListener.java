@@ -55,7 +55,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                     // Only the positive button acts, and it receives both the fragment and the
                     // activity. The negative button uses one shared listener instance.
                     builder.setPositiveButton(settingsFragment.getString(R.string.logout_evet), new LogoutConfirmListener(settingsFragment, activity));
-                    builder.setNegativeButton(settingsFragment.getString(R.string.logout_vazgec), CancelClickListener.instance);
+                    builder.setNegativeButton(settingsFragment.getString(R.string.logout_vazgec), CancelClickListener.INSTANCE);
                 } else {
                     builder = null;
                 }

@@ -23,11 +23,11 @@ public final class SaveResultHandler extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Empty result = (Empty) obj;
+        kotlin.Unit result = (kotlin.Unit) obj;
         AddQuestionFragment addQuestionFragment = this.fragment;
         Context requireContext = addQuestionFragment.requireContext();
         NullChecks.checkExpression(requireContext, "requireContext()");
-        addQuestionFragment.showMessageDialog(requireContext, "Kayıt", "Kayıt Başarılı", new SaveSuccessHandler(this.fragment));
+        addQuestionFragment.showDialog(requireContext, "Kayıt", "Kayıt Başarılı", new SaveSuccessHandler(this.fragment));
         return Empty.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class SaveSuccessHandler extends LambdaBase implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        Empty result = (Empty) obj;
+        kotlin.Unit result = (kotlin.Unit) obj;
         NullChecks.checkParameter(result, "it");
         this.fragment.dismiss();
         return Empty.INSTANCE;

@@ -133,7 +133,7 @@ public final class MaterialButtonHelper {
         LayerDrawable layers = new LayerDrawable(drawables);
         InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
         f mask = this.materialShapeDrawable;
-        button.setInternalBackground(rippleDrawable = new RippleDrawable(rippleColor, inset, mask));
+        button.setBackgroundDrawable(rippleDrawable = new RippleDrawable(rippleColor, inset, mask));
         // Elevation goes on the background layer read back from the new ripple.
         f main = getMaterialShapeDrawable(false);
         if (main != null) {

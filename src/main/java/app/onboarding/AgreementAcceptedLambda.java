@@ -3,7 +3,7 @@ package app.onboarding;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.events.FragmentEvents;
+import androidx.fragment.app.FragmentResults;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,10 +31,10 @@ public final class AgreementAcceptedLambda extends Lambda implements Function1 {
         FirebaseAnalytics.getInstance(this.fragment.requireContext()).logEvent("phoneVerificationComplated", new Bundle());
         Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
-        FragmentEvents.post(phoneVerificationFragment);
+        FragmentResults.setFragmentResult(phoneVerificationFragment.requireFragmentManager(), "onSuccess", Bundle.EMPTY);
         Intent intent = new Intent(this.fragment.getContext(), SozlesmelerActivity.class);
         this.fragment.startActivity(intent);
-        this.fragment.setProgress(false, false);
+        this.fragment.closeFragment(false, false);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import x8.ProfileInfo;
-import app.status.ResourceStatusMapper;
+import app.util.ResourceStatusMapper;
 import app.ui.binding.CardBinding;
 import com.meldelix.kackisiyizapp.R;
 import kotlin.Unit;

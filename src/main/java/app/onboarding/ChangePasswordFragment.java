@@ -34,9 +34,9 @@ public final class ChangePasswordFragment extends BaseFragment {
 
     // Resolves the view model for the given owner on first access
     public static final class ViewModelLazyInitializer extends Lambda implements Function0 {
-        public final androidx.lifecycle.k0_2 owner;
+        public final androidx.lifecycle.ViewModelStoreOwner owner;
 
-        public ViewModelLazyInitializer(androidx.lifecycle.k0_2 owner) {
+        public ViewModelLazyInitializer(androidx.lifecycle.ViewModelStoreOwner owner) {
             super(0);
             this.owner = owner;
         }
@@ -74,12 +74,12 @@ public final class ChangePasswordFragment extends BaseFragment {
                             // present and is not stored in the binding.
                             i = com.yalantis.ucrop.R.id.title;
                             if (((TextView) a6.u_2.f(inflate, com.yalantis.ucrop.R.id.title)) != null) {
-                                FormBinding formBinding = new FormBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText, appCompatEditText2, appCompatEditText3);
+                                FormBinding formBinding = new FormBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText2, appCompatEditText, appCompatEditText3);
                                 appCompatImageButton.setOnClickListener(new ActionClickListener(this, 2));
                                 // Kind 0 selects the password-change branch of
                                 // DelegatingClickListener.
                                 materialButton.setOnClickListener(new DelegatingClickListener(this, formBinding, 0));
-                                RelativeLayout relativeLayout = formBinding.rootView;
+                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
                                 a6.qb_2.o(relativeLayout, "binding.root");
                                 return relativeLayout;
                             }

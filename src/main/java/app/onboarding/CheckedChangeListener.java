@@ -24,7 +24,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         FragmentActivity activity = settingsFragment.getActivity();
         // The change is not saved while the fragment is detached from an activity.
         if (activity != null) {
-            ((NotificationPrefs) settingsFragment.locationViewModel.getValue()).saveNotificationPreference(activity, z ? 2 : 3);
+            settingsFragment.getLocationViewModel().saveNotificationPreference(activity, z ? 2 : 3);
         }
     }
 }

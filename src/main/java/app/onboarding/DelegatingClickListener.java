@@ -47,8 +47,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // The validator receives the three form inputs as text; empty fields arrive as
                 // empty strings.
                 ChangePasswordValidator changePasswordValidator = new ChangePasswordValidator(valueOf, valueOf2, valueOf3);
-                MutableLiveData liveData = new MutableLiveData<>();
-                changePasswordValidator.validate(liveData);
+                MutableLiveData liveData = new androidx.lifecycle.t_2<>();
+                changePasswordValidator.invoke(liveData);
                 // LiveData hands its latest value to a newly active observer, so a result set
                 // during validate still reaches this observer.
                 liveData.observe(changePasswordFragment, new PasswordChangeObserver(changePasswordFragment, formBinding));
@@ -56,7 +56,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
             default:
                 QuestionCardAdapter questionCardAdapter = (QuestionCardAdapter) this.target;
                 QuestionCardAdapter.QuestionViewHolder questionViewHolder = (QuestionCardAdapter.QuestionViewHolder) this.argument;
-                int i = QuestionCardAdapter.QuestionViewHolder.DEFAULT_TYPE;
                 a6.qb_2.p(questionCardAdapter, "this$0");
                 a6.qb_2.p(questionViewHolder, "this$1");
                 // Only the first tap is accepted. Once selectedPosition is set, later taps on any

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentResults;
 
 import app.dialog.BaseFragment;
 import app.dialog.CallbackAdapter;
@@ -52,7 +53,7 @@ public final class EditProfileFragment extends BaseFragment {
      * view, so it is called only from onCreateView, after the binding exists.
      */
     public final void observeViewModel() {
-        ((QuizViewModel) this.viewModel.getValue()).execute(LoadProfileAction.INSTANCE).observe(getViewLifecycleOwner(), new CallbackAdapter(this, 3));
+        ((QuizViewModel) this.viewModel.getValue()).createLiveData(LoadProfileAction.INSTANCE).observe(getViewLifecycleOwner(), new CallbackAdapter(this, 3));
     }
 
     /**
@@ -60,7 +61,7 @@ public final class EditProfileFragment extends BaseFragment {
      * missed. The listener is cleared when the view lifecycle is destroyed.
      */
     public final void showGenderAndBirthdayDialog() {
-        getChildFragmentManager().setFragmentResultListener("onSuccess", getViewLifecycleOwner(), new EditCallbacks(this));
+        FragmentResults.setFragmentResultListener(getChildFragmentManager(), "onSuccess", getViewLifecycleOwner(), new EditCallbacks(this));
         new SelectGenderBirthdayFragment().show(getChildFragmentManager(), "SelectGenderAndBirthdayFragment");
     }
 
@@ -126,12 +127,12 @@ public final class EditProfileFragment extends BaseFragment {
                                                                     NullChecks.throwUninitialized("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding.btnUpdatePassword.setOnClickListener(new ActivityClickListener(this, 2));
+                                                                cardBinding.button3.setOnClickListener(new ActivityClickListener(this, 2));
                                                                 // Uses a different key from the "onSuccess" listener
                                                                 // in showGenderAndBirthdayDialog, so the two results
                                                                 // are handled separately. It is bound to the view
                                                                 // lifecycle like the other listener.
-                                                                getChildFragmentManager().setFragmentResultListener("onGenderAndBirthdaySelected", getViewLifecycleOwner(), new PasswordChangeObserver(this, 3));
+                                                                FragmentResults.setFragmentResultListener(getChildFragmentManager(), "onGenderAndBirthdaySelected", getViewLifecycleOwner(), new PasswordChangeObserver(this, 3));
                                                                 // The save button gets a listener only while
                                                                 // attached to an activity. If getActivity() is null,
                                                                 // btnKaydet stays without a click handler.
@@ -139,7 +140,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 if (activity != null) {
                                                                     CardBinding cardBinding2 = this.binding;
                                                                     if (cardBinding2 != null) {
-                                                                        cardBinding2.btnKaydet.setOnClickListener(new InfluencerClickListener(this, activity, 1));
+                                                                        cardBinding2.button0.setOnClickListener(new InfluencerClickListener(this, activity, 1));
                                                                     } else {
                                                                         NullChecks.throwUninitialized("binding");
                                                                         throw null;
@@ -150,25 +151,25 @@ public final class EditProfileFragment extends BaseFragment {
                                                                     NullChecks.throwUninitialized("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding3.btnDogumTarihi.setOnClickListener(new ClickHandler(this, 1));
+                                                                cardBinding3.bottomCard.setOnClickListener(new ClickHandler(this, 1));
                                                                 CardBinding cardBinding4 = this.binding;
                                                                 if (cardBinding4 == null) {
                                                                     NullChecks.throwUninitialized("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding4.btnCinsiyet.setOnClickListener(new GenderActionClickListener(this, 1));
+                                                                cardBinding4.topCard.setOnClickListener(new GenderActionClickListener(this, 1));
                                                                 CardBinding cardBinding5 = this.binding;
                                                                 if (cardBinding5 == null) {
                                                                     NullChecks.throwUninitialized("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding5.btnSelectBirthday.setOnClickListener(new ProfileClickListener(this, 0));
+                                                                cardBinding5.button1.setOnClickListener(new ProfileClickListener(this, 0));
                                                                 CardBinding cardBinding6 = this.binding;
                                                                 if (cardBinding6 == null) {
                                                                     NullChecks.throwUninitialized("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding6.btnSelectGender.setOnClickListener(new ActionClickListener2(this, 1));
+                                                                cardBinding6.button2.setOnClickListener(new ActionClickListener2(this, 1));
                                                                 // Called last, after the binding is assigned,
                                                                 // because the result handler may write into it.
                                                                 // getViewLifecycleOwner is already valid inside
@@ -176,7 +177,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 observeViewModel();
                                                                 CardBinding cardBinding7 = this.binding;
                                                                 if (cardBinding7 != null) {
-                                                                    RelativeLayout relativeLayout = cardBinding7.root;
+                                                                    RelativeLayout relativeLayout = cardBinding7.rootView;
                                                                     NullChecks.checkExpression(relativeLayout, "binding.root");
                                                                     return relativeLayout;
                                                                 }

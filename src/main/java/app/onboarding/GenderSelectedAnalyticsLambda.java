@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import core.NoResult;
 import functions.Callback;
-import genderstore.GenderRepository;
+import androidx.fragment.app.FragmentResults;
 import lambdas.ArityLambda;
 
 /**
@@ -25,11 +25,11 @@ public final class GenderSelectedAnalyticsLambda extends ArityLambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((NoResult) obj, "it");
+        NullChecks.checkParameter((kotlin.Unit) obj, "it");
         SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
         Bundle bundle = Bundle.EMPTY;
         NullChecks.checkExpression(bundle, "EMPTY");
-        GenderRepository.saveGender(selectGenderBirthdayFragment);
+        FragmentResults.setFragmentResult(selectGenderBirthdayFragment.requireFragmentManager(), "onSuccess", bundle);
         // requireContext throws once the fragment is detached, so the event is logged before
         // closeFragment runs.
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(selectGenderBirthdayFragment.requireContext());

@@ -6,7 +6,7 @@ import com.meldelix.kackisiyizapp.R;
 
 import core.NoResult;
 import app.ui.binding.SelectGenderBirthdayBinding;
-import enummapping.ResourceStatusMapper;
+import app.util.ResourceStatusMapper;
 import java.util.Date;
 import java.util.Objects;
 import functions.Callback;
@@ -44,7 +44,7 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
             if (i2 != 1) {
                 // The mapped index picks the image: 1 boy, 2 girl, 3 lgbt. Any other index leaves
                 // the images and state untouched.
-                int genderIndex = ResourceStatusMapper.mapGender(i2);
+                int genderIndex = ResourceStatusMapper.map(i2);
                 if (genderIndex != 1) {
                     // Shared "not selected" drawable applied to the two images that are not
                     // chosen.

@@ -15,20 +15,20 @@ import java.util.Objects;
 
 public final class LogoutClickListener implements DialogInterface.OnClickListener {
     public final FragmentActivity activity;
-    public final AccountFragment fragment;
+    public final SettingsFragment fragment;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         final FragmentActivity activity = this.activity;
-        final AccountFragment fragment = this.fragment;
+        final SettingsFragment fragment = this.fragment;
 
-        int i = AccountFragment.INIT_MARKER;
+        int i = SettingsFragment.DEFAULT_TAB_INDEX;
         Checks.checkParameter(fragment, "this$0");
         Checks.checkParameter(activity, "$activity");
         // The dialog is closed before the logout starts, so it cannot be pressed twice while the
         // request runs.
         dialogInterface.cancel();
-        fragment.showProgress();
+        fragment.showLoading();
 
         // getValue only makes sure the view model exists; its value is not otherwise used here.
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
@@ -41,7 +41,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         data.observe(activity, new TaskCallback(fragment, 2));
     }
 
-    public LogoutClickListener(AccountFragment fragment, FragmentActivity activity) {
+    public LogoutClickListener(SettingsFragment fragment, FragmentActivity activity) {
         this.activity = activity;
         this.fragment = fragment;
     }

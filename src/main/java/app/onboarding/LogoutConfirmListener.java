@@ -19,20 +19,20 @@ import java.util.Objects;
  */
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final FragmentActivity activity;
-    public final AccountFragment fragment;
+    public final SettingsFragment fragment;
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         final FragmentActivity activity = this.activity;
-        final AccountFragment fragment = this.fragment;
+        final SettingsFragment fragment = this.fragment;
 
-        int i = AccountFragment.INIT_MARKER;
+        int i = SettingsFragment.DEFAULT_TAB_INDEX;
         Checks.checkParameter(fragment, "this$0");
         Checks.checkParameter(activity, "$activity");
         // The dialog is closed first, then progress is shown until the observer gets the logout
         // result.
         dialogInterface.cancel();
-        fragment.showProgress();
+        fragment.showLoading();
 
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
 
@@ -45,7 +45,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         data.observe(activity, new ResultObserver(fragment, 3));
     }
 
-    public LogoutConfirmListener(AccountFragment fragment, FragmentActivity activity) {
+    public LogoutConfirmListener(SettingsFragment fragment, FragmentActivity activity) {
         this.activity = activity;
         this.fragment = fragment;
     }

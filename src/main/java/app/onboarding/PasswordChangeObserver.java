@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import x8.Payload;
-import app.status.ResourceStatusMapper;
+import app.util.ResourceStatusMapper;
 import app.ui.binding.FormBinding;
 
 /**
@@ -28,7 +28,7 @@ public final class PasswordChangeObserver implements Observer {
         int i = ChangePasswordFragment.INITIAL_STATE;
         a6.qb_2.p(changePasswordFragment, "this$0");
         a6.qb_2.p(formBinding, "$binding");
-        changePasswordFragment.hideProgress();
+        changePasswordFragment.hideLoading();
         // Mapped status 0 shows the success dialog and 1 shows the error dialog. Any other status
         // only hides progress.
         switch (ResourceStatusMapper.map(payload.kind)) {

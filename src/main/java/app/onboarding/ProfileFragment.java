@@ -27,7 +27,7 @@ import app.dialog.ErrorDialogFragment;
 import app.quiz.ContentCreatorCallback;
 import app.quiz.QuizViewModel;
 import app.lantaza.QuestionActionClickListener;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.profile.ProfileBinding;
 import app.ui.handlers.EarnedGiftClickListener;
 import answerobservers.AnswerCountObserver;
 import core.LazyValue;

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.security.NullChecks;
 
 import app.quiz.CountQuizzesAction;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.profile.ProfileBinding;
 import app.ui.handlers.SignupClickListener;
 import core.NoResult;
 import functions.Callback;
@@ -40,7 +40,7 @@ public final class ProfileLoadingStateLambda extends ArityLambda implements Call
                 ProfileFragment profileFragment2 = this.profileFragment;
                 // The question count is queried only for creators. QuizCountObserver is bound to
                 // the view lifecycle, so it stops receiving once the view is destroyed.
-                profileFragment2.getProfileViewModel().execute(CountQuizzesAction.INSTANCE).observe(profileFragment2.getViewLifecycleOwner(), new QuizCountObserver(profileFragment2, 2));
+                profileFragment2.getProfileViewModel().createLiveData(CountQuizzesAction.INSTANCE).observe(profileFragment2.getViewLifecycleOwner(), new QuizCountObserver(profileFragment2, 2));
                 ProfileFragment profileFragment3 = this.profileFragment;
                 ProfileBinding profileBinding2 = profileFragment3.binding;
                 if (profileBinding2 != null) {

@@ -4,7 +4,7 @@ import app.security.NullChecks;
 
 import android.widget.TextView;
 
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.profile.ProfileBinding;
 import core.NoResult;
 import functions.Callback;
 import lambdas.ArityLambda;

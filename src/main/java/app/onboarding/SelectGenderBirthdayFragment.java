@@ -42,23 +42,23 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
      * Assigned in the static block, not the declaration, so it is not a compile-time constant.
      * Reading it from another class initializes this class.
      */
-    public static final int INIT_MARKER;
+    public static final int INITIAL_INDEX;
     /**
      * Starts at 1 until one of the gender buttons changes it.
      */
-    public int selectedGender = 1;
+    public int state = 1;
     public Date birthDate;
     public SelectGenderBirthdayBinding binding;
 
-    public final long minDate = 1104537601000L;
-    public final long maxDate = -1577923199000L;
+    public final long calendarEnd = 1104537601000L;
+    public final long calendarStart = -1577923199000L;
     /**
      * Resolved on first getValue; the initializer scopes the QuizViewModel to this fragment.
      */
     public final LazyValue viewModel = LazyFactory.create(new ViewModelInitializer(this));
 
     static {
-        INIT_MARKER = 0;
+        INITIAL_INDEX = 0;
     }
 
     @Override
@@ -110,9 +110,6 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
                                                         btnMale,
                                                         edtDogumTarihi
                                                 );
-                                                // Runs after binding is set, so initViews can use
-                                                // it.
-                                                initViews();
                                                 SelectGenderBirthdayBinding b = this.binding;
                                                 // binding is re-read from the field before each use.
                                                 // throw null only ends the branch for the compiler,
@@ -122,19 +119,19 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
                                                     Checks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                b.btnFemale.setOnClickListener(new ActivityClickListener(this, 3));
+                                                b.imgGenderGirl.setOnClickListener(new ActivityClickListener(this, 3));
                                                 SelectGenderBirthdayBinding b2 = this.binding;
                                                 if (b2 == null) {
                                                     Checks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                b2.btnMale.setOnClickListener(new GenderBoyClickListener(this, 1));
+                                                b2.imgGenderBoy.setOnClickListener(new GenderBoyClickListener(this, 1));
                                                 SelectGenderBirthdayBinding b3 = this.binding;
                                                 if (b3 == null) {
                                                     Checks.throwUninitialized("binding");
                                                     throw null;
                                                 }
-                                                b3.btnLgbt.setOnClickListener(new GenderLgbtClickListener(this, 1));
+                                                b3.imgGenderLgbt.setOnClickListener(new GenderLgbtClickListener(this, 1));
                                                 SelectGenderBirthdayBinding b4 = this.binding;
                                                 if (b4 == null) {
                                                     Checks.throwUninitialized("binding");
@@ -174,14 +171,14 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
     public final void onResume() {
         super.onResume();
         // The spinner is shown before the load, so its result callback is what must hide it.
-        showProgress();
-        ((QuizViewModel) this.viewModel.getValue()).dispatch(LoadProfileAction.INSTANCE).observe(getViewLifecycleOwner(), new SaveResultCallback(this));
+        showLoading();
+        ((QuizViewModel) this.viewModel.getValue()).createLiveData(LoadProfileAction.INSTANCE).observe(getViewLifecycleOwner(), new SaveResultCallback(this));
     }
 
     /**
      * Needs binding, so it must not be called before onCreateView.
      */
-    public final void setBirthDate(long millis) {
+    public final void updateBirthdayText(long millis) {
         this.birthDate = new Date(millis);
         // Formats in the device's default time zone. For example, millis 0 shows as "01/01/1970"
         // at UTC but "31/12/1969" west of UTC. Locale.ENGLISH keeps the digits ASCII whatever the

@@ -9,23 +9,28 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.dialog.BaseFragment
-import app.base.LocationAwareActivity
+import app.dialog.LocationActivity as LocationAwareActivity
 import app.lantaza.DeleteDialogClickListener
 import app.lantaza.LogoutDialogClickListener
+import app.quiz.AccountViewModel
 import app.quiz.EmailValidator
 import app.quiz.NotificationPrefs
 import app.quiz.QuizViewModel
 import app.quiz.RefreshUserAction
 import app.security.fragmentViewModel
+import app.ui.handlers.EarnedGiftClickListener
+import app.ui.handlers.FragmentClickListener
+import androidx.fragment.app.FragmentResults
 import app.ui.binding.SettingsBinding2
+import x8.Payload
 
 class SettingsFragment : BaseFragment() {
 
-    private val locationViewModel: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
+    val locationViewModel: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
     private val authViewModel: EmailValidator by lazy { fragmentViewModel(EmailValidator::class) }
+    @JvmField val viewModel = lazy { fragmentViewModel(AccountViewModel::class) }
     private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }
     lateinit var binding: SettingsBinding2
-        private set
 
 
     override fun onCreateView(
@@ -36,7 +41,7 @@ class SettingsFragment : BaseFragment() {
         binding = SettingsBinding2.inflate(layoutInflater)
 
         binding.btnEditProfile.setOnClickListener {
-            navigateToMobil()
+            FragmentClickListener(this, 1).onClick(it)
         }
         binding.btnLogout.setOnClickListener(LogoutDialogClickListener(this, 1))
         binding.btnDelete.setOnClickListener(DeleteDialogClickListener(this, 1))
@@ -54,12 +59,12 @@ class SettingsFragment : BaseFragment() {
             openAppSettings()
         }
 
-        binding.switchBildirim.setOnCheckedChangeListener(PushNotificationToggleListener(this))
+        binding.switchBildirim.setOnCheckedChangeListener(CheckedChangeListener(this))
         binding.switchLocation.setOnCheckedChangeListener(LocationToggleListener(this))
 
 
         binding.btnSozlesmeler.setOnClickListener {
-            showTermsAndConditions()
+            EarnedGiftClickListener(this, 3).onClick(it)
         }
         binding.btnTelefonNumarasi.setOnClickListener {
             showPhoneVerification()
@@ -104,15 +109,19 @@ class SettingsFragment : BaseFragment() {
         val phoneVerificationDialog = PhoneVerificationFragment()
         // Registering again under "onSuccess" replaces the previous listener. It is dropped with
         // the view, and a success result refreshes the profile.
-        childFragmentManager.setFragmentResultListener("onSuccess", viewLifecycleOwner) { _, _ ->
+        FragmentResults.setFragmentResultListener(childFragmentManager, "onSuccess", viewLifecycleOwner) { _, _ ->
             observeProfile()
         }
         phoneVerificationDialog.show(childFragmentManager, "PhoneVerificationFragment")
     }
 
     fun observeProfile() {
-        // The empty observer only keeps the refresh result subscribed; nothing reads the value
-        // here.
-        profileViewModel.dispatch(RefreshUserAction).observe(this) { }
+        // A verified phone shows its row; otherwise the "not verified" row is shown.
+        profileViewModel.createLiveData(RefreshUserAction.INSTANCE).observe(this) {
+            processPayload(it as Payload<*>) { verified ->
+                binding.btnTelefonNumarasi.visibility = if (verified == true) View.VISIBLE else View.GONE
+                binding.btnTelefonNumarasiDogrulanmadi.visibility = if (verified == true) View.GONE else View.VISIBLE
+            }
+        }
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.security.NullChecks;
 
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.profile.ProfileBinding;
 import core.NoResult;
 import functions.Callback;
 import lambdas.ArityLambda;

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.security.ViewModelLookup;
 import app.quiz.QuizViewModel;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.ClassInfo;
 import app.functions.LambdaBase;
@@ -14,14 +14,14 @@ import app.lambdas.Producer;
  * a LazyValue.
  */
 public final class ViewModelInitializer extends LambdaBase implements Producer {
-    public final k0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public final Object produce() {
         return ViewModelLookup.obtain(this.owner, ClassInfo.of(QuizViewModel.class));
     }
 
-    public ViewModelInitializer(k0_2 owner) {
+    public ViewModelInitializer(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }

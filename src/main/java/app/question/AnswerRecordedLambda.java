@@ -44,7 +44,7 @@ public final class AnswerRecordedLambda extends f implements l_2 {
             // The question fields are updated before reset() so the refreshed card shows the
             // answer. The event is tracked only for an applied result.
             this$0.reset();
-            QuestionCardAdapter.scheduleDelayedUpdate(this$0, position);
+            this$0.postDelayedUpdate(position);
             Adjust.trackEvent(new AdjustEvent("h1bhkn"));
         }
         return i_2.a;

@@ -58,7 +58,7 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                     throw null;
                 }
                 // This runs after setQuestions, so it applies to the new list.
-                binding4.viewPager.c(0);
+                binding4.viewPager.setCurrentItem(0);
             } else {
                 QuestionFragmentBinding binding5 = this.host.binding;
                 if (binding5 == null) {

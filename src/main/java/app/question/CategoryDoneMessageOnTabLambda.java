@@ -66,7 +66,7 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                 throw null;
             }
             // This runs after setQuestions, so it applies to the new list.
-            binding5.viewPager.c(0);
+            binding5.viewPager.setCurrentItem(0);
         } else {
             QuestionFragmentBinding binding6 = this.host.binding;
             if (binding6 == null) {

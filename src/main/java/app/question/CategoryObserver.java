@@ -28,6 +28,6 @@ public final class CategoryObserver implements Observer {
         // hides it.
         this$0.showPager();
         qb_2.o(payload, "it");
-        this$0.handlePayload(payload, new CategoryDoneMessageLambda(this$0, category));
+        this$0.showResult(payload, new CategoryDoneMessageLambda(this$0, category));
     }
 }

@@ -10,7 +10,7 @@ public final class IgnoreErrorCallback implements FunctionCallback {
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 
     @Override // com.parse.FunctionCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(Object obj, ParseException th) {
         ParseException parseException = (ParseException) th;
     }
 }

@@ -41,7 +41,7 @@ public final class LocationFetchLambda extends f implements l_2 {
         qb_2.p(question, "question");
         LiveData createLiveData = questionViewModel.createLiveData(new ReportAnswerAction(question, place));
         // The presenter and a ReportResultObserver bound to the host receive the report result.
-        createLiveData.d(this.presenter, new ReportResultObserver(this.host));
+        createLiveData.observe(this.presenter, new ReportResultObserver(this.host));
         return i_2.a;
     }
 }

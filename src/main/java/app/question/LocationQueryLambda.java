@@ -41,7 +41,7 @@ public final class LocationQueryLambda extends f implements l_2 {
         qb_2.p(question, "question");
         LiveData createLiveData = questionViewModel.createLiveData(new SaveAnswerAction(question, place));
         // The presenter and an IndexedCallback for the host receive the save result.
-        createLiveData.d(this.presenter, new IndexedCallback(this.host, 4));
+        createLiveData.observe(this.presenter, new IndexedCallback(this.host, 4));
         return i_2.a;
     }
 }

@@ -10,10 +10,9 @@ public final class LogResultCallback implements FunctionCallback {
     public static final LogResultCallback INSTANCE = new LogResultCallback();
 
     @Override // com.parse.FunctionCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(Object obj, ParseException th) {
         ParseException parseException = (ParseException) th;
         // A result that is not a String throws ClassCastException here.
         String str = (String) obj;
-        int i = QuestionCardAdapter.QuestionViewHolder.VIEW_TYPE;
     }
 }

@@ -35,10 +35,15 @@ class QuestionCardAdapter(
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var onPositionClick: ((Int) -> Unit?)? = null
+    @JvmField
     var onAnswerClick: ((Question) -> Unit?)? = null
+    @JvmField
     var onSkipClick: ((Question) -> Unit?)? = null
+    @JvmField
     var onInfoClick: ((Question) -> Unit?)? = null
+    @JvmField
     var onInfluencerClick: ((Influencer) -> Unit?)? = null
     var onRoundButtonClick: ((Question) -> Unit?)? = null
     var onAdClick: ((Question) -> Unit?)? = null
@@ -49,16 +54,21 @@ class QuestionCardAdapter(
      */
     lateinit var isEditorUser: () -> Boolean
 
+    @JvmField
     var selectedPosition: Int? = null
+    @JvmField
     var pendingPosition: Int? = null
 
+    @JvmField
     var winnerPosition: Int? = null
+    @JvmField
     var giftPosition: Int? = null
 
     /**
      * Backing list for the adapter. setQuestions replaces its contents and rebinds everything;
      * direct edits need their own notify call.
      */
+    @JvmField
     val questions = ArrayList<Question>()
 
     /**
@@ -89,16 +99,18 @@ class QuestionCardAdapter(
         view?.let {
             val finalValue = view.tag as Int
             if (animate) {
-                view.c(finalValue.toString(), false)
+                view.setText(finalValue.toString(), false)
             } else {
-                view.c("0", false)
-                view.c(finalValue.toString(), true)
+                view.setText("0", false)
+                view.setText(finalValue.toString(), true)
             }
         }
     }
 
-    inner class QuestionViewHolder(val binding: QuestionCardBinding) :
+    inner class QuestionViewHolder(@JvmField val binding: QuestionCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        fun h(): Int = adapterPosition
+
         init {
             val user = ParseUser.getCurrentUser()
             // This only holds until the first bind. For any logged-in user, onBindViewHolder sets
@@ -133,31 +145,31 @@ class QuestionCardAdapter(
             )
 
             binding.roundButton1.setOnClickListener(
-                SurveyOptionThreeClickListener(
-                    this@QuestionCardAdapter,
-                    this@QuestionViewHolder
-                )
-            )
-            binding.roundButton2.setOnClickListener(
-                SurveyOptionFourClickListener(
-                    this@QuestionCardAdapter,
-                    this@QuestionViewHolder
-                )
-            )
-            binding.roundButton3.setOnClickListener(
-                SurveyOptionFiveClickListener(
-                    this@QuestionCardAdapter,
-                    this@QuestionViewHolder
-                )
-            )
-            binding.roundButton4.setOnClickListener(
                 SurveyOptionOneClickListener(
                     this@QuestionCardAdapter,
                     this@QuestionViewHolder
                 )
             )
-            binding.roundButton5.setOnClickListener(
+            binding.roundButton2.setOnClickListener(
                 SurveyOptionTwoClickListener(
+                    this@QuestionCardAdapter,
+                    this@QuestionViewHolder
+                )
+            )
+            binding.roundButton3.setOnClickListener(
+                SurveyOptionThreeClickListener(
+                    this@QuestionCardAdapter,
+                    this@QuestionViewHolder
+                )
+            )
+            binding.roundButton4.setOnClickListener(
+                SurveyOptionFourClickListener(
+                    this@QuestionCardAdapter,
+                    this@QuestionViewHolder
+                )
+            )
+            binding.roundButton5.setOnClickListener(
+                SurveyOptionFiveClickListener(
                     this@QuestionCardAdapter,
                     this@QuestionViewHolder
                 )
@@ -313,7 +325,7 @@ class QuestionCardAdapter(
             styleDefaultButton(answerButton)
 
             answerButton.setCompoundDrawablesWithIntrinsicBounds(
-                g0.a_2.c_2.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     answerButton.context,
                     R.drawable.ic_kisi_sayisi
                 ),
@@ -367,7 +379,7 @@ class QuestionCardAdapter(
             }
 
             holder.binding.btnAnswer.setCompoundDrawablesWithIntrinsicBounds(
-                g0.a_2.c_2.b(
+                androidx.core.content.ContextCompat.getDrawable(
                     holder.binding.btnAnswer.context,
                     R.drawable.ic_bendevarim
                 ),
@@ -503,9 +515,9 @@ class QuestionCardAdapter(
         if (isWinner) {
             holder.binding.animationView.setAnimation(R.raw.bende_varim)
             holder.binding.animationView.setSpeed(1f)
-            holder.binding.animationView.f(false)
+            holder.binding.animationView.loop(false)
             holder.binding.animationView.setVisibility(View.VISIBLE)
-            holder.binding.animationView.h()
+            holder.binding.animationView.playAnimation()
 
             // A won gift plays the congrats animation at double speed and opens the reward dialog
             // 2000 ms later. A lost gift shows the apology dialog at once.
@@ -517,13 +529,13 @@ class QuestionCardAdapter(
                     ParseCloud.callFunctionInBackground(
                         "AndroidTestGiftSms",
                         params,
-                        IgnoreErrorCallback
+                        IgnoreErrorCallback.INSTANCE
                     )
 
                     holder.binding.animationView.setAnimation(R.raw.congrats)
-                    holder.binding.animationView.f(false)
+                    holder.binding.animationView.loop(false)
                     holder.binding.animationView.setSpeed(2f)
-                    holder.binding.animationView.h()
+                    holder.binding.animationView.playAnimation()
                     Handler(Looper.getMainLooper()).postDelayed(
                         ShowRewardDialogRunnable(
                             this,
@@ -631,7 +643,7 @@ class QuestionCardAdapter(
     /**
      * The OK button runs callback through CancelDialogClickListener.
      */
-    fun showDialog(context: Context, title: String, message: String, callback: (Unit) -> Unit) {
+    fun showDialog(context: Context, title: String, message: String, callback: (Unit) -> Any?) {
         val builder = androidx.appcompat.app.b_2.a_2(context)
         val params = builder.a
         params.d = title
@@ -650,7 +662,7 @@ class QuestionCardAdapter(
         // later, and failures while posting are dropped.
         try {
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedPositionRunnable(this, position, false),
+                DelayedUpdateRunnable(this, position, false),
                 300
             )
         } catch (_: Exception) {

@@ -24,6 +24,8 @@ import app.dialog.ErrorDialogFragment
 import app.dialog.LocationActivity
 import app.influencer.InfluencerFragment
 import x8.Category
+import x8.ContentCreatorStatus
+import x8.Payload
 import x8.ParseRecord
 import x8.Question
 import app.quiz.AnswersQuery
@@ -57,11 +59,13 @@ class QuestionFragment : ErrorDialogFragment() {
     var selectedItem: Category? = null
 
     lateinit var binding: QuestionFragmentBinding
-    private val questionViewModel: QuestionsViewModel by lazy { viewModelOf(this, QuestionsViewModel::class) }
+    val questionViewModel: QuestionsViewModel by lazy { viewModelOf(this, QuestionsViewModel::class) }
     private val userViewModel: QuizViewModel by lazy { viewModelOf(this, QuizViewModel::class) }
 
+    @JvmField
     var isLoading = false
 
+    @JvmField
     val pagerAdapter = QuestionCardAdapter()
     var isProUser = false
 
@@ -166,7 +170,7 @@ class QuestionFragment : ErrorDialogFragment() {
                 editFragment.arguments = Bundle().apply {
                     putParcelable(
                         "PARAM_QUESTION",
-                        ParseRecord(question.text, question.choices, question.categoryTitle, question.categoryId, question.id)
+                        ParseRecord(question.title, question.desc, question.categoryTitle, question.imageUrl, question.parseObject)
                     )
                 }
                 editFragment.show(childFragmentManager, "CmsEditQuestionFragment")
@@ -203,7 +207,7 @@ class QuestionFragment : ErrorDialogFragment() {
                         val selection = selectedItem
                         showLoading()
                         binding.containerEmpty.visibility = View.GONE
-                        questionViewModel.load(UnansweredQuizFetchAction.instance).observe(
+                        questionViewModel.createLiveData(UnansweredQuizFetchAction.instance).observe(
                             viewLifecycleOwner,
                             TabCategoryObserver(this@QuestionFragment, selection)
                         )
@@ -237,7 +241,7 @@ class QuestionFragment : ErrorDialogFragment() {
         Objects.requireNonNull(userViewModel)
         // Bridges the background Parse callback to the view lifecycle, so EditCallbacks receives
         // the value only while the view is active.
-        val contentCreatorData = MutableLiveData<Boolean>()
+        val contentCreatorData = MutableLiveData<Payload<ContentCreatorStatus>>()
         val query: ParseQuery<ParseUser> = ParseUser.getQuery()
         query.whereEqualTo("objectId", ParseUser.getCurrentUser().objectId)
         query.getFirstInBackground(ContentCreatorCallback(contentCreatorData))
@@ -270,12 +274,13 @@ class QuestionFragment : ErrorDialogFragment() {
         binding.containerEmpty.visibility = View.GONE
 
         showLoading()
-        questionViewModel.load(AnswersQuery.instance)
-            .observe(viewLifecycleOwner, { questions ->
-                if (binding.tabLayout.selectedTabPosition != 1 || isLoading) return@observe
+        questionViewModel.createLiveData(AnswersQuery.instance)
+            .observe(viewLifecycleOwner, { payload ->
+                val questions = (payload as Payload<List<Question>>).value.orEmpty()
+                if (binding.tabLayout.selectedTabPosition != 1) return@observe
 
                 showPager()
-                pagerAdapter.submitList(questions)
+                pagerAdapter.setQuestions(questions)
                 binding.containerEmpty.visibility = if (questions.isEmpty()) View.VISIBLE else View.GONE
             })
     }
@@ -290,7 +295,7 @@ class QuestionFragment : ErrorDialogFragment() {
 
         val selectedCategory = category?.parseObject
 
-        questionViewModel.load(QuizFetcher(selectedCategory))
+        questionViewModel.createLiveData(QuizFetcher(selectedCategory))
             .observe(viewLifecycleOwner, CategoryObserver(this, category))
     }
 

@@ -22,7 +22,7 @@ public final class QuestionInfoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         QuestionCardAdapter this$0 = this.owner;
-        RecyclerView.ViewHolder this$1 = this.holder;
+        QuestionCardAdapter.QuestionViewHolder this$1 = this.holder;
         qb_2.p(this$0, "this$0");
         qb_2.p(this$1, "this$1");
         // Unlike QuestionItemClickListener, there is no bounds check here before get().
@@ -30,9 +30,9 @@ public final class QuestionInfoClickListener implements View.OnClickListener {
         Influencer user = question.influencerUser;
         // A question without an influencer, or a missing callback, makes the click do nothing.
         if (user != null) {
-            l_2 callback = this$0.onInfluencerClick;
+            kotlin.jvm.functions.Function1 callback = this$0.onInfluencerClick;
             if (callback != null) {
-                callback.m(user);
+                callback.invoke(user);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class QuestionItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        RecyclerView.ViewHolder this$0 = this.holder;
+        QuestionCardAdapter.QuestionViewHolder this$0 = this.holder;
         QuestionCardAdapter this$1 = this.owner;
         qb_2.p(this$0, "this$0");
         qb_2.p(this$1, "this$1");
@@ -29,17 +29,17 @@ public final class QuestionItemClickListener implements View.OnClickListener {
         if (this$0.h() < this$1.questions.size()) {
             Question question = (Question) this$1.questions.get(this$0.h());
             if (question.isAnswered) {
-                l_2 callback = this$1.onPositionClick;
+                kotlin.jvm.functions.Function1 callback = this$1.onPositionClick;
                 if (callback != null) {
                     // The value passed is h() + 1, for example 3 when h() returns 2.
-                    callback.m(Integer.valueOf(this$0.h() + 1));
+                    callback.invoke(Integer.valueOf(this$0.h() + 1));
                 }
             } else if (this$1.pendingPosition == null) {
                 this$1.pendingPosition = Integer.valueOf(this$0.h());
                 this$1.reset();
-                l_2 callback2 = this$1.onSkipClick;
+                kotlin.jvm.functions.Function1 callback2 = this$1.onSkipClick;
                 if (callback2 != null) {
-                    callback2.m(question);
+                    callback2.invoke(question);
                 }
             }
         }

@@ -35,14 +35,14 @@ public final class RemoveItemRunnable implements Runnable {
             this$0.winnerPosition = null;
             this$0.giftPosition = null;
             this$0.reset();
-            QuestionCardAdapter.scheduleDelayedUpdate(this$0, position);
+            this$0.postDelayedUpdate(position);
         } catch (Exception e) {
         }
         // This runs whether or not the removal succeeded.
         if (data.isAd) {
-            l_2 callback = this$0.onInfoClick;
+            kotlin.jvm.functions.Function1 callback = this$0.onInfoClick;
             if (callback != null) {
-                callback.m(data);
+                callback.invoke(data);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ResetSelectionOnPickLambda extends f implements l_2 {
 
     @Override // la.l_2
     public final Object m(Object obj) {
-        i_2 it = (i_2) obj;
+        kotlin.Unit it = (kotlin.Unit) obj;
         qb_2.p(it, "it");
         QuestionCardAdapter this$0 = this.this$0;
         int position = this.position;
@@ -31,7 +31,7 @@ public final class ResetSelectionOnPickLambda extends f implements l_2 {
         this$0.winnerPosition = null;
         this$0.giftPosition = null;
         this$0.reset();
-        QuestionCardAdapter.scheduleDelayedUpdate(this$0, position);
+        this$0.postDelayedUpdate(position);
         return i_2.a;
     }
 }

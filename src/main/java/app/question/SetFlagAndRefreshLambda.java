@@ -23,7 +23,7 @@ public final class SetFlagAndRefreshLambda extends f implements l_2 {
         QuestionFragment qf = this.host;
         // A null status counts as inactive. The flag is written before reset() so the reset sees
         // the new value.
-        qf.isLoading = status != null && status.isActive;
+        qf.isLoading = status != null && status.isContentCreator;
         qf.pagerAdapter.reset();
         return i_2.a;
     }

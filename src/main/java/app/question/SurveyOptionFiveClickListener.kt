@@ -4,27 +4,27 @@ import android.view.View
 import com.parse.ParseCloud
 import com.parse.ParseUser
 
-internal class SurveyOptionFiveClickListener(private val adapter: QuestionAdapter, private val holder: QuestionAdapter.QuestionViewHolder) : View.OnClickListener {
+internal class SurveyOptionFiveClickListener(private val adapter: QuestionCardAdapter, private val holder: QuestionCardAdapter.QuestionViewHolder) : View.OnClickListener {
 
     override fun onClick(view: View) {
 
         // Once any option in the adapter is chosen, further clicks are ignored until
         // selectedPosition is cleared.
         if (adapter.selectedPosition == null) {
-            val currentPosition = holder.position()
+            val currentPosition = holder.h()
             val question = adapter.questions[currentPosition]
             adapter.selectedPosition = currentPosition
             adapter.reset()
 
             // The save call runs in the background; onAnswerClick fires without waiting for its
             // result.
-            if (question.isProQuiz) {
+            if (question.proQuiz) {
                 val currentUser = ParseUser.getCurrentUser()
                 val quizId = question.parseObject.objectId as String
                 // The tag of optionFive identifies the choice; quizId and userId must be non-null
                 // or the casts throw.
                 val selectedOption = holder.binding.optionFive.tag
-                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback)
+                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
             }
             adapter.onAnswerClick?.invoke(question)
         }

@@ -4,23 +4,23 @@ import android.view.View
 import com.parse.ParseCloud
 import com.parse.ParseUser
 
-internal class SurveyOptionFourClickListener(private val adapter: QuestionAdapter, private val holder: QuestionAdapter.QuestionViewHolder) : View.OnClickListener {
+internal class SurveyOptionFourClickListener(private val adapter: QuestionCardAdapter, private val holder: QuestionCardAdapter.QuestionViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
 
             // Guard against a second answer: the first click on any row claims selectedPosition.
             if (adapter.selectedPosition == null) {
-                val currentPosition = holder.position()
+                val currentPosition = holder.h()
                 val question = adapter.questions[currentPosition]
                 adapter.selectedPosition = currentPosition
                 // reset() comes after the position is set so redrawn rows reflect this choice.
                 adapter.reset()
 
-                if (question.isProQuiz) {
+                if (question.proQuiz) {
                     val currentUser = ParseUser.getCurrentUser()
                     val quizId = question.parseObject.objectId as String
                     // optionFour's tag is what gets saved as the survey answer for this quiz.
                     val selectedOption = holder.binding.optionFour.tag
-                    ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback)
+                    ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
                 }
 
                 adapter.onAnswerClick?.invoke(question)

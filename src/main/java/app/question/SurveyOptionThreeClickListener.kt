@@ -4,25 +4,25 @@ import android.view.View
 import com.parse.ParseCloud
 import com.parse.ParseUser
 
-internal class SurveyOptionThreeClickListener(private val adapter: QuestionAdapter, private val holder: QuestionAdapter.QuestionViewHolder) : View.OnClickListener {
+internal class SurveyOptionThreeClickListener(private val adapter: QuestionCardAdapter, private val holder: QuestionCardAdapter.QuestionViewHolder) : View.OnClickListener {
 
     override fun onClick(view: View) {
 
         // A stored position blocks later taps on all rows and options, not just this one.
         if (adapter.selectedPosition == null) {
-            val currentPosition = holder.position()
+            val currentPosition = holder.h()
             val question = adapter.questions[currentPosition]
             adapter.selectedPosition = currentPosition
             adapter.reset()
 
             // The server receives the tag of optionThree, not its text, as selectedOption.
-            if (question.isProQuiz) {
+            if (question.proQuiz) {
                 val currentUser = ParseUser.getCurrentUser()
                 val quizId = question.parseObject.objectId as String
                 // This needs a logged-in user; getCurrentUser() gives null otherwise and the cast
                 // throws.
                 val selectedOption = holder.binding.optionThree.tag
-                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback)
+                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
             }
 
             adapter.onAnswerClick?.invoke(question)

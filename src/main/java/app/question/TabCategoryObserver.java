@@ -29,6 +29,6 @@ public final class TabCategoryObserver implements Observer {
         // hides it.
         this$0.showPager();
         qb_2.o(payload, "it");
-        this$0.handlePayload(payload, new CategoryDoneMessageOnTabLambda(this$0, category));
+        this$0.showResult(payload, new CategoryDoneMessageOnTabLambda(this$0, category));
     }
 }

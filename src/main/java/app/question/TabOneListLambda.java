@@ -46,7 +46,7 @@ public final class TabOneListLambda extends f implements l_2 {
             QuestionFragmentBinding binding4 = this.host.binding;
             if (binding4 != null) {
                 // This runs after setQuestions, so it applies to the new list.
-                binding4.viewPager.c(0);
+                binding4.viewPager.setCurrentItem(0);
             } else {
                 qb_2.s("binding");
                 throw null;

@@ -8,7 +8,7 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
-public final class AgreementOneBoolCallback implements GetCallback {
+public final class AgreementOneBoolCallback implements GetCallback<ParseUser> {
     public final androidx.lifecycle.t_2 liveData;
 
     public AgreementOneBoolCallback(androidx.lifecycle.t_2 liveData) {
@@ -17,11 +17,10 @@ public final class AgreementOneBoolCallback implements GetCallback {
 
     /**
      * An error takes priority, and only its message is posted. A missing flag reads as false. When
-     * there is neither an error nor a user, nothing is posted. This posts a Boolean, not the
-     * string AgreementOneCallback posts.
+     * there is neither an error nor a user, nothing is posted.
      */
     @Override // com.parse.GetCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(ParseUser obj, ParseException th) {
         androidx.lifecycle.t_2 liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;

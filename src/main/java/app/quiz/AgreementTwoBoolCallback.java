@@ -8,7 +8,7 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
-public final class AgreementTwoBoolCallback implements GetCallback {
+public final class AgreementTwoBoolCallback implements GetCallback<ParseUser> {
     public final androidx.lifecycle.t_2 liveData;
 
     public AgreementTwoBoolCallback(androidx.lifecycle.t_2 liveData) {
@@ -16,7 +16,7 @@ public final class AgreementTwoBoolCallback implements GetCallback {
     }
 
     @Override // com.parse.GetCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(ParseUser obj, ParseException th) {
         androidx.lifecycle.t_2 liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;

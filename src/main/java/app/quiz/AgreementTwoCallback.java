@@ -8,7 +8,7 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
-public final class AgreementTwoCallback implements GetCallback {
+public final class AgreementTwoCallback implements GetCallback<ParseObject> {
     public final androidx.lifecycle.t_2 liveData;
 
     public AgreementTwoCallback(androidx.lifecycle.t_2 liveData) {
@@ -16,18 +16,18 @@ public final class AgreementTwoCallback implements GetCallback {
     }
 
     /**
-     * An object takes priority: its agreementTwo string is posted even if an error came too.
+     * An object takes priority: its agreementTwo flag is posted even if an error came too.
      * Without an object, the error message is posted, or null when there is no error.
      */
     @Override // com.parse.GetCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(ParseObject obj, ParseException th) {
         androidx.lifecycle.t_2 liveData = this.liveData;
         ParseObject parseObject = (ParseObject) obj;
         ParseException parseException = (ParseException) th;
         qb_2.p(liveData, "$it");
         if (parseObject != null) {
-            String string = parseObject.getString("agreementTwo");
-            liveData.j(new Payload(string));
+            boolean agreementTwo = parseObject.getBoolean("agreementTwo");
+            liveData.j(new Payload(Boolean.valueOf(agreementTwo)));
         } else {
             liveData.j(new Payload(parseException != null ? parseException.getLocalizedMessage() : null, null, 0, 6, null));
         }

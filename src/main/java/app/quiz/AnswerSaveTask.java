@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 import x8.Place;
 import x8.Question;

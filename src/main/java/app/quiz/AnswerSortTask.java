@@ -49,14 +49,14 @@ public final class AnswerSortTask implements Runnable {
          Iterator sortedIterator = sortedList.iterator();
          int index = 0;
 
-         // Find the first question whose object id matches
+         // Find the first promoted question
          while(true) {
             if (!sortedIterator.hasNext()) {
                // -1 marks no match and skips the move.
                index = -1;
                break;
             }
-            if (qb_2.l(((Question)sortedIterator.next()).parseObject.getObjectId(), "")) {
+            if (((Question)sortedIterator.next()).parseObject.getBoolean("isPromotion")) {
                break;
             }
             ++index;

@@ -11,11 +11,11 @@ import com.parse.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AnswersFetchCallback implements FindCallback {
+public final class AnswersFetchCallback implements FindCallback<com.parse.ParseObject> {
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(List result, ParseException e) {
         List answers = (List)result;
         ParseException error = (ParseException)e;
         t_2 live = this.live;

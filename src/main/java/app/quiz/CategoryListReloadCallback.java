@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import x8.Category;
 import x8.Payload;
@@ -17,7 +17,7 @@ import java.util.List;
  * Maps Parse category rows to Category items. An error posts its message, and a null list posts an
  * empty list.
  */
-public final class CategoryListReloadCallback implements FindCallback {
+public final class CategoryListReloadCallback implements FindCallback<com.parse.ParseObject> {
    public final t_2 liveData;
 
    public CategoryListReloadCallback(t_2 liveData) {

@@ -9,11 +9,11 @@ import x8.Payload;
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
 
-public final class CloudCallResultCallback implements FunctionCallback {
+public final class CloudCallResultCallback implements FunctionCallback<Object> {
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(Object result, ParseException e) {
         ParseException error = (ParseException)e;
         t_2 live = this.live;
         qb_2.p(live, "$it");

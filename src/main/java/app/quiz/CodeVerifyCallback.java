@@ -1,8 +1,8 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import x8.Payload;
 import com.parse.FunctionCallback;
 import com.parse.ParseException;
@@ -11,7 +11,7 @@ import com.parse.ParseException;
  * The returned object is ignored. Any exception posts the same fixed code error, and the server
  * message is dropped.
  */
-public final class CodeVerifyCallback implements FunctionCallback {
+public final class CodeVerifyCallback implements FunctionCallback<Object> {
    public final t_2 liveData;
 
    public CodeVerifyCallback(t_2 liveData) {

@@ -1,10 +1,10 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functions.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 

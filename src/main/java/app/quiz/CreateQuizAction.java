@@ -1,11 +1,11 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.dialog.CallbackAdapter;
 import app.functions.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import x8.Category;
 import x8.Payload;
 import com.parse.ParseFile;

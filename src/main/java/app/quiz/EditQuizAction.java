@@ -1,10 +1,10 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.functions.Callback;
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import x8.Category;
 import x8.ParseRecord;
 import x8.Payload;
@@ -57,7 +57,7 @@ public final class EditQuizAction extends Lambda implements Callback {
                quizObject.put("title", this.title);
             }
 
-            if(!this.description.equals(this.quiz.description)) {
+            if(!this.description.equals(this.quiz.detail)) {
                quizObject.put("description", this.description);
             }
 

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 import com.parse.FindCallback;
 import com.parse.ParseException;
@@ -13,7 +13,7 @@ import java.util.List;
  * A non-null list is mapped on a new thread because GiftMapTask makes blocking queries. A null
  * list posts an empty list.
  */
-public final class GiftListCallback implements FindCallback {
+public final class GiftListCallback implements FindCallback<com.parse.ParseObject> {
    public final t_2 liveData;
    public final ProfileViewModel owner;
 

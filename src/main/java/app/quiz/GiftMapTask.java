@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import x8.GiftRecord;
 import x8.Payload;

@@ -13,20 +13,19 @@ import com.parse.ParseObject;
 import java.util.Iterator;
 import java.util.List;
 
-public final class InfluencerStatsCallback implements FindCallback {
+public final class InfluencerStatsCallback implements FindCallback<com.parse.ParseObject> {
     public final InfluencerStats stats;
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(List result, ParseException e) {
         List objects = (List)result;
         ParseException error = (ParseException)e;
         InfluencerStats stats = this.stats;
         t_2 live = this.live;
         qb_2.p(stats, "$influencerStats");
         qb_2.p(live, "$it");
-        // A null list posts nothing, and the error is never inspected, so the observer gets no
-        // update in that case.
+        // A null list posts the error instead.
         if (objects != null) {
             stats.questionCount = objects.size();
             Iterator iterator = objects.iterator();
@@ -40,6 +39,8 @@ public final class InfluencerStatsCallback implements FindCallback {
             }
 
             live.j(new Payload(stats));
+        } else if (error != null) {
+            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }
 
     }

@@ -20,7 +20,7 @@ public final class LoginCallback implements LogInCallback {
      * when an error came. With neither, nothing is posted.
      */
     @Override // com.parse.LogInCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(ParseUser obj, ParseException th) {
         androidx.lifecycle.t_2 liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;

@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.checks.Preconditions;
 import app.dialog.ResultViewModel;
 import app.prefs.NotificationPreferences;
@@ -19,6 +19,10 @@ public final class NotificationPrefs extends ResultViewModel {
       super();
       Intrinsics.checkNotNullParameter(notificationPreferences, "notificationPreferences");
       this.notificationPreferences = notificationPreferences;
+   }
+
+   public NotificationPrefs() {
+      this(new NotificationPreferences());
    }
 
    public final int getNotificationPreference(Context context) {

@@ -15,7 +15,7 @@ public final class PasswordChangeLoginCallback implements LogInCallback {
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(ParseUser result, ParseException e) {
         ParseUser user = (ParseUser)result;
         ParseException error = (ParseException)e;
         String newPassword = this.newPassword;

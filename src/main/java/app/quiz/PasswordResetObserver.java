@@ -33,7 +33,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
      * not passed on.
      */
     @Override // com.parse.RequestPasswordResetCallback
-    public final void done(Throwable th) {
+    public final void done(ParseException th) {
         ParseException parseException = (ParseException) th;
         androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) this.liveData;
         qb_2.p(liveData, "$live");
@@ -54,7 +54,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 int splashState = SplashActivity.DEFAULT_STATE;
                 qb_2.p(splashActivity, "this$0");
                 qb_2.o(payload, "it");
-                splashActivity.q(payload, new SplashNavigationHandler(splashActivity));
+                splashActivity.handleResult(payload, new SplashNavigationHandler(splashActivity));
                 break;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.liveData;
@@ -64,7 +64,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 qb_2.o(payload2, "it");
                 // The dialog opens only when the mapped status is 0 and value is exactly
                 // Boolean.TRUE. A null or false value does nothing.
-                if (ResourceStatusMapper.b(payload2.kind) == 0 && qb_2.l((Boolean) payload2.value, Boolean.TRUE)) {
+                if (ResourceStatusMapper.map(payload2.kind) == 0 && qb_2.l((Boolean) payload2.value, Boolean.TRUE)) {
                     new SelectGenderBirthdayFragment().t(mainActivity.getSupportFragmentManager(), "SelectGenderAndBirthdayFragment");
                 }
                 break;
@@ -74,9 +74,9 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
                 qb_2.p(selectGenderBirthdayFragment, "this$0");
                 // u runs before the payload is checked by o and handed to w.
-                selectGenderBirthdayFragment.u();
+                selectGenderBirthdayFragment.hideLoading();
                 qb_2.o(payload3, "it");
-                selectGenderBirthdayFragment.w(payload3, new GenderSuccessDialogLambda(selectGenderBirthdayFragment));
+                selectGenderBirthdayFragment.processPayload(payload3, new GenderSuccessDialogLambda(selectGenderBirthdayFragment));
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -10,7 +10,7 @@ import com.parse.ParseObject;
 /**
  * Posts true only when phoneRegister is present and true. A missing or false value posts false.
  */
-public final class PhoneRegisterCallback implements GetCallback {
+public final class PhoneRegisterCallback implements GetCallback<ParseObject> {
    public final t_2 liveData;
 
    public PhoneRegisterCallback(t_2 liveData) {

@@ -10,11 +10,11 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
 
-public final class ProfileCompletenessCallback implements GetCallback {
+public final class ProfileCompletenessCallback implements GetCallback<ParseObject> {
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(ParseObject result, ParseException e) {
         ParseObject object = (ParseObject)result;
         ParseException error = (ParseException)e;
         t_2 live = this.live;

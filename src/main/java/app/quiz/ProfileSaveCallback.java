@@ -20,7 +20,7 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
     public final Object target;
 
     @Override
-    public final void done(Throwable e) {
+    public final void done(ParseException e) {
         ParseException error = (ParseException)e;
         t_2 live = (t_2)this.target;
         qb_2.p(live, "$it");
@@ -42,7 +42,7 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
         // Loading is hidden before the result is handled, on success and failure alike.
         fragment.hideLoading();
         qb_2.o(payload, "it");
-        fragment.handleResult(payload, new ShowThanksLambda(fragment));
+        fragment.processPayload(payload, new ShowThanksLambda(fragment));
     }
 
     public ProfileSaveCallback(Object target) {

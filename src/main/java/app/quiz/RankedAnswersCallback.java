@@ -10,11 +10,11 @@ import com.parse.ParseException;
 
 import java.util.List;
 
-public final class RankedAnswersCallback implements FindCallback {
+public final class RankedAnswersCallback implements FindCallback<com.parse.ParseObject> {
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(List result, ParseException e) {
         List answers = (List)result;
         ParseException error = (ParseException)e;
         t_2 live = this.live;

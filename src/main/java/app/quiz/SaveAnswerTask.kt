@@ -63,7 +63,7 @@ class SaveAnswerTask(
             }
             result.j(Payload(vote))
         } catch (e: Exception) {
-            result.j(Payload(e.localizedMessage))
+            result.j(Payload(e.localizedMessage, null, 0))
         }
     }
 }

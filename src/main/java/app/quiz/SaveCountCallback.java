@@ -1,8 +1,8 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import x8.Payload;
 import com.parse.CountCallback;
 import com.parse.ParseException;

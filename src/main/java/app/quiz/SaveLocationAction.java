@@ -26,7 +26,7 @@ public final class SaveLocationAction extends f implements l_2 {
         // ParseGeoPoint constructor throws before anything is saved.
         ParseGeoPoint point = new ParseGeoPoint(this.latitude, this.longitude);
         ParseUser currentUser = ParseUser.getCurrentUser();
-        currentUser.put("userCity", city);
+        currentUser.put("City", city);
         currentUser.put("userArea", area);
         currentUser.put("userAddress", address);
         currentUser.put("lastLocation", point);

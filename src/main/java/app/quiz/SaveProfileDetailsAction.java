@@ -3,7 +3,7 @@ package app.quiz;
 import app.security.qb_2;
 import androidx.lifecycle.t_2;
 
-import app.profile.GenderMapper;
+import app.gender.GenderMapper;
 import x8.Payload;
 
 import com.parse.ParseUser;
@@ -37,7 +37,7 @@ public final class SaveProfileDetailsAction extends f implements l_2 {
 
             ParseUser currentUser = ParseUser.getCurrentUser();
             // The mapped id from GenderMapper is stored, not the raw selection index.
-            currentUser.put("genderId", GenderMapper.toGenderId(this.genderId));
+            currentUser.put("genderId", GenderMapper.getId(this.genderId));
             currentUser.put("birthDate", this.birthDate);
             // saveEventually can defer the save until a connection is available, so
             // ProfileSaveCallback may run much later.

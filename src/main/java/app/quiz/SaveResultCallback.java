@@ -19,7 +19,7 @@ public final class SaveResultCallback implements SaveCallback, Observer {
     public final Object target;
 
     @Override
-    public final void done(Throwable e) {
+    public final void done(ParseException e) {
         ParseException error = (ParseException)e;
         t_2 live = (t_2)this.target;
         qb_2.p(live, "$it");
@@ -41,7 +41,7 @@ public final class SaveResultCallback implements SaveCallback, Observer {
         // Loading is hidden before the result is handled, whatever the outcome.
         fragment.hideLoading();
         qb_2.o(payload, "it");
-        fragment.handleResult(payload, new GenderSelectionResultLambda(fragment));
+        fragment.processPayload(payload, new GenderSelectionResultLambda(fragment));
     }
 
    public SaveResultCallback(Object target) {

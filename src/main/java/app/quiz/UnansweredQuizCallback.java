@@ -9,7 +9,7 @@ import com.parse.ParseException;
 
 import java.util.List;
 
-public final class UnansweredQuizCallback implements FunctionCallback {
+public final class UnansweredQuizCallback implements FunctionCallback<Object> {
     public final androidx.lifecycle.t_2 liveData;
 
     public UnansweredQuizCallback(androidx.lifecycle.t_2 liveData) {
@@ -21,7 +21,7 @@ public final class UnansweredQuizCallback implements FunctionCallback {
      * be null, and QuizListBuilder handles that.
      */
     @Override // com.parse.FunctionCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(Object obj, ParseException th) {
         androidx.lifecycle.t_2 liveData = this.liveData;
         List list = (List) obj;
         ParseException parseException = (ParseException) th;

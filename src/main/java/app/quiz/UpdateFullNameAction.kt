@@ -13,18 +13,18 @@ class UpdateFullNameAction(val fullName: String) : Lambda<Unit>(1), Function1<An
             val storedName = ParseUser.getCurrentUser().get("fullname") as String
             when {
                 storedName == fullName -> {
-                    result.j(Payload("Ad soyad bilgisinde herhangi bir değişiklik yapılmadığını görüyorum."));
+                    result.j(Payload<Any>("Ad soyad bilgisinde herhangi bir değişiklik yapılmadığını görüyorum.", null, 0));
                     return;
                 }
 
                 fullName.isEmpty() -> {
-                    result.j(Payload("Lütfen ad soyad bilgisi giriniz."));
+                    result.j(Payload<Any>("Lütfen ad soyad bilgisi giriniz.", null, 0));
 
                     return;
                 }
 
                 fullName.trim().split(" ").size == 1 -> {
-                    result.j(Payload("Lütfen ad soyad şeklinde giriş yapınız."))
+                    result.j(Payload<Any>("Lütfen ad soyad şeklinde giriş yapınız.", null, 0))
                     return;
                 }
 
@@ -41,7 +41,7 @@ class UpdateFullNameAction(val fullName: String) : Lambda<Unit>(1), Function1<An
             }
 
         } catch (e: Exception) {
-            result.j(Payload(e.localizedMessage))
+            result.j(Payload<Any>(e.localizedMessage, null, 0))
         }
     }
 

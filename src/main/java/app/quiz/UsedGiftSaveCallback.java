@@ -14,12 +14,12 @@ import com.parse.ParseUser;
 
 import java.util.Date;
 
-public final class UsedGiftSaveCallback implements GetCallback {
+public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
     public final GiftRecord gift;
     public final t_2 live;
 
     @Override
-    public final void done(Object result, Throwable e) {
+    public final void done(ParseObject result, ParseException e) {
         ParseObject existing = (ParseObject)result;
         ParseException error = (ParseException)e;
         GiftRecord gift = this.gift;
@@ -30,7 +30,7 @@ public final class UsedGiftSaveCallback implements GetCallback {
         if (existing == null) {
             ParseObject usedGift = ParseObject.create("UsedGifts");
             usedGift.put("user", ParseUser.getCurrentUser());
-            ParseObject quiz = gift.quiz;
+            ParseObject quiz = gift.giftQuestion;
             // The quiz field is optional. When the gift has no quiz, the field is left unset
             // rather than stored as null.
             if (quiz != null) {

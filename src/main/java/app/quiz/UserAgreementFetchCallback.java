@@ -9,7 +9,7 @@ import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseUser;
 
-public final class UserAgreementFetchCallback implements GetCallback {
+public final class UserAgreementFetchCallback implements GetCallback<ParseUser> {
     public final androidx.lifecycle.t_2 liveData;
 
     public UserAgreementFetchCallback(androidx.lifecycle.t_2 liveData) {
@@ -21,7 +21,7 @@ public final class UserAgreementFetchCallback implements GetCallback {
      * a user, nothing is posted.
      */
     @Override // com.parse.GetCallback
-    public final void done(Object obj, Throwable th) {
+    public final void done(ParseUser obj, ParseException th) {
         androidx.lifecycle.t_2 liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;

@@ -1,8 +1,8 @@
 package app.quiz;
 
 import androidx.lifecycle.t_2;
-import app.security.Intrinsics;
-import app.enums.ResourceStatusMapper;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ResourceStatusMapper;
 import app.gender.GenderMapper;
 import x8.Payload;
 import x8.ProfileInfo;
@@ -17,7 +17,7 @@ import java.util.Date;
  * Builds the profile from the user passed in. The fetched object and any fetch exception are
  * ignored, so a profile is always posted.
  */
-public final class UserProfileCallback implements GetCallback {
+public final class UserProfileCallback implements GetCallback<ParseObject> {
    public final ParseUser user;
    public final t_2 liveData;
 

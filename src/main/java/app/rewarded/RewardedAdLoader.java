@@ -15,7 +15,7 @@ import app.security.LoadCallback;
 import android.app.Activity;
 import android.content.Context;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Base class of a rewarded ad, with the static entry point that loads one.

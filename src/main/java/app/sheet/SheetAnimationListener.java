@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import q7.f;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final BottomSheetBehavior behavior;
@@ -21,9 +21,9 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        f drawable = bottomSheetBehavior.i;
+        MaterialShapeDrawable drawable = SheetShapes.of(bottomSheetBehavior);
         if (drawable != null) {
-            drawable.p(floatValue);
+            drawable.setInterpolation(floatValue);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SheetHideClickListener implements g_2 {
      */
     @Override // s0.g_2
     public final boolean a(View view) {
-        this.behavior.D(this.state);
+        this.behavior.setState(this.state);
         return true;
     }
 }

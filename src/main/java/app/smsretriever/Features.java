@@ -1,6 +1,6 @@
 package app.smsretriever;
 
-import features.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class Features {
     /**

@@ -42,7 +42,7 @@ public class SmsRetrieverResultCallbackStub extends Binder implements IInterface
                 ResultSource taskCompletionSource = ((ResultHolder)this).callback;
                 // When w() is true, the source completes with a null result. Otherwise it fails
                 // with a StatusException wrapping the status.
-                if(status.w()) {
+                if(status.isSuccess()) {
                     taskCompletionSource.setResult(null);
                     return true;
                 }

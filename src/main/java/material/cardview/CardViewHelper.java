@@ -208,18 +208,17 @@ public final class CardViewHelper {
 			// Corner inset minus (1 - cos 45°) × card radius, truncated to an int. It can be
 			// negative.
 			int n = (int)(((this.cardView.getPreventCornerOverlap() && !this.backgroundShape.isRoundedShape()) || this.shouldAddCornerPadding() ? this.getMaxInset() : 0.0f)
-					- (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float)((1.0 - CardViewHelper.COS_45) * this.cardView.getCardViewRadius()) : 0.0f));
+					- (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float)((1.0 - CardViewHelper.COS_45) * this.cardView.getRadius()) : 0.0f));
 			CardView card = this.cardView;
 			Rect bounds = this.contentBounds;
-			card.x.set(bounds.left + n, bounds.top + n, bounds.right + n, bounds.bottom + n);
-			CardView.B.p(card.z);
+			card.setContentPadding(bounds.left + n, bounds.top + n, bounds.right + n, bounds.bottom + n);
 		}
 
 		public final void updateBackgroundDrawable() {
 			// Once the background is overwritten, it is left alone. The foreground is still
 			// rewrapped.
 			if (!this.backgroundOverwritten) {
-				this.cardView.setBackgroundInternal(this.wrapWithInsets(this.backgroundShape));
+				this.cardView.setBackgroundDrawable(this.wrapWithInsets(this.backgroundShape));
 			}
 			this.cardView.setForeground(this.wrapWithInsets(this.foregroundDrawable));
 		}

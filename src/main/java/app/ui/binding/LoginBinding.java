@@ -13,33 +13,33 @@ import com.google.android.material.textfield.TextInputEditText;
  * Keeps the root layout and every view passed in, with no null checks.
  */
 public final class LoginBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final AppCompatImageButton backButton;
-    public final MaterialButton button0;
-    public final MaterialButton button1;
-    public final MaterialButton button2;
-    public final MaterialButton button3;
-    public final RelativeLayout container;
+    public final MaterialButton pickPhotoButton;
+    public final MaterialButton closeButton;
+    public final MaterialButton saveButton;
+    public final MaterialButton deleteButton;
+    public final RelativeLayout imageContainer;
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
     public final AppCompatImageView icon;
     public final MaterialAutoCompleteTextView dropdown;
 
     /**
-     * The four MaterialButton arguments map to button0 to button3 by position. A swapped call
+     * The four MaterialButton arguments are photo, close, save, delete by position. A swapped call
      * still compiles.
      */
     public LoginBinding(RelativeLayout rootView, AppCompatImageButton backButton, MaterialButton button0,
             MaterialButton button1, MaterialButton button2, MaterialButton button3, RelativeLayout container,
             TextInputEditText firstInput, TextInputEditText secondInput, AppCompatImageView icon,
             MaterialAutoCompleteTextView dropdown) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.backButton = backButton;
-        this.button0 = button0;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.container = container;
+        this.pickPhotoButton = button0;
+        this.closeButton = button1;
+        this.saveButton = button2;
+        this.deleteButton = button3;
+        this.imageContainer = container;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.icon = icon;

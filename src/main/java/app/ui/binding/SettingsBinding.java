@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Keeps the root layout and all passed views except the image button argument.
  */
 public final class SettingsBinding {
-    public final RelativeLayout rootView;
+    public final RelativeLayout root;
     public final MaterialButton resetButton;
     public final MaterialButton saveButton;
     public final MaterialButton cancelButton;
@@ -27,11 +27,11 @@ public final class SettingsBinding {
      * The three MaterialButton arguments and the two TextInputEditText arguments share types, so
      * only their order decides which field each fills.
      */
-    public SettingsBinding(RelativeLayout rootView, AppCompatImageButton imageButton, MaterialButton resetButton,
-            MaterialButton saveButton, MaterialButton cancelButton, RelativeLayout container,
+    public SettingsBinding(RelativeLayout rootView, AppCompatImageButton imageButton, MaterialButton saveButton,
+            MaterialButton resetButton, MaterialButton cancelButton, RelativeLayout container,
             TextInputEditText firstInput, TextInputEditText secondInput, AppCompatImageView icon,
             MaterialAutoCompleteTextView dropdown) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.resetButton = resetButton;
         this.saveButton = saveButton;
         this.cancelButton = cancelButton;

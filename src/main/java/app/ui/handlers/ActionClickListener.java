@@ -36,15 +36,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 {
                     ForgetPasswordActivity activity = (ForgetPasswordActivity) this.target;
                     // Loading is shown before the request, so the observer is expected to end it.
-                    activity.showLoading();
+                    activity.showLoadingDialog();
                     EmailValidator viewModel = (EmailValidator) activity.viewModelDelegate.getValue();
                     // String.valueOf yields "null" if getText returns null.
-                    String email = String.valueOf(activity.binding.emailInput.getText());
+                    String email = String.valueOf(activity.binding.messageInput.getText());
                     PasswordResetAction action = new PasswordResetAction(email, viewModel);
                     LiveData data = new t_2<>();
                     action.invoke(data);
                     // The result is observed with the activity as lifecycle owner.
-                    data.d(activity, new ResetPasswordObserver(activity));
+                    data.observe(activity, new ResetPasswordObserver(activity));
                     return;
                 }
             case 1:

@@ -33,7 +33,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 EditProfileFragment fragment = (EditProfileFragment) target;
-                fragment.submit();
+                fragment.showGenderAndBirthdayDialog();
                 break;
             }
             // Any kind besides 0 and 1 treats target as SozlesmelerActivity, opens

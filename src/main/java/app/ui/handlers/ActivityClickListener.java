@@ -60,10 +60,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                     SelectGenderBirthdayFragment fragment = (SelectGenderBirthdayFragment) this.target;
                     // Records selection 3. All three images are then reset so only the first
                     // option shows as chosen.
-                    fragment.selectedGender = 3;
-                    fragment.binding.girlOption.setImageResource(R.drawable.gender_girl);
-                    fragment.binding.secondOption.setImageResource(R.drawable.gender_not_selected);
-                    fragment.binding.thirdOption.setImageResource(R.drawable.gender_not_selected);
+                    fragment.state = 3;
+                    fragment.binding.imgGenderGirl.setImageResource(R.drawable.gender_girl);
+                    fragment.binding.imgGenderBoy.setImageResource(R.drawable.gender_not_selected);
+                    fragment.binding.imgGenderLgbt.setImageResource(R.drawable.gender_not_selected);
                     return;
                 }
         }

@@ -46,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LoginActivity activity = (LoginActivity) target;
-                activity.switchForm(false);
+                activity.changeMode(false);
                 break;
             }
             case 1: {
@@ -82,8 +82,8 @@ public final class ClickListener implements View.OnClickListener {
                 String phoneNumber = fragment.normalizePhoneNumber(String.valueOf(binding.phoneInput.getText()));
                 // Progress is shown before validation, so it also appears when the number is
                 // rejected without any network call.
-                fragment.showProgress();
-                Objects.requireNonNull((QuizViewModel) fragment.viewModel.getValue());
+                fragment.showLoading();
+                Objects.requireNonNull((QuizViewModel) fragment.viewModelDelegate.getValue());
                 t_2 result = new t_2<>();
                 // Only an 11-character number after normalization reaches sendVerificationCode;
                 // any other length gets an error payload instead.
@@ -106,10 +106,10 @@ public final class ClickListener implements View.OnClickListener {
                     qb_2.s("binding");
                     throw null;
                 }
-                // runAction fires only while actionView is visible, so a click on a hidden view
-                // does nothing.
-                if (binding.actionView.getVisibility() == View.VISIBLE) {
-                    fragment.runAction();
+                // Phone verification opens only while the "not verified" row is visible, so a
+                // click on a hidden view does nothing.
+                if (binding.btnTelefonNumarasiDogrulanmadi.getVisibility() == View.VISIBLE) {
+                    fragment.showPhoneVerification();
                 }
                 break;
             }

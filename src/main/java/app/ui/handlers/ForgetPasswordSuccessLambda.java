@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.dialog.DialogExtensions;
+import app.dialog.ErrorDialogActivity;
 import app.functions.SingleArgFunction;
 import app.lambdas.ArityLambda;
 import app.values.NoValue;
@@ -22,7 +22,7 @@ public final class ForgetPasswordSuccessLambda extends ArityLambda implements Si
     @Override
     public final Object invoke(Object result) {
         ForgetPasswordActivity activity = this.activity;
-        DialogExtensions.showDialogDefault(activity, activity, "Kaç Kişiyiz?", "Kayıtlı mail adresine yeni şifren başarıyla gönderildi.", null, 8, null);
+        ErrorDialogActivity.showErrorDialog(activity, activity, "Kaç Kişiyiz?", "Kayıtlı mail adresine yeni şifren başarıyla gönderildi.", null, 8, null);
         // Returns the shared no-value instance instead of null.
         return NoValue.INSTANCE;
     }

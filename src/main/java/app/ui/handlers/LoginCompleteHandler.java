@@ -42,13 +42,13 @@ public final class LoginCompleteHandler extends ma.f implements la.l_2 {
             qb_2.s("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("login", params);
+        firebaseAnalytics.logEvent("login", params);
 
         LoginActivity activity = this.activity;
         // State 2 is never overwritten here, and any other value becomes 1.
-        if (activity.getStateStore().getState(activity) != 2) {
+        if (activity.getStateStore().getNotificationPreference(activity) != 2) {
             LoginActivity activity2 = this.activity;
-            activity2.getStateStore().setState(activity2, 1);
+            activity2.getStateStore().saveNotificationPreference(activity2, 1);
         }
 
         Objects.requireNonNull(this.activity.getViewModel());

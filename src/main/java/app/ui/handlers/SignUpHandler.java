@@ -25,7 +25,7 @@ public final class SignUpHandler extends ma.f implements la.l_2 {
 
     @Override
     public final Object m(Object p1) {
-        ca.i_2 unit = (ca.i_2) p1;
+        kotlin.Unit unit = (kotlin.Unit) p1;
 
         Bundle params = new Bundle();
         params.putString("method", "email");
@@ -35,13 +35,13 @@ public final class SignUpHandler extends ma.f implements la.l_2 {
             qb_2.s("firebaseAnalytics");
             throw null;
         }
-        firebaseAnalytics.a("sign_up", params);
+        firebaseAnalytics.logEvent("sign_up", params);
 
         LoginActivity activity = this.activity;
         // As on login, state 2 is kept and any other value becomes 1.
-        if (activity.getStateStore().getState(activity) != 2) {
+        if (activity.getStateStore().getNotificationPreference(activity) != 2) {
             LoginActivity activity2 = this.activity;
-            activity2.getStateStore().setState(activity2, 1);
+            activity2.getStateStore().saveNotificationPreference(activity2, 1);
         }
 
         AdjustEvent event = new AdjustEvent("ADJUST_EVENT_TOKEN");

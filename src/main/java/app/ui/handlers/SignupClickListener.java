@@ -7,7 +7,7 @@ import androidx.lifecycle.t_2;
 
 import app.callbacks.ActivityObserver;
 import app.lantaza.AddQuestionFragment;
-import app.observer.SaveResultCallback;
+import app.quiz.SaveResultCallback;
 import app.onboarding.ProfileFragment;
 import app.quiz.EmailValidator;
 import app.quiz.SignUpAction;
@@ -42,16 +42,16 @@ public final class SignupClickListener implements View.OnClickListener {
                     LoginActivity activity = (LoginActivity) this.target;
                     // All three fields are read before loading is shown. Empty fields arrive as
                     // empty strings.
-                    String email = String.valueOf(activity.binding.emailInput.getText());
-                    String username = String.valueOf(activity.binding.usernameInput.getText());
-                    String password = String.valueOf(activity.binding.passwordInput.getText());
-                    activity.showLoading();
+                    String email = String.valueOf(activity.binding.field2.getText());
+                    String username = String.valueOf(activity.binding.field0.getText());
+                    String password = String.valueOf(activity.binding.field3.getText());
+                    activity.showLoadingDialog();
                     EmailValidator emailValidator = activity.getViewModel();
-                    SignUpAction action = new SignUpAction(email, emailValidator, username, password);
+                    SignUpAction action = new SignUpAction(username, emailValidator, email, password);
                     LiveData data = new t_2<>();
                     action.invoke(data);
                     // The result is observed with the login activity as lifecycle owner.
-                    data.d(activity, new ResultObserver(activity, 3));
+                    data.observe(activity, new ResultObserver(activity, 3));
                     return;
                 }
             case 1:
@@ -77,10 +77,10 @@ public final class SignupClickListener implements View.OnClickListener {
                     // Sets the flag locally first. saveEventually stores it when the Parse server
                     // is reachable, retrying if offline.
                     currentUser.put("agreementTwo", Boolean.TRUE);
-                    currentUser.saveEventually(new SaveResultCallback(data, 1));
+                    currentUser.saveEventually(new SaveResultCallback(data));
                     // The save callback posts into data, which is observed on the activity's
                     // lifecycle.
-                    data.d(activity, new ActivityObserver(activity, 5));
+                    data.observe(activity, new ActivityObserver(activity, 5));
                     return;
                 }
         }

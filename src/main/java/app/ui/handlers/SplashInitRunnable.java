@@ -23,7 +23,7 @@ public final class SplashInitRunnable implements Runnable {
     public final void run() {
         SplashActivity splash = this.splash;
         qb_2.p(splash, "this$0");
-        ((SplashViewModel) splash.viewModel.getValue()).perform(CurrentUserAgreementAction.instance)
+        ((SplashViewModel) splash.viewModel.getValue()).createLiveData(CurrentUserAgreementAction.instance)
                 .d(splash, new PasswordResetObserver(splash, 1));
     }
 }

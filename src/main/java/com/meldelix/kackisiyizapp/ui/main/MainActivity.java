@@ -16,16 +16,16 @@ import common.AdapterCreator;
 import common.AdsSetup;
 import common.InitFlags;
 import common.InstallationTracker;
-import app.security.LazyKt;
+import kotlin.LazyKt;
 import common.ThreadPools;
 import app.security.ViewBindings;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import x8.Place;
 
-import app.security.Lazy;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import listeners.CitySaveListener;
 import listeners.InitCallback;
@@ -38,12 +38,12 @@ import app.onboarding.ProfileFragment;
 
 import app.question.QuestionFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.LoaderTask;
 
 import app.quiz.NotificationPrefs;
-import viewmodel.ResultObserver;
+import app.quiz.PasswordResetObserver;
 import app.quiz.SaveLocationAction;
 import app.quiz.SettingsViewModel;
 
@@ -58,17 +58,17 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.b_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t_2;
-import androidx.viewpager.widget.ViewPager;
+import common.ViewPager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import common.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.tabs.TabLayout;
+import common.TabLayout;
 import com.meldelix.kackisiyizapp.R;
 import com.parse.ParseInstallation;
 import com.parse.ParseObject;
@@ -347,7 +347,7 @@ public final class MainActivity extends LocationActivity {
         // With preference 1 a dialog comes first, and both its accept and decline listeners
         // receive requestLocation. Any other value requests location updates at once.
         if (getTabViewModel().getNotificationPreference(this) == 1) {
-            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            b_2.a_2 builder = new b_2.a_2(this);
             builder.a.d = getString(R.string.generic_dialog_title);
             builder.a.f = getString(R.string.pn_request_message);
             builder.c(getString(R.string.error_dialog_ok), new PermissionAcceptListener(this, requestLocation));
@@ -382,10 +382,10 @@ public final class MainActivity extends LocationActivity {
         // LoaderTask fills data on a plain thread. The observer is bound to this activity's
         // lifecycle, so values arriving after destroy are not delivered.
         new Thread(new LoaderTask(data, 2)).start();
-        data.observe(this, new ResultObserver(this, 2));
+        data.observe(this, new PasswordResetObserver(this, 2));
 
         final ParseUser parseUser1 = ParseUser.getCurrentUser();
-        String city = parseUser1.getString("City");
+        String city = parseUser1.getString("userCity");
         // Any saved city ends onCreate here, so code added below runs only for users without a
         // city.
         if (city != null && city.length() != 0) {
@@ -416,7 +416,7 @@ public final class MainActivity extends LocationActivity {
             Place place = reverseGeocode(location.getLatitude(), location.getLongitude());
             if (place != null) {
                 ((SettingsViewModel) locationViewModel$delegate.getValue())
-                        .execute(new SaveLocationAction(location.getLatitude(), location.getLongitude(),
+                        .createLiveData(new SaveLocationAction(location.getLatitude(), location.getLongitude(),
                                 place.city, place.area, place.address))
                         .d(this, EmptyObserver.INSTANCE);
             }

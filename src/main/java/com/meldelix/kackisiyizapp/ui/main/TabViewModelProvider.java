@@ -1,11 +1,11 @@
 package com.meldelix.kackisiyizapp.ui.main;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.quiz.NotificationPrefs;
 import app.security.FragmentViewModelLazy;
@@ -15,9 +15,9 @@ import app.security.FragmentViewModelLazy;
  * MainActivity exposes it as getTabViewModel.
  */
 public final class TabViewModelProvider extends Lambda implements Function0 {
-    public final k0_2 $this_viewModels;
+    public final ViewModelStoreOwner $this_viewModels;
 
-    public TabViewModelProvider(k0_2 owner) {
+    public TabViewModelProvider(ViewModelStoreOwner owner) {
         super(0);
         this.$this_viewModels = owner;
     }

@@ -5,7 +5,7 @@ import app.dialog.ResultViewModel;
 /**
  * Adds nothing to ResultViewModel and takes no constructor arguments.
  */
-public final class StubViewModelN extends ResultViewModel {
-   public StubViewModelN() {
+public final class CmsViewModel extends ResultViewModel {
+   public CmsViewModel() {
    }
 }

@@ -1,0 +1,96 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.b_2;
+import com.meldelix.kackisiyizapp.R;
+
+import app.util.ResourceStatusMapper;
+import x8.Payload;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ Base bottom sheet of the app's screens: loading dialog, keyboard, message dialog and result handling.
+ */
+public class BaseFragment extends b_2 {
+
+    public static final int BASE_VALUE = 0;
+
+    public androidx.appcompat.app.b_2 loadingDialog;
+
+    public final void showLoading() {
+        View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.loading_alert_dialog_view, null);
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(requireContext(), R.style.TranslucentDialogTheme);
+        builder.a.o = dialogView;
+        loadingDialog = builder.d();
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public final void hideKeyboard() {
+        View view = getView();
+        if (view != null) {
+            InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * OK runs callback (null allowed) with Unit and closes the dialog.
+     */
+    public final void showDialog(Context context, String title, String message, Function1 callback) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        builder.a.d = title;
+        builder.a.f = message;
+        builder.c(context.getString(R.string.error_dialog_ok), new ClickHandler(callback, 0));
+        builder.a().show();
+    }
+
+    /**
+     * Mapped status 0 passes the value to onSuccess, 1 shows an error dialog, and any other status
+     * is ignored.
+     */
+    public final void processPayload(Payload it, Function1 onSuccess) {
+        switch (ResourceStatusMapper.map(it.kind)) {
+            case 0: {
+                onSuccess.invoke(it.value);
+                break;
+            }
+            case 1: {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                    CharSequence msg = it.description;
+                    if (msg == null) {
+                        msg = activity.getTitle();
+                    }
+                    builder.a.d = msg;
+                    builder.a.f = it.title;
+                    builder.c(getString(R.string.error_dialog_ok), ClosingDismissListener.INSTANCE);
+                    builder.a().show();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    public final void closeFragment(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+}

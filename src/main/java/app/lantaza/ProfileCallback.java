@@ -1,0 +1,21 @@
+package app.lantaza;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Success of a saved edit or a delete on CmsEditQuestionFragment: the screen closes.
+ */
+public final class ProfileCallback implements Function1 {
+    public final CmsEditQuestionFragment fragment;
+
+    public ProfileCallback(CmsEditQuestionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.fragment.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.quiz;
+
+import app.dialog.ResultViewModel;
+
+/**
+ * Adds no members to ResultViewModel. All behaviour is inherited from it.
+ */
+public final class AccountViewModel extends ResultViewModel {
+}

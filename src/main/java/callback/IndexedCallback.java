@@ -1,0 +1,25 @@
+package callback;
+
+import androidx.lifecycle.Observer;
+
+import app.question.AnswerCancelledLambda;
+import app.question.QuestionFragment;
+import x8.Payload;
+
+/**
+ * Observer of a skip: hands the VotingResult to AnswerCancelledLambda for the pending card.
+ */
+public final class IndexedCallback implements Observer {
+    public final QuestionFragment host;
+    public final int kind;
+
+    public IndexedCallback(QuestionFragment host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.host.showResult((Payload) obj, new AnswerCancelledLambda(this.host));
+    }
+}

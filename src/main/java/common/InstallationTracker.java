@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Held by MainActivity as installationSyncHelper; MainActivity marks the Parse installation online and
+ * offline itself.
+ */
+public final class InstallationTracker {
+}

@@ -1,0 +1,26 @@
+package profileobservers;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.d0_2;
+
+import app.onboarding.EditProfileFragment;
+
+/**
+ * The "onGenderAndBirthdaySelected" result on the edit profile sheet (kind 3): loads the profile
+ * again.
+ */
+public final class PasswordChangeObserver implements d0_2 {
+    public final EditProfileFragment fragment;
+    public final int kind;
+
+    public PasswordChangeObserver(EditProfileFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void a(String requestKey, Bundle result) {
+        this.fragment.observeViewModel();
+    }
+}

@@ -1,0 +1,26 @@
+package tasks;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.t_2;
+
+import com.parse.ParseUser;
+
+import app.quiz.ProfileCompletenessCallback;
+
+/**
+ * Kind 2: fetches the current user and posts whether the profile still lacks gender or birth date.
+ */
+public final class LoaderTask implements Runnable {
+    public final LiveData data;
+    public final int kind;
+
+    public LoaderTask(LiveData data, int kind) {
+        this.data = data;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        ParseUser.getCurrentUser().fetchInBackground(new ProfileCompletenessCallback((t_2) data));
+    }
+}

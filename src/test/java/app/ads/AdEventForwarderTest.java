@@ -1,0 +1,29 @@
+package app.ads;
+
+import static org.junit.Assert.*;
+
+import app.security.gx;
+import app.security.mv;
+import app.security.rw;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class AdEventForwarderTest {
+    @Test
+    public void loadFailureIsForwardedToTheListener() {
+        List<Object> received = new ArrayList<>();
+        rw listener = received::add;
+        n4.a_2 error = new n4.a_2(3, "No fill", "com.google.android.gms.ads");
+        new AdEventForwarder(new gx(), listener, new mv()).b(error);
+        assertEquals(1, received.size());
+        assertSame(error.a(), received.get(0));
+    }
+}

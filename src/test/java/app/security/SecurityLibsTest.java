@@ -1,0 +1,76 @@
+package app.security;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+
+import com.google.crypto.tink.proto.AesGcmKey;
+import com.google.crypto.tink.proto.AesGcmKeyFormat;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.security.GeneralSecurityException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SecurityLibsTest {
+    @Test
+    public void parcelCarriesThePayloadThroughAPipe() throws Exception {
+        Bundle payload = new Bundle();
+        payload.putString("ad", "response");
+        AdResponseParcel sent = new AdResponseParcel(null);
+        sent.parcelable = payload;
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AdResponseParcel received = AdResponseParcel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        sent.fileDescriptor.close();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(received.fileDescriptor)) {
+            byte[] buffer = new byte[1024];
+            for (int n; (n = in.read(buffer)) > 0; ) bytes.write(buffer, 0, n);
+        }
+        Parcel copy = Parcel.obtain();
+        copy.unmarshall(bytes.toByteArray(), 0, bytes.size());
+        copy.setDataPosition(0);
+        assertEquals("response", Bundle.CREATOR.createFromParcel(copy).getString("ad"));
+        copy.recycle();
+    }
+
+    @Test
+    public void keyTemplateCallsMapPrefixesAndRegisterTheTypeUrl() throws Exception {
+        assertSame(wz1.b, KeyTemplates.toOutputPrefix(t72.TINK));
+        assertSame(wz1.c, KeyTemplates.toOutputPrefix(t72.LEGACY));
+        assertSame(wz1.d, KeyTemplates.toOutputPrefix(t72.RAW));
+        assertSame(wz1.c, KeyTemplates.toOutputPrefix(t72.CRUNCHY));
+        try {
+            KeyTemplates.toOutputPrefix(t72.UNKNOWN_PREFIX);
+            fail();
+        } catch (GeneralSecurityException expected) {
+            assertEquals("Unable to parse OutputPrefixType: 0", expected.getMessage());
+        }
+        assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", new String(KeyTemplates.AES_GCM_KEY_TEMPLATE.objectIdentifier.a.toByteArray(), "US-ASCII"));
+    }
+
+    @Test
+    public void keyFactoryCreatesAndChecksAesGcmKeys() throws Exception {
+        KeyManagerAdapter factory = new KeyManagerAdapter(AesGcmKeyFormat.class, 1);
+        h62 format = (h62) factory.e(c92.C(AesGcmKeyFormat.newBuilder().setKeySize(32).build().toByteArray(), 0, 2));
+        factory.i(format);
+        AesGcmKey key = ((f62) factory.b(format)).message();
+        assertEquals(32, key.getKeyValue().size());
+        try {
+            factory.i(new h62(AesGcmKeyFormat.newBuilder().setKeySize(20).build()));
+            fail();
+        } catch (GeneralSecurityException expected) {
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.security;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import kotlin.jvm.internal.Reflection;
+
+import org.junit.Test;
+
+public class ViewModelResolverTest {
+
+    public static class SampleViewModel extends ViewModel {
+    }
+
+    static ViewModelStoreOwner newOwner() {
+        ViewModelStore store = new ViewModelStore();
+        return () -> store;
+    }
+
+    @Test
+    public void everyGetterGivesTheOwnersOneInstance() {
+        ViewModelStoreOwner owner = newOwner();
+        Object first = ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class));
+
+        assertSame(first, FragmentViewModelLazy.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
+        assertSame(first, a6.k0_2.h(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
+        assertSame(first, app.common.ViewModelOfKt.viewModelOf(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
+        assertNotSame(first, ViewModelResolver.resolve(newOwner(), Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
+    }
+}

@@ -1,0 +1,72 @@
+package a3;
+
+// Stands in for the call behind FusedLocationProviderClient.getCurrentLocation: the device
+// location stand-in. It reads android.location.LocationManager: the newest last known fix of any
+// provider (m6.a_2.getLastLocation), else the first fix an enabled provider reports before the
+// request expires (then null, as getCurrentLocation gives).
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+public final class a_2 implements p5.l_2 {
+    public final m6.a_2 client;
+    public final s6.n_2 token;
+    public final i6.q request;
+
+    public a_2(m6.a_2 client, s6.n_2 token, i6.q request) {
+        this.client = client;
+        this.token = token;
+        this.request = request;
+    }
+
+    @Override
+    public void a(Object apiClient, final s6.k_2 source) {
+        final LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
+        Location newest = client.getLastLocation();
+        if (newest != null) {
+            source.b(newest);
+            return;
+        }
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final LocationListener listener = new LocationListener() {
+            @Override
+            public void onLocationChanged(Location location) {
+                manager.removeUpdates(this);
+                source.b(location);
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(String provider) {
+            }
+        };
+        for (String provider : manager.getProviders(true)) {
+            try {
+                manager.requestLocationUpdates(provider, 0L, 0f, listener, Looper.getMainLooper());
+            } catch (SecurityException | IllegalArgumentException e) {
+                // provider not usable
+            }
+        }
+        long wait = request.t.x - SystemClock.elapsedRealtime();
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                manager.removeUpdates(listener);
+                source.b(null);
+            }
+        }, Math.max(0L, wait));
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for a GMA config internal (play-services-ads-lite, not served), used only as a type. */
+package app.security;
+
+public class j01 {
+}

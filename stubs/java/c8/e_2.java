@@ -1,0 +1,6 @@
+/* Stands in for Firebase's ComponentFactory under its shrunk name (androidx.navigation.s); b = create. */
+package c8;
+
+public interface e_2 {
+    Object b(c_2 container);
+}

@@ -1,0 +1,6 @@
+/* Stands in for kotlin.coroutines.Continuation under its shrunk name (androidx.navigation.s). */
+package fa;
+
+public interface d_2 {
+    f getContext();
+}

@@ -1,0 +1,6 @@
+/* Stands in for kotlin.coroutines.CoroutineContext under its shrunk name (androidx.navigation.s); a = get. */
+package fa;
+
+public interface f {
+    <E> E a(Object key);
+}

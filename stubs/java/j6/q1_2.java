@@ -1,0 +1,17 @@
+/* Stands in for a measurement client getter task (play-services-measurement-sdk-api, not served): hands the client's screenClass to the receiver. */
+package j6;
+
+public class q1_2 implements Runnable {
+    public final f2_2 client;
+    public final p0_2 receiver;
+
+    public q1_2(f2_2 client, p0_2 receiver) {
+        this.client = client;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public void run() {
+        receiver.a(client.screenClass);
+    }
+}

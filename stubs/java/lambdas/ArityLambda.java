@@ -1,0 +1,8 @@
+/* Stands in for kotlin.jvm.internal.Lambda under the name the code uses. */
+package lambdas;
+
+public abstract class ArityLambda<R> extends kotlin.jvm.internal.Lambda<R> {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,32 @@
+package m6;
+
+// Stands in for Play services' FusedLocationProviderClient (shrunk name); the device location comes
+// from android.location.LocationManager. getLastLocation gives the newest last known fix of any
+// provider, or null.
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+public final class a_2 extends o5.c_2<o5.a_2.d_2.c_2> {
+    public a_2(Activity activity) {
+        super(activity);
+    }
+
+    public Location getLastLocation() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location newest = null;
+        for (String provider : manager.getAllProviders()) {
+            try {
+                Location fix = manager.getLastKnownLocation(provider);
+                if (fix != null && (newest == null || fix.getTime() > newest.getTime())) {
+                    newest = fix;
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // provider not usable
+            }
+        }
+        return newest;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for the measurement SDK's flag type under its shrunk name (androidx.navigation.s). */
+package o6;
+
+public final class w1_2 {
+}
