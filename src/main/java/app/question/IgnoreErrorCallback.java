@@ -6,7 +6,7 @@ import com.parse.ParseException;
 /**
  * Completion callback that takes no action on either the result or the error.
  */
-public final class IgnoreErrorCallback implements FunctionCallback {
+public final class IgnoreErrorCallback implements FunctionCallback<Object> {
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 
     @Override // com.parse.FunctionCallback

@@ -6,7 +6,7 @@ import com.parse.ParseException;
 /**
  * Completion callback that casts its result to String and takes no further action.
  */
-public final class LogResultCallback implements FunctionCallback {
+public final class LogResultCallback implements FunctionCallback<Object> {
     public static final LogResultCallback INSTANCE = new LogResultCallback();
 
     @Override // com.parse.FunctionCallback

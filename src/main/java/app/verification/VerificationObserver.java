@@ -24,7 +24,7 @@ public final class VerificationObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        fragment.hideLoading();
+        fragment.hideProgress();
         fragment.processPayload((Payload) value, it -> {
             fragment.binding.phoneLayout.setVisibility(View.GONE);
             fragment.binding.codeLayout.setVisibility(View.VISIBLE);

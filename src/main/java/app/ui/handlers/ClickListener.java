@@ -82,7 +82,7 @@ public final class ClickListener implements View.OnClickListener {
                 String phoneNumber = fragment.normalizePhoneNumber(String.valueOf(binding.phoneInput.getText()));
                 // Progress is shown before validation, so it also appears when the number is
                 // rejected without any network call.
-                fragment.showLoading();
+                fragment.showProgress();
                 Objects.requireNonNull((QuizViewModel) fragment.viewModelDelegate.getValue());
                 t_2 result = new t_2<>();
                 // Only an 11-character number after normalization reaches sendVerificationCode;
