@@ -23,7 +23,7 @@ public final class CitySaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        user.put("userCity", String.valueOf(spinner.getSelectedItem()));
+        user.put("City", String.valueOf(spinner.getSelectedItem()));
         user.saveInBackground();
         dialog.dismiss();
     }

@@ -385,7 +385,7 @@ public final class MainActivity extends LocationActivity {
         data.observe(this, new PasswordResetObserver(this, 2));
 
         final ParseUser parseUser1 = ParseUser.getCurrentUser();
-        String city = parseUser1.getString("userCity");
+        String city = parseUser1.getString("City");
         // Any saved city ends onCreate here, so code added below runs only for users without a
         // city.
         if (city != null && city.length() != 0) {

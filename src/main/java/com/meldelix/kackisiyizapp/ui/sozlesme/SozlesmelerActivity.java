@@ -22,7 +22,6 @@ import kotlin.LazyKt;
  */
 public final class SozlesmelerActivity extends ErrorDialogActivity {
     public static final int DEFAULT_STATE = 0;
-    public static final int DEFAULT_VALUE = 0;
 
     public HeaderBinding binding;
     public final Lazy agreement$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(QuizViewModel.class));
