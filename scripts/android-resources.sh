@@ -4,7 +4,7 @@
 set -euo pipefail
 target=$1
 cd "$(dirname "$0")/.."
-mkdir -p "$target/aar" "$target/classes" "$target/sources"
+mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r"
 res_args=() packages=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
@@ -24,7 +24,7 @@ done
 # com.yalantis.ucrop is the cropper's package (stubs/java): the bindings use its R.id.title
 packages+=(com.yalantis.ucrop)
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -J "$target/sources" \
+aapt package -f -m --auto-add-overlay -J "$target/generated-sources/r" \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -F "$target/resources.ap_"

@@ -2,6 +2,7 @@
 # Starts the local Parse Server (and PostgreSQL) for the app; harmless when already running.
 # Installs what is missing: PostgreSQL from Debian, node_modules with `npm ci`.
 # Server log: out/server.log, pid: out/server.pid. Waits for /parse/health (60 s).
+# With --fresh, a running server is stopped first and the database is made anew (empty).
 set -euo pipefail
 cd "$(dirname "$0")"
 OUT=out
@@ -12,6 +13,8 @@ mkdir -p "$OUT"
 healthy() { curl -sf -o /dev/null "$HEALTH"; }
 already_running() { healthy && echo "parse-server already running"; }
 
+FRESH=${1:-}
+[ "$FRESH" = --fresh ] && { ./stop.sh >/dev/null 2>&1 || true; }
 already_running && exit 0
 # One start at a time: a second caller waits here, then finds the server running.
 exec 9>"$OUT/start.lock"
@@ -32,6 +35,7 @@ for _ in $(seq 30); do
 done
 
 psql_admin() { su postgres -c "psql -v ON_ERROR_STOP=1 -qAt -c \"$1\""; }
+[ "$FRESH" = --fresh ] && psql_admin "drop database if exists $DB"
 if [ -z "$(psql_admin "select 1 from pg_roles where rolname='$DB'")" ]; then
   psql_admin "create role $DB login password '$DB'"
 fi

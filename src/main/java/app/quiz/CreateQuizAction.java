@@ -13,6 +13,7 @@ import com.parse.ParseObject;
 import com.parse.ParseUser;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Checks title, description, category and image in that order. The first failure is posted with
@@ -65,7 +66,7 @@ public final class CreateQuizAction extends Lambda implements Callback {
             quiz.put("category", this.category.parseObject);
             // Without a logged-in user, the current user here is null.
             quiz.put("contentUser", ParseUser.getCurrentUser());
-            ParseFile parseFile = new ParseFile(image);
+            ParseFile parseFile = new ParseFile(image.getName(), FilesKt.readBytes(image));
             quiz.put("image", parseFile);
             // The result is posted by CallbackAdapter when the background save completes.
             quiz.saveInBackground(new CallbackAdapter(live, 1));

@@ -12,6 +12,7 @@ import com.parse.ParseFile;
 import com.parse.ParseObject;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Puts only changed fields. Category and image are replaced only when supplied, and other fields
@@ -67,7 +68,7 @@ public final class EditQuizAction extends Lambda implements Callback {
 
             File image = this.image;
             if(image != null) {
-               quizObject.put("image", new ParseFile(image));
+               quizObject.put("image", new ParseFile(image.getName(), FilesKt.readBytes(image)));
             }
 
             // Saves even when no field changed. SaveCountCallback posts Unit on success.

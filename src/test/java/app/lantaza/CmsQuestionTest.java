@@ -31,6 +31,7 @@ import com.parse.ParseUser;
 import com.yalantis.ucrop.UCropActivity;
 import com.yanzhenjie.album.AlbumFile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.picker.PhotoPickedAction;
@@ -57,6 +59,7 @@ public class CmsQuestionTest {
     private FragmentActivity activity;
     private ParseObject category;
     private String categoryName;
+    private final List<ParseObject> categories = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -67,10 +70,8 @@ public class CmsQuestionTest {
         user.setPassword("secret1");
         user.put("isContentCreator", true);
         user.signUp();
-        categoryName = "Kategori " + System.nanoTime();
-        category = new ParseObject("Category");
-        category.put("categoryName", categoryName);
-        category.save();
+        categoryName = newCategoryName();
+        category = newCategory(categoryName);
         ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
         controller.get().setTheme(R.style.AppTheme);
         activity = controller.setup().get();
@@ -130,10 +131,8 @@ public class CmsQuestionTest {
     @Test
     public void contentCreatorEditsQuestion() throws Exception {
         ParseObject quiz = newQuiz();
-        ParseObject other = new ParseObject("Category");
-        String otherName = "Kategori " + System.nanoTime();
-        other.put("categoryName", otherName);
-        other.save();
+        String otherName = newCategoryName();
+        ParseObject other = newCategory(otherName);
         CmsEditQuestionFragment fragment = editSheet(quiz);
         View view = fragment.getView();
         assertEquals(quiz.getString("title"), ((TextView) view.findViewById(R.id.edtBaslik)).getText().toString());
@@ -160,6 +159,27 @@ public class CmsQuestionTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> !fragment.isAdded());
         assertEquals(0, ParseQuery.getQuery("Quiz").whereEqualTo("objectId", quiz.getObjectId()).count());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // The sheets list the first 100 categories by name: the test's own ones go again.
+        for (ParseObject created : categories) {
+            created.delete();
+        }
+    }
+
+    /** Sorts before the other categories, so the sheet's list (first 100 by name) holds it. */
+    private static String newCategoryName() {
+        return "!Kategori " + (Long.MAX_VALUE - System.nanoTime());
+    }
+
+    private ParseObject newCategory(String name) throws Exception {
+        ParseObject created = new ParseObject("Category");
+        created.put("categoryName", name);
+        created.save();
+        categories.add(created);
+        return created;
     }
 
     private ParseObject newQuiz() throws Exception {
@@ -240,8 +260,6 @@ public class CmsQuestionTest {
         return found[0];
     }
 
-    private static void dump(View v) { if (v instanceof TextView) System.out.println("DLG: " + ((TextView) v).getText()); if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i)); }
-
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
             return true;
@@ -274,7 +292,6 @@ public class CmsQuestionTest {
     private static void await(BooleanSupplier condition) throws Exception {
         long end = System.currentTimeMillis() + 25000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() >= end) { for (Dialog d : ShadowDialog.getShownDialogs()) dump(d.getWindow().getDecorView()); }
             assertTrue("timed out", System.currentTimeMillis() < end);
             Thread.sleep(50);
             idle();

@@ -2,7 +2,6 @@ package com.meldelix.kackisiyizapp;
 
 import android.app.Application;
 
-import com.parse.FileBodyInterceptor;
 import com.parse.Parse;
 
 /* loaded from: classes.dex */
@@ -14,7 +13,6 @@ public class KackisiyizApplication extends Application {
                 .applicationId(getString(R.string.parse_application_id))
                 .clientKey(getString(R.string.parse_client_key))
                 .server(getString(R.string.parse_server_url))
-                .addNetworkInterceptor(new FileBodyInterceptor())
                 .build());
     }
 }

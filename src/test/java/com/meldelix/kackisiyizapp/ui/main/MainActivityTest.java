@@ -30,6 +30,7 @@ import com.parse.ParseObject;
 import com.parse.ParseUser;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,10 +74,19 @@ public class MainActivityTest {
     private static final String SERVER = "http://127.0.0.1:1337/parse/";
 
     private Application app;
+    private final java.util.ArrayList<ParseObject> created = new java.util.ArrayList<>();
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+    }
+
+    /** Categories are listed 100 at a time by name: take ours out again so others stay listed. */
+    @After
+    public void removeCreatedRows() throws Exception {
+        for (ParseObject row : created) {
+            row.delete();
+        }
     }
 
     /** Signs up and stays logged in; a complete profile unless told otherwise. */
@@ -125,6 +135,40 @@ public class MainActivityTest {
         }
     }
 
+    /** Grants location, puts a GPS fix on the shadowed LocationManager and its address on the Geocoder. */
+    private void placeDeviceInKadikoy() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.99);
+        fix.setLongitude(29.03);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Address address = new Address(new Locale("tr", "TR"));
+        address.setAdminArea("İstanbul");
+        address.setSubAdminArea("Kadıköy");
+        address.setSubLocality("Caferağa");
+        address.setAddressLine(0, "Moda Cd., Kadıköy/İstanbul");
+        ShadowPlaceGeocoder.addresses = Collections.singletonList(address);
+    }
+
+    private ParseObject quizIn(String categoryName) throws Exception {
+        ParseObject category = new ParseObject("Category");
+        category.put("categoryName", categoryName);
+        category.save();
+        ParseObject quiz = new ParseObject("Quiz");
+        quiz.put("title", "Soru " + categoryName);
+        quiz.put("description", "Kategori testi");
+        quiz.put("Active", true);
+        quiz.put("count", 0);
+        quiz.put("category", category);
+        quiz.save();
+        created.add(quiz);
+        created.add(category);
+        return quiz;
+    }
+
     private ActivityController<MainActivity> start() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,23 +200,17 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(activity.pages.get(1) instanceof CategoryFragment);
+        // the ads set-up block ran through and reported initialised
+        assertTrue(listeners.InitCallback.INSTANCE.initialized);
     }
 
     @Test
     public void pickingACategoryShowsTheHomeListOfThatCategory() throws Exception {
         logIn("Ankara", true);
         setNotificationPreference(2);
-        String name = "Kategori" + System.nanoTime();
-        ParseObject category = new ParseObject("Category");
-        category.put("categoryName", name);
-        category.save();
-        ParseObject quiz = new ParseObject("Quiz");
-        quiz.put("title", "Soru " + name);
-        quiz.put("description", "Kategori testi");
-        quiz.put("Active", true);
-        quiz.put("count", 0);
-        quiz.put("category", category);
-        quiz.save();
+        // sorts first in the name-ordered list (the backend returns 100 rows a query)
+        String name = "0 Kategori " + (Long.MAX_VALUE - System.nanoTime());
+        quizIn(name);
 
         MainActivity activity = start().get();
         activity.binding.viewPager.setCurrentItem(1);
@@ -211,20 +249,7 @@ public class MainActivityTest {
     public void deviceLocationIsSavedAsTheUsersCityAndArea() throws Exception {
         final ParseUser user = logIn("Ankara", true);
         setNotificationPreference(2);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.99);
-        fix.setLongitude(29.03);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        Address address = new Address(new Locale("tr", "TR"));
-        address.setAdminArea("İstanbul");
-        address.setSubAdminArea("Kadıköy");
-        address.setSubLocality("Caferağa");
-        address.setAddressLine(0, "Moda Cd., Kadıköy/İstanbul");
-        ShadowPlaceGeocoder.addresses = Collections.singletonList(address);
+        placeDeviceInKadikoy();
 
         start();
 
@@ -233,6 +258,25 @@ public class MainActivityTest {
         assertEquals("İstanbul", saved.getString("City"));
         assertEquals("Moda Cd., Kadıköy/İstanbul", saved.getString("userAddress"));
         assertEquals(40.99, saved.getJSONObject("lastLocation").getDouble("latitude"), 1e-6);
+    }
+
+    @Test
+    @Config(shadows = ShadowPlaceGeocoder.class)
+    public void grantAtTheSystemPromptThenSavesTheLocation() throws Exception {
+        final ParseUser user = logIn("Ankara", true);
+        setNotificationPreference(2);
+        placeDeviceInKadikoy();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = start().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest prompt = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(activity.locationRequestCode, prompt.requestCode);
+
+        shadowOf(app).grantPermissions(prompt.requestedPermissions);
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions,
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED,
+                        android.content.pm.PackageManager.PERMISSION_GRANTED});
+        waitFor("location after the grant", () -> "İstanbul".equals(row("users/" + user.getObjectId()).optString("City")));
     }
 
     @Test
@@ -305,5 +349,33 @@ public class MainActivityTest {
         final MainActivity activity = start().get();
         waitFor("gender sheet", () -> activity.getSupportFragmentManager()
                 .findFragmentByTag("SelectGenderAndBirthdayFragment") instanceof SelectGenderBirthdayFragment);
+    }
+
+    @Test
+    @Config(shadows = ShadowPlaceGeocoder.class)
+    public void answerIsSavedWithThePlaceOfTheDevice() throws Exception {
+        logIn("Ankara", true);
+        setNotificationPreference(2);
+        placeDeviceInKadikoy();
+        final ParseObject quiz = quizIn("Yer " + System.nanoTime());
+        final QuestionFragment home = start().get().homeFragment;
+        final Question[] shown = new Question[1];
+        waitFor("the quiz on the home page", () -> {
+            for (Question q : home.pagerAdapter.questions) {
+                if (q.parseObject.getObjectId().equals(quiz.getObjectId())) {
+                    shown[0] = q;
+                }
+            }
+            return shown[0] != null;
+        });
+        home.pagerAdapter.onAnswerClick.invoke(shown[0]);
+
+        String where = java.net.URLEncoder.encode("{\"quiz\":{\"__type\":\"Pointer\",\"className\":\"Quiz\",\"objectId\":\""
+                + quiz.getObjectId() + "\"}}", "UTF-8");
+        waitFor("answer with its place", () -> {
+            org.json.JSONArray rows = row("classes/Answers?where=" + where).getJSONArray("results");
+            return rows.length() == 1 && "İstanbul".equals(rows.getJSONObject(0).optString("City"))
+                    && "Caferağa".equals(rows.getJSONObject(0).optString("Area"));
+        });
     }
 }
