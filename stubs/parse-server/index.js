@@ -30,6 +30,25 @@ const HOST = '127.0.0.1';
 const PORT = 1337;
 const SERVER_URL = `http://${HOST}:${PORT}/parse`;
 
+// The columns the app queries before any row writes them: PostgreSQL refuses a query on an unknown
+// column. Every other column is made by the first write, as the app's client creates them.
+const POINTER = (targetClass) => ({ type: 'Pointer', targetClass });
+const QUERIED_COLUMNS = {
+  Category: { categoryName: { type: 'String' } },
+  Quiz: {
+    answeredUsers: { type: 'Relation', targetClass: '_User' },
+    Answers: { type: 'Relation', targetClass: 'Answers' },
+    Active: { type: 'Boolean' }, proQuiz: { type: 'Boolean' }, isInfluence: { type: 'Boolean' },
+    category: POINTER('Category'), contentUser: POINTER('_User'), InfluencerUser: POINTER('Influencer'),
+  },
+  Answers: {
+    user: POINTER('_User'), quiz: POINTER('Quiz'),
+    userWin: { type: 'Boolean' }, userRankingNumber: { type: 'Number' }, proQuiz: { type: 'Boolean' },
+  },
+  Gifts: { giftWinners: { type: 'Array' } },
+  UsedGifts: { user: POINTER('_User'), quiz: POINTER('Quiz'), gift: POINTER('Gifts') },
+};
+
 const server = new ParseServer({
   databaseURI: process.env.DATABASE_URI ||
     'postgres://kackisiyiz:kackisiyiz@127.0.0.1:5432/kackisiyiz',
@@ -55,6 +74,13 @@ const server = new ParseServer({
 
 async function main() {
   await server.start();
+  const schema = await server.config.databaseController.loadSchema({ clearCache: true });
+  for (const [className, columns] of Object.entries(QUERIED_COLUMNS)) {
+    await schema.enforceClassExists(className);
+    for (const [column, type] of Object.entries(columns)) {
+      await schema.enforceFieldExists(className, column, type);
+    }
+  }
   const app = express();
   app.use('/parse', server.app);
   app.listen(PORT, HOST, (err) => {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import x8.Payload;
 
 /**
- * Posts the result of saving the user's new full name: Unit, or the error message.
+ * Posts the result of a save (new password, full name, used gift, profile): Unit, or the error message.
  */
 public final class LiveDataSaveCallback implements SaveCallback {
     public final MutableLiveData liveData;

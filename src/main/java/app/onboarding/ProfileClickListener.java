@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import app.agreement.AgreementObserver;
-import app.live.ParseSaveCallback;
+import app.callback.LiveDataSaveCallback;
 import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
 import com.parse.ParseUser;
 
@@ -45,7 +45,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 currentUser.put("agreementOne", Boolean.TRUE);
                 // saveEventually queues the save for later when offline. Its callback reports
                 // through liveData, which the activity observes.
-                currentUser.saveEventually(new ParseSaveCallback(liveData, 2));
+                currentUser.saveEventually(new LiveDataSaveCallback(liveData, 2));
                 liveData.observe(sozlesmelerActivity, new AgreementObserver(sozlesmelerActivity, 4));
                 return;
         }

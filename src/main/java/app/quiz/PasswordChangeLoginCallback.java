@@ -3,7 +3,7 @@ package app.quiz;
 import app.security.qb_2;
 import androidx.lifecycle.t_2;
 
-import app.account.PasswordChangeObserver;
+import app.callback.LiveDataSaveCallback;
 import x8.Payload;
 
 import com.parse.LogInCallback;
@@ -30,7 +30,7 @@ public final class PasswordChangeLoginCallback implements LogInCallback {
             currentUser.setPassword(newPassword);
             // PasswordChangeObserver receives the save result and reports it to the same live
             // data.
-            currentUser.saveInBackground(new PasswordChangeObserver(live, 1));
+            currentUser.saveInBackground(new LiveDataSaveCallback(live, 1));
         } else if (error != null) {
             live.j(new Payload("Şifreniz değiştirilirken bir hata oluştu.", "Kaç Kişiyiz?", 0, 4, null));
         }

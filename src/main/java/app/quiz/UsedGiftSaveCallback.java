@@ -5,7 +5,7 @@ import androidx.lifecycle.t_2;
 
 import x8.GiftRecord;
 import x8.Payload;
-import app.gift.GiftUsedObserver;
+import app.callback.LiveDataSaveCallback;
 
 import com.parse.GetCallback;
 import com.parse.ParseException;
@@ -42,7 +42,7 @@ public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
             usedGift.put("used", true);
             usedGift.put("usedDateTime", new Date());
             // GiftUsedObserver receives the save result and reports it to the same live data.
-            usedGift.saveInBackground(new GiftUsedObserver(live, 1));
+            usedGift.saveInBackground(new LiveDataSaveCallback(live, 1));
         }
 
     }

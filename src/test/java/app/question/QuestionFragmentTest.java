@@ -335,9 +335,13 @@ public class QuestionFragmentTest {
 
     @Test
     public void aCategoryWithNothingLeftShowsTheAllSeenMessage() throws Exception {
+        quiz("Başka kategoride " + System.nanoTime(), 1, false, null);
         QuestionFragment fragment = home();
-        String name = category.getString("categoryName");
-        fragment.loadNewQuestions(new Category(null, name, category));
+        ParseObject empty = new ParseObject("Category");
+        String name = "Boş" + System.nanoTime();
+        empty.put("categoryName", name);
+        empty.save();
+        fragment.loadNewQuestions(new Category(null, name, empty));
 
         waitFor(() -> fragment.binding.messageLayout.getVisibility() == View.VISIBLE);
         String message = fragment.binding.messageText.getText().toString();
