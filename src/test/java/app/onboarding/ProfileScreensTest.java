@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import static com.meldelix.kackisiyizapp.ui.StartTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -39,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /** The profile tab and what it opens (settings, edit profile, password, gender/birthday, gifts), against the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -284,24 +284,6 @@ public class ProfileScreensTest {
 
     private static String text(TextView view) {
         return view == null ? "" : String.valueOf(view.getText());
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 25_000;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("condition not met in time");
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     private static void idle() {
