@@ -8,9 +8,13 @@ mkdir -p "$target/aar" "$target/classes" "$target/generated-sources/r"
 res_args=() packages=()
 for aar in "$target"/aars/*.aar; do
   name=$(basename "$aar" .aar)
+  # album is built on the support library: jetifier rewrites it to AndroidX (a folder of its own,
+  # so that a build folder unpacked before this unpacks it again)
+  case $name in album-*) name=$name-androidx ;; esac
   dir="$target/aar/$name"
   if [ ! -f "$dir/.done" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
+    case $name in album-*) jetifier-standalone -l error -i "$aar" -o "$dir/androidx.aar"; aar=$dir/androidx.aar ;; esac
     (cd "$dir" && jar xf "$aar")
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && (cd "$target/classes" && jar xf "$jar" && rm -rf META-INF/MANIFEST.MF)

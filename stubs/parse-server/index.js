@@ -62,6 +62,8 @@ const server = new ParseServer({
   emailAdapter: mailAdapter,
   verifyUserEmails: false,
   preventLoginWithUnverifiedEmail: false,
+  // A reset for an e-mail that no user has is refused, so the app can say it may not be registered.
+  passwordPolicy: { resetPasswordSuccessOnInvalidEmail: false },
   allowClientClassCreation: true,
   // Uploads from the app without a session (e.g. before login) are accepted too.
   fileUpload: { enableForPublic: true },

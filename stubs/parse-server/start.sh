@@ -28,7 +28,7 @@ fi
 
 # Start the first PostgreSQL cluster found (e.g. 15 main).
 read -r PG_VERSION PG_CLUSTER _ < <(pg_lsclusters --no-header | head -n 1) || { echo "no PostgreSQL cluster found" >&2; exit 1; }
-pg_ctlcluster "$PG_VERSION" "$PG_CLUSTER" start >/dev/null 2>&1 || true
+pg_ctlcluster "$PG_VERSION" "$PG_CLUSTER" start >/dev/null 2>&1 9>&- || true
 for _ in $(seq 30); do
   su postgres -c "psql -qAtc 'select 1'" >/dev/null 2>&1 && break
   sleep 1

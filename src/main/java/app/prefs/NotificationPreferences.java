@@ -4,10 +4,10 @@ import android.content.Context;
 
 /**
  * Reads the notification preference that NotificationPrefs saves: the 0-based ordinal under "PN",
- * given back 1-based (2 on, 3 off). Nothing saved yet counts as on.
+ * given back 1-based (2 on, 3 off). Nothing saved yet reads as 1: not asked yet.
  */
 public final class NotificationPreferences {
     public final int getPreference(Context context) {
-        return context.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).getInt("PN", 1) + 1;
+        return context.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).getInt("PN", 0) + 1;
     }
 }

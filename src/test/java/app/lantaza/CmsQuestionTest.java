@@ -6,13 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,13 +31,14 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.meldelix.kackisiyizapp.R;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import com.yalantis.ucrop.UCropActivity;
-import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -49,7 +59,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.picker.PhotoPickedAction;
 import x8.ParseRecord;
 
 /** The content creator's add, edit and delete of a question, through the CMS sheets against the backend. */
@@ -87,12 +96,18 @@ public class CmsQuestionTest {
         pickCategory(view, categoryName);
         assertEquals(categoryName, ((TextView) view.findViewById(R.id.txtKategori)).getText().toString());
 
-        // The album's pick (a square photo) goes to the add sheet's album result, then the crop runs.
-        AlbumFile picked = new AlbumFile();
-        picked.setPath(writeImage(326, 326).getPath());
-        ArrayList<AlbumFile> list = new ArrayList<>();
-        list.add(picked);
-        new PhotoPickedAction(fragment).onAction(list);
+        // The photo button opens the album; its one image (a media store row, a square photo) is picked.
+        String picked = writeImage(326, 326).getPath();
+        ShadowContentResolver.registerProviderInternal("media", new MediaStoreRow(picked));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        view.findViewById(R.id.btnFotografSec).performClick();
+        Intent albumIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AlbumActivity.class.getName(), albumIntent.getComponent().getClassName());
+        AlbumActivity album = Robolectric.buildActivity(AlbumActivity.class, albumIntent).setup().visible().get();
+        RecyclerView thumbnails = album.findViewById(com.yanzhenjie.album.R.id.recycler_view);
+        await(() -> thumbnails.getChildCount() == 1);
+        thumbnails.getChildAt(0).performClick();
+        await(album::isFinishing);
         crop();
         assertNotNull(fragment.imageFile);
         Bitmap cropped;
@@ -234,6 +249,30 @@ public class CmsQuestionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
         shadowOf(activity).receiveResult(request.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         idle();
+    }
+
+    /** The media store with one image row, in the columns that the album asks for. */
+    private static final class MediaStoreRow extends ContentProvider {
+        private final String path;
+
+        MediaStoreRow(String path) {
+            this.path = path;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) {
+                cursor.addRow(new Object[]{path, "Camera", "image/png", 1L, 0f, 0f, new File(path).length()});
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private File writeImage(int width, int height) throws Exception {

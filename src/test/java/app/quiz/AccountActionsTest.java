@@ -134,7 +134,7 @@ public class AccountActionsTest {
     public void notificationPreferenceIsReadBackOnePlus() {
         NotificationPrefs prefs = new NotificationPrefs();
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        assertEquals(2, prefs.getNotificationPreference(context));
+        assertEquals(1, prefs.getNotificationPreference(context)); // nothing saved: not asked yet
         prefs.saveNotificationPreference(context, 3);
         assertEquals(3, prefs.getNotificationPreference(context));
     }

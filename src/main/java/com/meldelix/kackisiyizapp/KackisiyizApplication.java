@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.parse.Parse;
 
-/* loaded from: classes.dex */
 public class KackisiyizApplication extends Application {
     @Override
     public void onCreate() {

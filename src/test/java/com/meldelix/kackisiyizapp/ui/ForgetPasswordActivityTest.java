@@ -43,6 +43,15 @@ public class ForgetPasswordActivityTest {
     }
 
     @Test
+    public void unknownEmailShowsNotRegisteredDialog() {
+        ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        activity.binding.messageInput.setText("nobody" + System.nanoTime() + "@example.com");
+        activity.binding.sendButton.performClick();
+        waitFor(() -> shownDialogText() != null);
+        assertTrue(shownDialogText(), shownDialogText().startsWith("Kaç Kişiyiz?|Email adresiniz kayıtlı olmayabilir."));
+    }
+
+    @Test
     public void emptyEmailShowsErrorDialog() {
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
         activity.binding.sendButton.performClick();

@@ -47,6 +47,8 @@ public class LoginActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(email, ParseUser.getCurrentUser().getEmail());
         assertTrue(activity.isFinishing());
+        // a fresh install is to be asked about notifications on the main screen
+        assertEquals(1, activity.getStateStore().getNotificationPreference(activity));
     }
 
     @Test
