@@ -48,7 +48,7 @@ public class ForgetPasswordActivityTest {
         activity.binding.messageInput.setText("nobody" + System.nanoTime() + "@example.com");
         activity.binding.sendButton.performClick();
         waitFor(() -> shownDialogText() != null);
-        assertTrue(shownDialogText(), shownDialogText().startsWith("Kaç Kişiyiz?|Email adresiniz kayıtlı olmayabilir."));
+        assertEquals("Email adresiniz kayıtlı olmayabilir. Lütfen email adresinizi tekrar kontrol ediniz.|Kaç Kişiyiz?", shownDialogText());
     }
 
     @Test
