@@ -19,5 +19,8 @@ public class ParseTestApplication extends KackisiyizApplication {
             Parse.destroy();
         }
         super.onCreate();
+        // Parse builds its eventually queue in a background task that may run after the test has ended and the
+        // grant above is reset; building it here, while the permission holds, lets that task find it made.
+        Parse.getEventuallyQueue();
     }
 }
