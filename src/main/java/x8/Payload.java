@@ -33,10 +33,9 @@ public final class Payload<T> {
         this.kind = 2;
     }
 
-    // Default-argument constructor: a missing title becomes null and the score is always 0.
+    // Default-argument constructor: a defaulted title becomes null and a defaulted score 0.
     public Payload(String description, String title, int score, int defaultsMask, j0_2 marker) {
-        // Bit 2 of defaultsMask replaces the title with null. The score argument is dropped and 0
-        // is passed instead.
-        this(description, (defaultsMask & 2) != 0 ? null : title, 0);
+        // Bit 2 of defaultsMask replaces the title with null, and bit 4 the score with 0.
+        this(description, (defaultsMask & 2) != 0 ? null : title, (defaultsMask & 4) != 0 ? 0 : score);
     }
 }

@@ -152,10 +152,9 @@ public final class Question {
 
     @Override
     public final int hashCode() {
-        // parseObject and categoryParseObject are hashed without a null check. A Question whose
-        // categoryParseObject is null throws here when hashed, although equals still handles it.
+        // A null categoryParseObject hashes as 0, as the other nullable fields do.
         int iHashCode = this.parseObject.hashCode();
-        int hashCode = ((this.categoryParseObject.hashCode() + (iHashCode * 31)) * 31);
+        int hashCode = (((this.categoryParseObject != null ? this.categoryParseObject.hashCode() : 0) + (iHashCode * 31)) * 31);
         String str = this.title;
         int iHashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
         String str2 = this.desc;

@@ -178,7 +178,6 @@ public class s implements c8.e_2, v1_2 {
                     influencerUser.getString("InfluencerSpotifyProfile"), influencerUser.getString("InfluencerTwichProfile"), influencerUser.getString("InfluencerTwitterProfile"), influencerUser.getString("InfluencerWebProfile"), influencerUser);
         }
 
-        qb_2.m(category);
         return new Question(parseObject, category, title, description, url, categoryName, count, highlightedWord, positiveQuestion, timeInterval, date, gifted, perGiftCount, influence, influencer, company, adThenQuestion, adQuestion, proQuiz, adInfo);
     }
 

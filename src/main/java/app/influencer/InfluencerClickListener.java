@@ -78,9 +78,8 @@ public final class InfluencerClickListener implements View.OnClickListener {
                 // A new LiveData is created on every click.
                 LiveData liveData = new androidx.lifecycle.t_2<>();
                 action.invoke(liveData);
-                // Bound to the activity's lifecycle, so each click adds another observer until the
-                // activity is destroyed.
-                liveData.observe(activity, new NameUpdateObserver(fragment, activity));
+                // Bound to the fragment's view, so each click's observer goes with the edit sheet.
+                liveData.observe(fragment.getViewLifecycleOwner(), new NameUpdateObserver(fragment, activity));
                 return;
             }
         }

@@ -392,7 +392,8 @@ class QuestionCardAdapter(
             // This has to come after styleDefaultButton because that sets the blue stroke.
             holder.binding.btnSkip.setStrokeColorResource(R.color.kk_cloudy_blue)
 
-            holder.binding.btnAnswer.isEnabled = true
+            // The card whose answer is being sent keeps its button off.
+            holder.binding.btnAnswer.isEnabled = selectedPosition != position
 
         }
 

@@ -242,9 +242,12 @@ class QuestionFragment : ErrorDialogFragment() {
         // Bridges the background Parse callback to the view lifecycle, so EditCallbacks receives
         // the value only while the view is active.
         val contentCreatorData = MutableLiveData<Payload<ContentCreatorStatus>>()
-        val query: ParseQuery<ParseUser> = ParseUser.getQuery()
-        query.whereEqualTo("objectId", ParseUser.getCurrentUser().objectId)
-        query.getFirstInBackground(ContentCreatorCallback(contentCreatorData))
+        // With no user signed in there is no one to look up, and no one may edit
+        if (currentUser != null) {
+            val query: ParseQuery<ParseUser> = ParseUser.getQuery()
+            query.whereEqualTo("objectId", currentUser.objectId)
+            query.getFirstInBackground(ContentCreatorCallback(contentCreatorData))
+        }
         contentCreatorData.observe(viewLifecycleOwner, EditCallbacks(this))
         return binding.root
     }

@@ -25,8 +25,12 @@ public final class QuestionInfoClickListener implements View.OnClickListener {
         QuestionCardAdapter.QuestionViewHolder this$1 = this.holder;
         qb_2.p(this$0, "this$0");
         qb_2.p(this$1, "this$1");
-        // Unlike QuestionItemClickListener, there is no bounds check here before get().
-        Question question = (Question) this$0.questions.get(this$1.h());
+        // A stale position, or one past the end of the list, makes the click do nothing.
+        int position = this$1.h();
+        if (position < 0 || position >= this$0.questions.size()) {
+            return;
+        }
+        Question question = (Question) this$0.questions.get(position);
         Influencer user = question.influencerUser;
         // A question without an influencer, or a missing callback, makes the click do nothing.
         if (user != null) {

@@ -37,13 +37,13 @@ public final class AnswerSaveTask implements Runnable {
 
       try {
          ParseObject quiz = question.parseObject.fetchIfNeeded();
-         // The count is incremented and read back locally, so VotingResult carries the value that
-         // includes this answer.
+         // The count is read back after the save, so VotingResult carries the server's value, which
+         // includes this answer and any given meanwhile.
          quiz.increment("count", 1);
-         int count = quiz.getInt("count");
          // This save is kept even if a later step throws, so the count may rise without an Answers
          // row being stored.
          quiz.save();
+         int count = quiz.getInt("count");
          VotingResult votingResult = new VotingResult(count, question.isGifted);
          ParseGeoPoint answerLocation;
          if(location != null) {
@@ -75,7 +75,10 @@ public final class AnswerSaveTask implements Runnable {
          }
          usersQuiz.put("Area", area);
          usersQuiz.put("quiz", question.parseObject);
-         usersQuiz.put("category", question.categoryParseObject);
+         // A question without a category leaves the field unset rather than stored as null.
+         if (question.categoryParseObject != null) {
+            usersQuiz.put("category", question.categoryParseObject);
+         }
          // Without a location, a default ParseGeoPoint is stored rather than null.
          usersQuiz.put("answerLocation", answerLocation == null ? new ParseGeoPoint() : answerLocation);
          usersQuiz.put("user", ParseUser.getCurrentUser());

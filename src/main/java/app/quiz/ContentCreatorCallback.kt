@@ -12,7 +12,7 @@ class ContentCreatorCallback(val result: MutableLiveData<Payload<ContentCreatorS
     override fun done(parseObject: ParseUser?, e: ParseException?) {
         if (e == null) {
             val isContentCreator: Boolean =
-                parseObject?.get("isContentCreator") as Boolean
+                parseObject?.get("isContentCreator") as? Boolean ?: false
             // The account with this fixed object id is treated as the owner
             val isOwner: Boolean =
                 ParseUser.getCurrentUser().objectId == "AoxgzzptVS"

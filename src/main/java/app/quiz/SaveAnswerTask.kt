@@ -20,8 +20,9 @@ class SaveAnswerTask(
         try {
             val fresh = question.parseObject.fetchIfNeeded<ParseObject>()
             fresh.increment("count", 1)
-            val rank = fresh.getInt("count")
+            // The save brings back the count as the server holds it, with other users' answers
             fresh.save()
+            val rank = fresh.getInt("count")
             val vote = VotingResult(rank, question.isGifted)
             val geo = location?.let { ParseGeoPoint(it.latitude, it.longitude) }
             val answer = ParseObject("Answers").apply {
@@ -29,7 +30,7 @@ class SaveAnswerTask(
                 put("State", location?.state ?: "")
                 put("Area", location?.area ?: "")
                 put("quiz", question.parseObject)
-                put("category", question.categoryParseObject)
+                question.categoryParseObject?.let { put("category", it) }
                 put("answerLocation", geo ?: ParseGeoPoint())
                 put("user", ParseUser.getCurrentUser())
                 put("userRankingNumber", rank)

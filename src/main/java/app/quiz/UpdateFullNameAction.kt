@@ -29,9 +29,9 @@ class UpdateFullNameAction(val fullName: String) : Lambda<Unit>(1), Function1<An
                 }
 
                 else -> {
-                    val name = fullName.substringBefore(" ")
+                    val name = fullName.trim().substringBefore(" ")
                     val surname =
-                        fullName.takeIf { it.contains(" ") }?.substringAfter(" ") ?: ""
+                        fullName.trim().takeIf { it.contains(" ") }?.substringAfter(" ") ?: ""
                     val user = ParseUser.getCurrentUser()
                     user.put("fullname", fullName)
                     user.put("name", name)

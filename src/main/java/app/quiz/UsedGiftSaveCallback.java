@@ -26,8 +26,9 @@ public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
         t_2 live = this.live;
         qb_2.p(gift, "$gift");
         qb_2.p(live, "$it");
-        // Only record the gift as used when no earlier record was found
-        if (existing == null) {
+        // Only record the gift as used when the lookup found no earlier record; another lookup
+        // error records nothing.
+        if (existing == null && (error == null || error.getCode() == ParseException.OBJECT_NOT_FOUND)) {
             ParseObject usedGift = ParseObject.create("UsedGifts");
             usedGift.put("user", ParseUser.getCurrentUser());
             ParseObject quiz = gift.giftQuestion;

@@ -1,6 +1,7 @@
 package app.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,7 +179,11 @@ public class QuestionFragmentTest {
         String title = "Cevap " + System.nanoTime();
         ParseObject quiz = quiz(title, 4, false, null);
         QuestionFragment fragment = home();
-        card(fragment, title).binding.btnAnswer.performClick();
+        QuestionCardAdapter.QuestionViewHolder sending = card(fragment, title);
+        sending.binding.btnAnswer.performClick();
+        // the card is bound again while its answer is being sent: the button stays off
+        fragment.pagerAdapter.onBindViewHolder(sending, position(fragment, title));
+        assertFalse(sending.binding.btnAnswer.isEnabled());
 
         waitFor(() -> answerOf(quiz) != null);
         ParseObject answer = answerOf(quiz);
@@ -331,6 +336,11 @@ public class QuestionFragmentTest {
         assertEquals("Marka", ((TextView) view.findViewById(R.id.txtBrand)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.btnInstagram).getVisibility());
         assertEquals(View.GONE, view.findViewById(R.id.btnYoutube).getVisibility());
+
+
+        // a tap that reaches a card after the list was reset, before it is laid out again, does nothing
+        fragment.pagerAdapter.reset();
+        holder.binding.imgInfluencer.performClick();
     }
 
     @Test

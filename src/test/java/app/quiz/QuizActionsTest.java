@@ -6,6 +6,7 @@ import static app.quiz.DataTestSupport.quiz;
 import static app.quiz.DataTestSupport.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.t_2;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import x8.Category;
@@ -76,6 +78,45 @@ public class QuizActionsTest {
         assertEquals(gifted.getObjectId(), answered.get(0).parseObject.getObjectId());
         assertTrue(answered.get(0).isAnswered);
         assertEquals(1, answered.get(0).answerDetail.count);
+    }
+
+    @Test
+    public void answersGivenSinceTheQuestionWasLoadedCountInTheRank() throws Exception {
+        ParseObject row = quiz("Yarışılan soru başlığı", category);
+        ParseObject skipped = quiz("Sonra atlanan soru başlığı", category);
+        Question answered = null;
+        Question later = null;
+        for (Question q : newQuestions()) {
+            answered = row.getObjectId().equals(q.parseObject.getObjectId()) ? q : answered;
+            later = skipped.getObjectId().equals(q.parseObject.getObjectId()) ? q : later;
+        }
+        // two other users answer both while this one still holds the loaded cards
+        for (ParseObject other : new ParseObject[]{row, skipped}) {
+            other.increment("count", 2);
+            other.save();
+        }
+        assertEquals(3, ((VotingResult) run(new ReportAnswerAction(answered, null)).value).userRank);
+        assertEquals(3, new ParseQuery<ParseObject>("Answers").whereEqualTo("quiz", row).getFirst().getInt("userRankingNumber"));
+        assertEquals(3, ((VotingResult) run(new SaveAnswerAction(later, null)).value).userRank);
+    }
+
+    @Test
+    public void aQuestionWithoutCategoryIsListedHashedAnsweredAndSkipped() throws Exception {
+        for (String title : new String[]{"Kategorisiz cevaplanan", "Kategorisiz atlanan"}) {
+            ParseObject row = quiz(title, category);
+            row.remove("category");
+            row.save();
+        }
+        Question answered = null;
+        Question skipped = null;
+        for (Question q : (List<Question>) run(new QuizFetcher(null)).value) {
+            answered = "Kategorisiz cevaplanan".equals(q.title) ? q : answered;
+            skipped = "Kategorisiz atlanan".equals(q.title) ? q : skipped;
+        }
+        assertNull(answered.categoryParseObject);
+        assertTrue(new HashSet<>(Arrays.asList(answered, skipped)).contains(answered));
+        assertEquals(1, ((VotingResult) run(new ReportAnswerAction(answered, null)).value).userRank);
+        assertEquals(1, run(new SaveAnswerAction(skipped, null)).kind);
     }
 
     @Test
@@ -158,6 +199,13 @@ public class QuizActionsTest {
         ContentCreatorStatus status = (ContentCreatorStatus) DataTestSupport.await(live).value;
         assertTrue(status.isContentCreator);
         assertFalse(status.isActive);
+
+        ParseUser.getCurrentUser().remove("isContentCreator");
+        ParseUser.getCurrentUser().save();
+        t_2 unset = new t_2<>();
+        ParseUser.getQuery().whereEqualTo("objectId", ParseUser.getCurrentUser().getObjectId())
+                .getFirstInBackground(new ContentCreatorCallback(unset));
+        assertFalse(((ContentCreatorStatus) DataTestSupport.await(unset).value).isContentCreator);
     }
 
     @Test

@@ -240,13 +240,14 @@ public final class MainActivity extends LocationActivity {
         this.pages.add(new CategoryFragment());
         this.pages.add(profileFragment);
         ParseObject parseUser = ParseUser.getCurrentUser();
-        // The welcome toast shows only for pro users. Company, department and position appear only
-        // when all three are non-empty; otherwise just the name. Duration 1 is Toast.LENGTH_LONG.
-        boolean isProUser = parseUser.getBoolean("isProUser");
-        String userName = parseUser.getString("fullname");
-        String companyName = parseUser.getString("company");
-        String department = parseUser.getString("department");
-        String title = parseUser.getString("position");
+        // The welcome toast shows only for pro users, so not with no user signed in. Company,
+        // department and position appear only when all three are non-empty; otherwise just the
+        // name. Duration 1 is Toast.LENGTH_LONG.
+        boolean isProUser = parseUser != null && parseUser.getBoolean("isProUser");
+        String userName = isProUser ? parseUser.getString("fullname") : null;
+        String companyName = isProUser ? parseUser.getString("company") : null;
+        String department = isProUser ? parseUser.getString("department") : null;
+        String title = isProUser ? parseUser.getString("position") : null;
         if (isProUser) {
             boolean hasDetails = companyName != null && companyName.length() != 0
                     && department != null && department.length() != 0
@@ -385,10 +386,10 @@ public final class MainActivity extends LocationActivity {
         data.observe(this, new PasswordResetObserver(this, 2));
 
         final ParseUser parseUser1 = ParseUser.getCurrentUser();
-        String city = parseUser1.getString("City");
-        // Any saved city ends onCreate here, so code added below runs only for users without a
-        // city.
-        if (city != null && city.length() != 0) {
+        String city = parseUser1 == null ? null : parseUser1.getString("City");
+        // No user signed in, or any saved city, ends onCreate here, so code added below runs only
+        // for users without a city.
+        if (parseUser1 == null || city != null && city.length() != 0) {
             return;
         }
 

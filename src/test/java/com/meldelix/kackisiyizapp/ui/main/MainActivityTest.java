@@ -306,6 +306,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void opensWithNoUserSignedIn() throws Exception {
+        ParseUser.logOut();
+        setNotificationPreference(2);
+        MainActivity activity = start().get();
+        assertNotNull(activity.homeFragment.binding);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+
+    @Test
     public void installationIsOnlineWhileOnScreenAndOfflineAfter() throws Exception {
         final ParseUser user = logIn("Ankara", true);
         setNotificationPreference(2);
