@@ -23,10 +23,10 @@ public class NavigationLookupTest {
         View child = new View(context);
         parent.addView(child);
         NavController controller = new NavController(context);
-        p_2.b(parent, controller);
-        assertSame(controller, p_2.a(child));
+        NavigationLookup.setViewNavController(parent, controller);
+        assertSame(controller, NavigationLookup.findNavController(child));
         try {
-            p_2.a(new View(context));
+            NavigationLookup.findNavController(new View(context));
             fail();
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().endsWith("does not have a NavController set"));

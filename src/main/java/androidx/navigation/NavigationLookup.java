@@ -7,10 +7,10 @@ import com.meldelix.kackisiyizapp.R;
 
 import java.lang.ref.WeakReference;
 
-public final class p_2 {
+public final class NavigationLookup {
 
     // Walks up the view hierarchy until a view tagged with a NavController is found.
-    public static NavController a(View view) {
+    public static NavController findNavController(View view) {
         // The search starts at the given view itself, so a tag on that view wins over any tag on
         // an ancestor.
         View v = view;
@@ -35,7 +35,7 @@ public final class p_2 {
     /**
      * This stores a strong reference. The lookup above accepts both this form and a WeakReference.
      */
-    public static void b(View view, NavController navController) {
+    public static void setViewNavController(View view, NavController navController) {
         view.setTag(R.id.nav_controller_view_tag, navController);
     }
 }
