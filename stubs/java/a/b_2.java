@@ -1,4 +1,4 @@
-/* Stands in for the outlined linear interpolation (a - b) * c + d that androidx.navigation.s calls. */
+/* Stands in for the outlined linear interpolation (a - b) * c + d that androidx.navigation.Helpers calls. */
 package a;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-/* Stands in for the small library class that androidx.navigation.s.k builds with an int. */
+/* Stands in for the small library class that androidx.navigation.Helpers.k builds with an int. */
 package c5;
 
 public final class y_2 {

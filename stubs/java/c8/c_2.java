@@ -1,4 +1,4 @@
-/* Stands in for Firebase's ComponentContainer under its shrunk name (androidx.navigation.s). */
+/* Stands in for Firebase's ComponentContainer under its shrunk name (androidx.navigation.Helpers). */
 package c8;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-/* Stands in for Firebase's ComponentFactory under its shrunk name (androidx.navigation.s); b = create. */
+/* Stands in for Firebase's ComponentFactory under its shrunk name (androidx.navigation.Helpers); b = create. */
 package c8;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.coroutines.Continuation under its shrunk name (androidx.navigation.s). */
+/* Stands in for kotlin.coroutines.Continuation under its shrunk name (androidx.navigation.Helpers). */
 package fa;
 
 public interface d_2 {

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.coroutines.ContinuationInterceptor under its shrunk name (androidx.navigation.s); K = interceptContinuation. */
+/* Stands in for kotlin.coroutines.ContinuationInterceptor under its shrunk name (androidx.navigation.Helpers); K = interceptContinuation. */
 package fa;
 
 public interface e_2 {

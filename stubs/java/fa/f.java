@@ -1,4 +1,4 @@
-/* Stands in for kotlin.coroutines.CoroutineContext under its shrunk name (androidx.navigation.s); a = get. */
+/* Stands in for kotlin.coroutines.CoroutineContext under its shrunk name (androidx.navigation.Helpers); a = get. */
 package fa;
 
 public interface f {

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.coroutines.EmptyCoroutineContext under its shrunk name (androidx.navigation.s). */
+/* Stands in for kotlin.coroutines.EmptyCoroutineContext under its shrunk name (androidx.navigation.Helpers). */
 package fa;
 
 public final class g_2 implements f {

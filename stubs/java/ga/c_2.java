@@ -1,4 +1,4 @@
-/* Stands in for Kotlin's continuation made from a suspend lambda (general context case), shrunk name (androidx.navigation.s). */
+/* Stands in for Kotlin's continuation made from a suspend lambda (general context case), shrunk name (androidx.navigation.Helpers). */
 package ga;
 
 import fa.d_2;

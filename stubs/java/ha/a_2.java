@@ -1,4 +1,4 @@
-/* Stands in for kotlin.coroutines.jvm.internal.BaseContinuationImpl under its shrunk name (androidx.navigation.s); b = create. */
+/* Stands in for kotlin.coroutines.jvm.internal.BaseContinuationImpl under its shrunk name (androidx.navigation.Helpers); b = create. */
 package ha;
 
 import fa.d_2;

@@ -1,4 +1,4 @@
-/* Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name (androidx.navigation.s): u = context, v = intercepted. */
+/* Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name (androidx.navigation.Helpers): u = context, v = intercepted. */
 package ha;
 
 import fa.d_2;

@@ -1,4 +1,4 @@
-/* Stands in for the measurement SDK's phenotype flag holder under its shrunk name (androidx.navigation.s). */
+/* Stands in for the measurement SDK's phenotype flag holder under its shrunk name (androidx.navigation.Helpers). */
 package j6;
 
 public final class ha_2 {

@@ -1,4 +1,4 @@
-/* Stands in for the measurement SDK's flag-default supplier under its shrunk name (androidx.navigation.s). */
+/* Stands in for the measurement SDK's flag-default supplier under its shrunk name (androidx.navigation.Helpers). */
 package o6;
 
 public interface v1_2 {

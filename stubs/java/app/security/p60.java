@@ -1,4 +1,4 @@
-/* Stands in for ExoPlayer's ParserException under its shrunk name (androidx.navigation.s); a = createForMalformedContainer. */
+/* Stands in for ExoPlayer's ParserException under its shrunk name (androidx.navigation.Helpers); a = createForMalformedContainer. */
 package app.security;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stands in for ExoPlayer's ExtractorInput under its shrunk name (androidx.navigation.s); D = peekFully. */
+/* Stands in for ExoPlayer's ExtractorInput under its shrunk name (androidx.navigation.Helpers); D = peekFully. */
 package app.security;
 
 import java.io.EOFException;

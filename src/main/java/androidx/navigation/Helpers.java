@@ -28,18 +28,16 @@ import x8.AdInfo;
 import x8.Influencer;
 import x8.Question;
 import o6.v1_2;
-import o6.w1_2;
-import o6.x1_2;
 
-public class s implements c8.e_2, v1_2 {
-    public static final int[] t =
+public class Helpers implements c8.e_2, v1_2 {
+    public static final int[] ACTIVITY_NAVIGATOR_ATTRS =
             {android.R.attr.name, R.attr.action, R.attr.data, R.attr.dataPattern,
                     R.attr.targetPackage};
-    public static final int[] u = {R.attr.navGraph};
-    public static final int[] v = {R.attr.graph};
+    public static final int[] NAV_HOST_ATTRS = {R.attr.navGraph};
+    public static final int[] NAV_INCLUDE_ATTRS = {R.attr.graph};
 
     // Creates a coroutine from the block without intercepting it.
-    public static final fa.d_2 e(la.p_2 block, Object receiver, fa.d_2 completion) {
+    public static final fa.d_2 createCoroutineUnintercepted(la.p_2 block, Object receiver, fa.d_2 completion) {
         qb_2.p(completion, "completion");
         fa.d_2 continuation;
         if (block instanceof ha.a_2) {
@@ -53,39 +51,39 @@ public class s implements c8.e_2, v1_2 {
     }
 
     // Blends two ARGB colors, interpolating the color channels in linear space.
-    public static int f(float fraction, int startValue, int endValue) {
+    public static int blendArgb(float fraction, int startValue, int endValue) {
         if (startValue == endValue) {
             return startValue;
         }
         float startAlpha = ((startValue >> 24) & 255) / 255.0f;
-        float startRed = c(((startValue >> 16) & 255) / 255.0f);
-        float startGreen = c(((startValue >> 8) & 255) / 255.0f);
-        float startBlue = c((startValue & 255) / 255.0f);
-        float endRed = c(((endValue >> 16) & 255) / 255.0f);
-        float endGreen = c(((endValue >> 8) & 255) / 255.0f);
-        float endBlue = c((endValue & 255) / 255.0f);
-        // Alpha is taken straight from the 0..1 values and is never passed through c, unlike the
+        float startRed = srgbToLinear(((startValue >> 16) & 255) / 255.0f);
+        float startGreen = srgbToLinear(((startValue >> 8) & 255) / 255.0f);
+        float startBlue = srgbToLinear((startValue & 255) / 255.0f);
+        float endRed = srgbToLinear(((endValue >> 16) & 255) / 255.0f);
+        float endGreen = srgbToLinear(((endValue >> 8) & 255) / 255.0f);
+        float endBlue = srgbToLinear((endValue & 255) / 255.0f);
+        // Alpha is taken straight from the 0..1 values and is never passed through srgbToLinear, unlike the
         // color channels.
         float alpha = a.b_2.b((((endValue >> 24) & 255) / 255.0f), startAlpha, fraction, startAlpha);
         float red = a.b_2.b(endRed, startRed, fraction, startRed);
         float green = a.b_2.b(endGreen, startGreen, fraction, startGreen);
         float blue = a.b_2.b(endBlue, startBlue, fraction, startBlue);
-        // Each channel is rounded back to 0..255. A linear 0.5 becomes d(0.5) ≈ 0.735, so the
+        // Each channel is rounded back to 0..255. A linear 0.5 becomes linearToSrgb(0.5) ≈ 0.735, so the
         // channel is 188.
-        return (Math.round(d(blue) * 255.0f)) | (Math.round(alpha * 255.0f) << 24) |
-                (Math.round(d(red) * 255.0f) << 16) | (Math.round(d(green) * 255.0f) << 8);
+        return (Math.round(linearToSrgb(blue) * 255.0f)) | (Math.round(alpha * 255.0f) << 24) |
+                (Math.round(linearToSrgb(red) * 255.0f) << 16) | (Math.round(linearToSrgb(green) * 255.0f) << 8);
     }
 
     // Converts an sRGB channel value to linear space.
-    public static float c(float value) {
-        // Below 0.04045 the curve is linear. Above it, c(0.5) = (0.555 / 1.055)^2.4 ≈ 0.214.
+    public static float srgbToLinear(float value) {
+        // Below 0.04045 the curve is linear. Above it, srgbToLinear(0.5) = (0.555 / 1.055)^2.4 ≈ 0.214.
         return value <= 0.04045f ? value / 12.92f :
                 (float) Math.pow((value + 0.055f) / 1.055f, 2.4000000953674316d);
     }
 
     // Converts a linear channel value back to sRGB.
-    public static float d(float value) {
-        // The exponent is 1/2.4, so this inverts c. Values at or below 0.0031308 are only scaled
+    public static float linearToSrgb(float value) {
+        // The exponent is 1/2.4, so this inverts srgbToLinear. Values at or below 0.0031308 are only scaled
         // by 12.92.
         return value <= 0.0031308f ? value * 12.92f :
                 (float) ((Math.pow((double) value, 0.4166666567325592d) * 1.0549999475479126d) -
@@ -96,7 +94,7 @@ public class s implements c8.e_2, v1_2 {
      * Returns the first direct child TextView whose text equals the given text, or null if none
      * does. TextUtils.equals also treats two nulls as equal.
      */
-    public static TextView g(Toolbar toolbar, CharSequence charSequence) {
+    public static TextView findTextViewWithText(Toolbar toolbar, CharSequence charSequence) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View childAt = toolbar.getChildAt(i);
             if ((childAt instanceof TextView)) {
@@ -109,7 +107,7 @@ public class s implements c8.e_2, v1_2 {
         return null;
     }
 
-    public static final fa.d_2 h(fa.d_2 continuation) {
+    public static final fa.d_2 intercepted(fa.d_2 continuation) {
         qb_2.p(continuation, "<this>");
         ha.c_2 continuationImpl = continuation instanceof ha.c_2 ? (ha.c_2) continuation : null;
         if (continuationImpl == null) {
@@ -122,7 +120,6 @@ public class s implements c8.e_2, v1_2 {
         }
         fa.f context = continuationImpl.u;
         qb_2.m(context);
-        int interceptorMarker = fa.e_2.g;
         fa.e_2 interceptor = context.a(fa.e_2.a_2.t);
         fa.d_2 interceptedByInterceptor =
                 interceptor == null ? null : interceptor.K(continuationImpl);
@@ -136,7 +133,7 @@ public class s implements c8.e_2, v1_2 {
     /**
      * Missing string, date and object fields come back as null, and missing booleans as false.
      */
-    public static final Question i(ParseObject parseObject) {
+    public static final Question toQuestion(ParseObject parseObject) {
         qb_2.p(parseObject, "<this>");
         String title = parseObject.getString("title");
         String description = parseObject.getString("description");
@@ -185,7 +182,7 @@ public class s implements c8.e_2, v1_2 {
      * A missing key or a null value gives the default. Subclasses of type are accepted, and any
      * other type throws.
      */
-    public static Object l(Bundle bundle, String key, Class type, Object defaultValue) {
+    public static Object getBundleValue(Bundle bundle, String key, Class type, Object defaultValue) {
         Object value = bundle.get(key);
         if (value == null) {
             return defaultValue;
@@ -202,7 +199,7 @@ public class s implements c8.e_2, v1_2 {
     /**
      * Maps 0..6 to 1..7. Any other index, negative ones included, gives 0.
      */
-    public static int j(int index) {
+    public static int toOneBasedOrZero(int index) {
         switch (index) {
             case 0:
                 return 1;
@@ -224,7 +221,7 @@ public class s implements c8.e_2, v1_2 {
     }
 
     // Returns the one-based value whose zero-based index equals the argument, or 1 if none matches.
-    public static int m(int index) {
+    public static int toOneBasedOrOne(int index) {
         int[] values = {1, 2, 3, 4, 5, 6};
         for (int position = 0; position < 6; position++) {
             int value = values[position];
@@ -239,12 +236,12 @@ public class s implements c8.e_2, v1_2 {
         return 1;
     }
 
-    public static final s w = new s();
-    public static final s x = new s();
-    public static final s y = new s();
+    public static final Helpers w = new Helpers();
+    public static final Helpers x = new Helpers();
+    public static final Helpers y = new Helpers();
 
     // Peeks the requested bytes; returns false at the end of input when that is allowed.
-    public static boolean p(s0_2 input, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException {
+    public static boolean peekFullyQuietly(s0_2 input, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException {
         try {
             return input.D(buffer, 0, length, allowEndOfInput);
         } catch (EOFException e) {
@@ -259,7 +256,6 @@ public class s implements c8.e_2, v1_2 {
 
     @Override
     public Object a_7() {
-        w1_2 config = x1_2.b;
         return ha_2.u.a().H();
     }
 
@@ -272,7 +268,7 @@ public class s implements c8.e_2, v1_2 {
      * Double and Long keep their type under "value", and any other type is stored as its toString.
      * A null value throws NullPointerException.
      */
-    public static void n(Bundle bundle, Object value) {
+    public static void putBundleValue(Bundle bundle, Object value) {
         if (value instanceof Double) {
             bundle.putDouble("value", (Double) value);
         } else if (value instanceof Long) {
@@ -289,7 +285,7 @@ public class s implements c8.e_2, v1_2 {
     /**
      * Throws p60 with the message when state is false, and does nothing otherwise.
      */
-    public static void o(boolean state, String message) throws p60 {
+    public static void checkContainerInput(boolean state, String message) throws p60 {
         if (!state) {
             throw p60.a(message, null);
         }

@@ -38,7 +38,7 @@ public final class AnswerMappingTask implements Runnable {
             ParseObject quiz = answer.getParseObject("quiz");
             Question mapped;
             if (quiz != null) {
-               mapped = androidx.navigation.s.i(quiz);
+               mapped = androidx.navigation.Helpers.toQuestion(quiz);
             } else {
                mapped = null;
             }

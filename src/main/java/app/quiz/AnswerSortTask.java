@@ -32,7 +32,7 @@ public final class AnswerSortTask implements Runnable {
             try {
                // Each answer row itself is mapped. Rows that fail to map are skipped, not kept as
                // null.
-               question = androidx.navigation.s.i(answer);
+               question = androidx.navigation.Helpers.toQuestion(answer);
             } catch (Exception e) {
                question = null;
             }

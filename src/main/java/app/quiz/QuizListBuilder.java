@@ -36,7 +36,7 @@ public final class QuizListBuilder implements Runnable {
                 ParseObject parseObject = (ParseObject) iterator.next();
                 Question question = null;
                 try {
-                    question = androidx.navigation.s.i(parseObject);
+                    question = androidx.navigation.Helpers.toQuestion(parseObject);
                 } catch (Exception unused) {
                 }
                 questions.add(question);
