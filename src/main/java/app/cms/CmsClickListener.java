@@ -6,7 +6,7 @@ import app.question.QuestionCardAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The CMS button of a card: hands the card's question to onRoundButtonClick, which opens the edit sheet.
+ * The CMS button of a card: hands the card's question to onEditClick, which opens the edit sheet.
  */
 public final class CmsClickListener implements View.OnClickListener {
     public final QuestionCardAdapter adapter;
@@ -21,9 +21,9 @@ public final class CmsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Function1 callback = this.adapter.getOnRoundButtonClick();
-        if (callback != null && this.holder.h() < this.adapter.questions.size()) {
-            callback.invoke(this.adapter.questions.get(this.holder.h()));
+        Function1 callback = this.adapter.getOnEditClick();
+        if (callback != null && this.holder.cardPosition() < this.adapter.questions.size()) {
+            callback.invoke(this.adapter.questions.get(this.holder.cardPosition()));
         }
     }
 }

@@ -61,8 +61,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // Only the first tap is accepted. Once selectedPosition is set, later taps on any
                 // card are ignored.
                 if (questionCardAdapter.selectedPosition == null) {
-                    Question question = (Question) questionCardAdapter.questions.get(questionViewHolder.h());
-                    questionCardAdapter.selectedPosition = Integer.valueOf(questionViewHolder.h());
+                    Question question = (Question) questionCardAdapter.questions.get(questionViewHolder.cardPosition());
+                    questionCardAdapter.selectedPosition = Integer.valueOf(questionViewHolder.cardPosition());
                     questionCardAdapter.reset();
                     // The answer callback is optional; when none is set, the selection is still
                     // recorded.

@@ -45,7 +45,7 @@ class QuestionCardAdapter(
     var onInfoClick: ((Question) -> Unit?)? = null
     @JvmField
     var onInfluencerClick: ((Influencer) -> Unit?)? = null
-    var onRoundButtonClick: ((Question) -> Unit?)? = null
+    var onEditClick: ((Question) -> Unit?)? = null
     var onAdClick: ((Question) -> Unit?)? = null
 
     /**
@@ -109,7 +109,7 @@ class QuestionCardAdapter(
 
     inner class QuestionViewHolder(@JvmField val binding: QuestionCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun h(): Int = adapterPosition
+        fun cardPosition(): Int = adapterPosition
 
         init {
             val user = ParseUser.getCurrentUser()
@@ -317,8 +317,7 @@ class QuestionCardAdapter(
         // Answered cards swap the roles: Skip gets the filled style and Answer the outline style,
         // and Answer is disabled.
         if (question.isAnswered) {
-            val skipStyle = holder.binding.btnSkip
-            styleSelectedButton(skipStyle)
+            styleSelectedButton(holder.binding.btnSkip)
 
 
             val answerButton = holder.binding.btnAnswer
@@ -387,8 +386,7 @@ class QuestionCardAdapter(
                 null,
                 null
             )
-            val skipStyle = holder.binding.btnSkip
-            styleDefaultButton(skipStyle)
+            styleDefaultButton(holder.binding.btnSkip)
             // This has to come after styleDefaultButton because that sets the blue stroke.
             holder.binding.btnSkip.setStrokeColorResource(R.color.kk_cloudy_blue)
 
@@ -565,20 +563,11 @@ class QuestionCardAdapter(
 
         // Animate first item count
         if (position == 0) {
-            // Only position 0 starts its count here. Other positions rely on the call at 323 or on
-            // outside calls to animateCount.
+            // Only position 0 starts its count here. Other positions rely on the call for the selected card
+            // above or on outside calls to animateCount.
             val shouldAnimate = selectedPosition == position || pendingPosition == position
             animateCount(0, shouldAnimate)
         }
-
-        val adView = holder.itemView.findViewById<com.google.android.gms.ads.AdView>(R.id.adView)
-        val answerButton =
-            holder.itemView.findViewById<MaterialButton>(R.id.btnAnswer)
-        val skipButton =
-            holder.itemView.findViewById<MaterialButton>(R.id.btnSkip)
-        val cmsButton =
-            holder.itemView.findViewById<MaterialButton>(R.id.btnCmsAddNewContent)
-
 
         holder.binding.adView.setAdListener(PlaceholderScreen())
 

@@ -63,7 +63,7 @@ class QuestionFragment : ErrorDialogFragment() {
     private val userViewModel: QuizViewModel by lazy { viewModelOf(this, QuizViewModel::class) }
 
     @JvmField
-    var isLoading = false
+    var isContentCreator = false
 
     @JvmField
     val pagerAdapter = QuestionCardAdapter()
@@ -119,9 +119,9 @@ class QuestionFragment : ErrorDialogFragment() {
                 (activity as LocationActivity).getLastLocation(LocationQueryLambda(this@QuestionFragment, question, activity as LocationActivity))
             }
 
-            // The lambda reads isLoading each time it is called, so the adapter sees later changes
+            // The lambda reads isContentCreator each time it is called, so the adapter sees later changes
             // to the field.
-            isEditorUser = { isLoading }
+            isEditorUser = { isContentCreator }
 
             onAdClick = NoopQuestionHandler
 
@@ -165,7 +165,7 @@ class QuestionFragment : ErrorDialogFragment() {
                 }
             }
 
-            onRoundButtonClick = { question ->
+            onEditClick = { question ->
                 val editFragment = CmsEditQuestionFragment()
                 editFragment.arguments = Bundle().apply {
                     putParcelable(

@@ -20,21 +20,21 @@ public final class QuestionInfoClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it) {
-        QuestionCardAdapter this$0 = this.owner;
-        QuestionCardAdapter.QuestionViewHolder this$1 = this.holder;
-        qb_2.p(this$0, "this$0");
-        qb_2.p(this$1, "this$1");
+    public final void onClick(View view) {
+        QuestionCardAdapter owner = this.owner;
+        QuestionCardAdapter.QuestionViewHolder holder = this.holder;
+        qb_2.p(owner, "this$0");
+        qb_2.p(holder, "this$1");
         // A stale position, or one past the end of the list, makes the click do nothing.
-        int position = this$1.h();
-        if (position < 0 || position >= this$0.questions.size()) {
+        int position = holder.cardPosition();
+        if (position < 0 || position >= owner.questions.size()) {
             return;
         }
-        Question question = (Question) this$0.questions.get(position);
+        Question question = owner.questions.get(position);
         Influencer user = question.influencerUser;
         // A question without an influencer, or a missing callback, makes the click do nothing.
         if (user != null) {
-            kotlin.jvm.functions.Function1 callback = this$0.onInfluencerClick;
+            kotlin.jvm.functions.Function1 callback = owner.onInfluencerClick;
             if (callback != null) {
                 callback.invoke(user);
             }

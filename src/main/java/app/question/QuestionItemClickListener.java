@@ -20,24 +20,24 @@ public final class QuestionItemClickListener implements View.OnClickListener {
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it) {
-        QuestionCardAdapter.QuestionViewHolder this$0 = this.holder;
-        QuestionCardAdapter this$1 = this.owner;
-        qb_2.p(this$0, "this$0");
-        qb_2.p(this$1, "this$1");
+    public final void onClick(View view) {
+        QuestionCardAdapter.QuestionViewHolder holder = this.holder;
+        QuestionCardAdapter owner = this.owner;
+        qb_2.p(holder, "this$0");
+        qb_2.p(owner, "this$1");
         // This bounds check guards the get() below. Clicks past the end of the list do nothing.
-        if (this$0.h() < this$1.questions.size()) {
-            Question question = (Question) this$1.questions.get(this$0.h());
+        if (holder.cardPosition() < owner.questions.size()) {
+            Question question = owner.questions.get(holder.cardPosition());
             if (question.isAnswered) {
-                kotlin.jvm.functions.Function1 callback = this$1.onPositionClick;
+                kotlin.jvm.functions.Function1 callback = owner.onPositionClick;
                 if (callback != null) {
-                    // The value passed is h() + 1, for example 3 when h() returns 2.
-                    callback.invoke(Integer.valueOf(this$0.h() + 1));
+                    // The value passed is cardPosition() + 1, for example 3 when cardPosition() returns 2.
+                    callback.invoke(Integer.valueOf(holder.cardPosition() + 1));
                 }
-            } else if (this$1.pendingPosition == null) {
-                this$1.pendingPosition = Integer.valueOf(this$0.h());
-                this$1.reset();
-                kotlin.jvm.functions.Function1 callback2 = this$1.onSkipClick;
+            } else if (owner.pendingPosition == null) {
+                owner.pendingPosition = Integer.valueOf(holder.cardPosition());
+                owner.reset();
+                kotlin.jvm.functions.Function1 callback2 = owner.onSkipClick;
                 if (callback2 != null) {
                     callback2.invoke(question);
                 }

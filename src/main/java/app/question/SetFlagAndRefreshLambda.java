@@ -6,7 +6,7 @@ import ma.f;
 import x8.ContentCreatorStatus;
 
 /**
- * Callback that stores whether a creator status is active in the fragment's loading flag, then
+ * Callback that stores whether a creator status is active in the fragment's content creator flag, then
  * resets the pager adapter.
  */
 public final class SetFlagAndRefreshLambda extends f implements l_2 {
@@ -20,11 +20,11 @@ public final class SetFlagAndRefreshLambda extends f implements l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         ContentCreatorStatus status = (ContentCreatorStatus) obj;
-        QuestionFragment qf = this.host;
+        QuestionFragment fragment = this.host;
         // A null status counts as inactive. The flag is written before reset() so the reset sees
         // the new value.
-        qf.isLoading = status != null && status.isContentCreator;
-        qf.pagerAdapter.reset();
+        fragment.isContentCreator = status != null && status.isContentCreator;
+        fragment.pagerAdapter.reset();
         return i_2.a;
     }
 }

@@ -11,7 +11,7 @@ internal class SurveyOptionFiveClickListener(private val adapter: QuestionCardAd
         // Once any option in the adapter is chosen, further clicks are ignored until
         // selectedPosition is cleared.
         if (adapter.selectedPosition == null) {
-            val currentPosition = holder.h()
+            val currentPosition = holder.cardPosition()
             val question = adapter.questions[currentPosition]
             adapter.selectedPosition = currentPosition
             adapter.reset()

@@ -9,7 +9,7 @@ internal class SurveyOptionFourClickListener(private val adapter: QuestionCardAd
 
             // Guard against a second answer: the first click on any row claims selectedPosition.
             if (adapter.selectedPosition == null) {
-                val currentPosition = holder.h()
+                val currentPosition = holder.cardPosition()
                 val question = adapter.questions[currentPosition]
                 adapter.selectedPosition = currentPosition
                 // reset() comes after the position is set so redrawn rows reflect this choice.

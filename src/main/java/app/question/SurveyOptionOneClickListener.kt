@@ -14,7 +14,7 @@ internal class SurveyOptionOneClickListener(
         // Only the first tap in the whole adapter counts; once a position is stored, every option
         // listener ignores taps.
         if (adapter.selectedPosition == null) {
-            val currentPosition = holder.h()
+            val currentPosition = holder.cardPosition()
             val question = adapter.questions[currentPosition]
             // Stored before reset() so rebinding rows can already see the chosen position.
             adapter.selectedPosition = currentPosition

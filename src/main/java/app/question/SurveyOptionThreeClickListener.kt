@@ -10,7 +10,7 @@ internal class SurveyOptionThreeClickListener(private val adapter: QuestionCardA
 
         // A stored position blocks later taps on all rows and options, not just this one.
         if (adapter.selectedPosition == null) {
-            val currentPosition = holder.h()
+            val currentPosition = holder.cardPosition()
             val question = adapter.questions[currentPosition]
             adapter.selectedPosition = currentPosition
             adapter.reset()

@@ -13,7 +13,7 @@ internal class SurveyOptionTwoClickListener(
             // The selection is adapter-wide, so after any option on any question is picked, this
             // click does nothing.
             if (adapter.selectedPosition == null) {
-                val currentPosition = holder.h()
+                val currentPosition = holder.cardPosition()
                 val question = adapter.questions[currentPosition]
                 adapter.selectedPosition = currentPosition
                 adapter.reset()
