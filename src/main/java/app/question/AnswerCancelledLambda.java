@@ -27,26 +27,25 @@ public final class AnswerCancelledLambda extends f implements l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         VotingResult votingResult = (VotingResult) obj;
-        QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
+        QuestionCardAdapter adapter = this.host.pagerAdapter;
         qb_2.m(votingResult);
-        QuestionCardAdapter this$0 = questionCardAdapter;
-        Objects.requireNonNull(this$0);
-        Number num = this$0.pendingPosition;
+        Objects.requireNonNull(adapter);
+        Number num = adapter.pendingPosition;
         // This does nothing unless a card is pending. Clearing pendingPosition re-enables taps in
         // QuestionItemClickListener.
         if (num != null) {
             int position = num.intValue();
-            this$0.pendingPosition = null;
-            this$0.giftPosition = Integer.valueOf(position);
-            ((Question) this$0.questions.get(position)).isGifted = false;
-            ((Question) this$0.questions.get(position)).isAnswered = false;
-            ((Question) this$0.questions.get(position)).answerDetail = new AnswerDetail(false, 0);
+            adapter.pendingPosition = null;
+            adapter.giftPosition = Integer.valueOf(position);
+            adapter.questions.get(position).isGifted = false;
+            adapter.questions.get(position).isAnswered = false;
+            adapter.questions.get(position).answerDetail = new AnswerDetail(false, 0);
             // reset() runs after the fields are cleared. The animated update follows 300 ms later
             // on the main thread.
-            this$0.reset();
+            adapter.reset();
             // A failure while posting is dropped, and the event below is still tracked.
             try {
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedUpdateRunnable(this$0, position, true), 300);
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedUpdateRunnable(adapter, position, true), 300);
             } catch (Exception e) {
             }
             Adjust.trackEvent(new AdjustEvent("10or39"));

@@ -25,26 +25,25 @@ public final class AnswerRecordedLambda extends f implements l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         VotingResult votingResult = (VotingResult) obj;
-        QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
+        QuestionCardAdapter adapter = this.host.pagerAdapter;
         qb_2.m(votingResult);
-        QuestionCardAdapter this$0 = questionCardAdapter;
         // A null adapter throws here.
-        Objects.requireNonNull(this$0);
-        Number num = this$0.selectedPosition;
+        Objects.requireNonNull(adapter);
+        Number num = adapter.selectedPosition;
         // This does nothing unless a card was selected. Clearing selectedPosition first means a
         // repeated result is ignored.
         if (num != null) {
             int position = num.intValue();
-            this$0.selectedPosition = null;
-            this$0.winnerPosition = Integer.valueOf(position);
-            ((Question) this$0.questions.get(position)).count = votingResult.userRank;
-            ((Question) this$0.questions.get(position)).isGifted = votingResult.isGiftedQuestion;
-            ((Question) this$0.questions.get(position)).isAnswered = true;
-            ((Question) this$0.questions.get(position)).answerDetail = new AnswerDetail(votingResult.userWin, votingResult.userRank);
+            adapter.selectedPosition = null;
+            adapter.winnerPosition = Integer.valueOf(position);
+            adapter.questions.get(position).count = votingResult.userRank;
+            adapter.questions.get(position).isGifted = votingResult.isGiftedQuestion;
+            adapter.questions.get(position).isAnswered = true;
+            adapter.questions.get(position).answerDetail = new AnswerDetail(votingResult.userWin, votingResult.userRank);
             // The question fields are updated before reset() so the refreshed card shows the
             // answer. The event is tracked only for an applied result.
-            this$0.reset();
-            this$0.postDelayedUpdate(position);
+            adapter.reset();
+            adapter.postDelayedUpdate(position);
             Adjust.trackEvent(new AdjustEvent("h1bhkn"));
         }
         return i_2.a;

@@ -1,7 +1,9 @@
 package app.question;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import app.security.qb_2;
 import app.ui.binding.QuestionFragmentBinding;
 import ca.i_2;
@@ -43,15 +45,14 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                     qb_2.s("binding");
                     throw null;
                 }
-                binding2.viewPager.setVisibility(0);
+                binding2.viewPager.setVisibility(View.VISIBLE);
                 QuestionFragmentBinding binding3 = this.host.binding;
                 if (binding3 == null) {
                     qb_2.s("binding");
                     throw null;
                 }
-                binding3.messageLayout.setVisibility(8);
-                QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
-                questionCardAdapter.setQuestions(list);
+                binding3.messageLayout.setVisibility(View.GONE);
+                this.host.pagerAdapter.setQuestions(list);
                 QuestionFragmentBinding binding4 = this.host.binding;
                 if (binding4 == null) {
                     qb_2.s("binding");
@@ -65,13 +66,13 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                     qb_2.s("binding");
                     throw null;
                 }
-                binding5.messageLayout.setVisibility(0);
+                binding5.messageLayout.setVisibility(View.VISIBLE);
                 QuestionFragmentBinding binding6 = this.host.binding;
                 if (binding6 == null) {
                     qb_2.s("binding");
                     throw null;
                 }
-                binding6.viewPager.setVisibility(8);
+                binding6.viewPager.setVisibility(View.GONE);
                 Category category = this.category;
                 // A missing category or name becomes an empty string, so the message is still
                 // built.
@@ -102,9 +103,9 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                             throw null;
                         }
                         int color = binding7.messageText.getContext().getResources().getColor(R.color.kk_blue);
-                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not
-                        // take the color.
-                        spannableString.setSpan(new ForegroundColorSpan(color), firstIndex, lastIndex, 33);
+                        // SPAN_EXCLUSIVE_EXCLUSIVE: text typed at either edge does not take the
+                        // color.
+                        spannableString.setSpan(new ForegroundColorSpan(color), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 } catch (Exception e) {
                 }

@@ -1,7 +1,9 @@
 package app.question;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import app.security.qb_2;
 import app.ui.binding.QuestionFragmentBinding;
 import ca.i_2;
@@ -51,15 +53,14 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                 qb_2.s("binding");
                 throw null;
             }
-            binding3.viewPager.setVisibility(0);
+            binding3.viewPager.setVisibility(View.VISIBLE);
             QuestionFragmentBinding binding4 = this.host.binding;
             if (binding4 == null) {
                 qb_2.s("binding");
                 throw null;
             }
-            binding4.messageLayout.setVisibility(8);
-            QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
-            questionCardAdapter.setQuestions(list);
+            binding4.messageLayout.setVisibility(View.GONE);
+            this.host.pagerAdapter.setQuestions(list);
             QuestionFragmentBinding binding5 = this.host.binding;
             if (binding5 == null) {
                 qb_2.s("binding");
@@ -73,13 +74,13 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                 qb_2.s("binding");
                 throw null;
             }
-            binding6.messageLayout.setVisibility(0);
+            binding6.messageLayout.setVisibility(View.VISIBLE);
             QuestionFragmentBinding binding7 = this.host.binding;
             if (binding7 == null) {
                 qb_2.s("binding");
                 throw null;
             }
-            binding7.viewPager.setVisibility(8);
+            binding7.viewPager.setVisibility(View.GONE);
             Category category = this.category;
             // A missing category or name becomes an empty string, so the message is still built.
             if (category == null || (categoryName = category.name) == null) {
@@ -108,7 +109,7 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                         qb_2.s("binding");
                         throw null;
                     }
-                    spannableString.setSpan(new ForegroundColorSpan(binding8.messageText.getContext().getResources().getColor(R.color.kk_blue)), firstIndex, lastIndex, 33);
+                    spannableString.setSpan(new ForegroundColorSpan(binding8.messageText.getContext().getResources().getColor(R.color.kk_blue)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } catch (Exception e) {
             }

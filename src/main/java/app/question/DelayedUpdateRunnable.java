@@ -19,10 +19,10 @@ public final class DelayedUpdateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuestionCardAdapter this$0 = this.owner;
+        QuestionCardAdapter owner = this.owner;
         int index = this.index;
         boolean animate = this.animate;
-        qb_2.p(this$0, "this$0");
-        this$0.animateCount(index, animate);
+        qb_2.p(owner, "this$0");
+        owner.animateCount(index, animate);
     }
 }

@@ -10,7 +10,6 @@ public final class IgnoreErrorCallback implements FunctionCallback<Object> {
     public static final IgnoreErrorCallback INSTANCE = new IgnoreErrorCallback();
 
     @Override // com.parse.FunctionCallback
-    public final void done(Object obj, ParseException th) {
-        ParseException parseException = (ParseException) th;
+    public final void done(Object obj, ParseException e) {
     }
 }

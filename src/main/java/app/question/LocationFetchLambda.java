@@ -39,9 +39,9 @@ public final class LocationFetchLambda extends f implements l_2 {
         // A null view model throws here before any action is created.
         Objects.requireNonNull(questionViewModel);
         qb_2.p(question, "question");
-        LiveData createLiveData = questionViewModel.createLiveData(new ReportAnswerAction(question, place));
+        LiveData result = questionViewModel.createLiveData(new ReportAnswerAction(question, place));
         // The presenter and a ReportResultObserver bound to the host receive the report result.
-        createLiveData.observe(this.presenter, new ReportResultObserver(this.host));
+        result.observe(this.presenter, new ReportResultObserver(this.host));
         return i_2.a;
     }
 }

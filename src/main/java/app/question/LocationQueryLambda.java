@@ -39,9 +39,9 @@ public final class LocationQueryLambda extends f implements l_2 {
         // A null view model throws here before any action is created.
         Objects.requireNonNull(questionViewModel);
         qb_2.p(question, "question");
-        LiveData createLiveData = questionViewModel.createLiveData(new SaveAnswerAction(question, place));
+        LiveData result = questionViewModel.createLiveData(new SaveAnswerAction(question, place));
         // The presenter and an IndexedCallback for the host receive the save result.
-        createLiveData.observe(this.presenter, new IndexedCallback(this.host, 4));
+        result.observe(this.presenter, new IndexedCallback(this.host, 4));
         return i_2.a;
     }
 }

@@ -10,9 +10,8 @@ public final class LogResultCallback implements FunctionCallback<Object> {
     public static final LogResultCallback INSTANCE = new LogResultCallback();
 
     @Override // com.parse.FunctionCallback
-    public final void done(Object obj, ParseException th) {
-        ParseException parseException = (ParseException) th;
+    public final void done(Object obj, ParseException e) {
         // A result that is not a String throws ClassCastException here.
-        String str = (String) obj;
+        String result = (String) obj;
     }
 }

@@ -13,34 +13,34 @@ public final class RemoveItemRunnable implements Runnable {
     public final int index;
     public final QuestionCardAdapter owner;
 
-    public RemoveItemRunnable(QuestionCardAdapter questionCardAdapter, int i, Question question) {
-        this.owner = questionCardAdapter;
-        this.index = i;
+    public RemoveItemRunnable(QuestionCardAdapter owner, int index, Question question) {
+        this.owner = owner;
+        this.index = index;
         this.data = question;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuestionCardAdapter this$0 = this.owner;
+        QuestionCardAdapter owner = this.owner;
         int position = this.index;
         Question data = this.data;
-        qb_2.p(this$0, "this$0");
+        qb_2.p(owner, "this$0");
         qb_2.p(data, "$data");
         // If removal throws, for example on a stale position, the reset steps are skipped, but the
         // ad check below still runs.
         try {
-            this$0.questions.remove(position);
-            this$0.selectedPosition = null;
-            this$0.pendingPosition = null;
-            this$0.winnerPosition = null;
-            this$0.giftPosition = null;
-            this$0.reset();
-            this$0.postDelayedUpdate(position);
+            owner.questions.remove(position);
+            owner.selectedPosition = null;
+            owner.pendingPosition = null;
+            owner.winnerPosition = null;
+            owner.giftPosition = null;
+            owner.reset();
+            owner.postDelayedUpdate(position);
         } catch (Exception e) {
         }
         // This runs whether or not the removal succeeded.
         if (data.isAd) {
-            kotlin.jvm.functions.Function1 callback = this$0.onInfoClick;
+            kotlin.jvm.functions.Function1 callback = owner.onInfoClick;
             if (callback != null) {
                 callback.invoke(data);
             }

@@ -11,27 +11,27 @@ import ma.f;
  */
 public final class ResetSelectionOnPickLambda extends f implements l_2 {
     public final int position;
-    public final QuestionCardAdapter this$0;
+    public final QuestionCardAdapter adapter;
 
-    public ResetSelectionOnPickLambda(QuestionCardAdapter questionCardAdapter, int i) {
+    public ResetSelectionOnPickLambda(QuestionCardAdapter adapter, int position) {
         super(1);
-        this.this$0 = questionCardAdapter;
-        this.position = i;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // la.l_2
     public final Object m(Object obj) {
         kotlin.Unit it = (kotlin.Unit) obj;
         qb_2.p(it, "it");
-        QuestionCardAdapter this$0 = this.this$0;
+        QuestionCardAdapter adapter = this.adapter;
         int position = this.position;
         // The markers must be cleared before reset() so the reset sees no active selection.
-        this$0.selectedPosition = null;
-        this$0.pendingPosition = null;
-        this$0.winnerPosition = null;
-        this$0.giftPosition = null;
-        this$0.reset();
-        this$0.postDelayedUpdate(position);
+        adapter.selectedPosition = null;
+        adapter.pendingPosition = null;
+        adapter.winnerPosition = null;
+        adapter.giftPosition = null;
+        adapter.reset();
+        adapter.postDelayedUpdate(position);
         return i_2.a;
     }
 }

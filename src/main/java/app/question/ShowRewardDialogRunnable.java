@@ -9,26 +9,26 @@ import app.security.qb_2;
 public final class ShowRewardDialogRunnable implements Runnable {
     public final QuestionCardAdapter.QuestionViewHolder holder;
     public final int position;
-    public final QuestionCardAdapter this$0;
+    public final QuestionCardAdapter adapter;
 
-    public ShowRewardDialogRunnable(QuestionCardAdapter questionCardAdapter, QuestionCardAdapter.QuestionViewHolder questionViewHolder, int i) {
-        this.this$0 = questionCardAdapter;
-        this.holder = questionViewHolder;
-        this.position = i;
+    public ShowRewardDialogRunnable(QuestionCardAdapter adapter, QuestionCardAdapter.QuestionViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        QuestionCardAdapter this$0 = this.this$0;
+        QuestionCardAdapter adapter = this.adapter;
         QuestionCardAdapter.QuestionViewHolder holder = this.holder;
         int position = this.position;
-        qb_2.p(this$0, "this$0");
+        qb_2.p(adapter, "this$0");
         qb_2.p(holder, "$holder");
         // The dialog context comes from the card's animation view, so it is tied to that holder's
         // view.
         Context context = holder.binding.animationView.getContext();
         qb_2.o(context, "holder.binding.animationView.context");
         // The lambda passed to showDialog clears all selection markers for this position.
-        this$0.showDialog(context, "Tebrikler", "Örnek Uygulamadan ödül kazandın!", new ResetSelectionLambda(this$0, position));
+        adapter.showDialog(context, "Tebrikler", "Örnek Uygulamadan ödül kazandın!", new ResetSelectionLambda(adapter, position));
     }
 }

@@ -20,15 +20,14 @@ public final class TabCategoryObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        QuestionFragment this$0 = this.host;
+        QuestionFragment fragment = this.host;
         Category category = this.category;
         Payload payload = (Payload) obj;
-        int i = QuestionFragment.INITIAL_TAB_INDEX;
-        qb_2.p(this$0, "this$0");
+        qb_2.p(fragment, "this$0");
         // showPager runs before handlePayload, so the pager is visible when the callback fills or
         // hides it.
-        this$0.showPager();
+        fragment.showPager();
         qb_2.o(payload, "it");
-        this$0.showResult(payload, new CategoryDoneMessageOnTabLambda(this$0, category));
+        fragment.showResult(payload, new CategoryDoneMessageOnTabLambda(fragment, category));
     }
 }

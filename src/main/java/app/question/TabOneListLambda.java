@@ -1,5 +1,6 @@
 package app.question;
 
+import android.view.View;
 import app.security.qb_2;
 import app.ui.binding.QuestionFragmentBinding;
 import ca.i_2;
@@ -34,15 +35,14 @@ public final class TabOneListLambda extends f implements l_2 {
             }
             // Unlike the category callbacks, there is no empty-list message here. A null or empty
             // list is handed to setQuestions unchanged and the pager stays visible.
-            binding2.viewPager.setVisibility(0);
+            binding2.viewPager.setVisibility(View.VISIBLE);
             QuestionFragmentBinding binding3 = this.host.binding;
             if (binding3 == null) {
                 qb_2.s("binding");
                 throw null;
             }
-            binding3.messageLayout.setVisibility(8);
-            QuestionCardAdapter questionCardAdapter = this.host.pagerAdapter;
-            questionCardAdapter.setQuestions(list);
+            binding3.messageLayout.setVisibility(View.GONE);
+            this.host.pagerAdapter.setQuestions(list);
             QuestionFragmentBinding binding4 = this.host.binding;
             if (binding4 != null) {
                 // This runs after setQuestions, so it applies to the new list.
