@@ -1,7 +1,7 @@
 package tasks;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseUser;
 
@@ -21,6 +21,6 @@ public final class LoaderTask implements Runnable {
 
     @Override
     public final void run() {
-        ParseUser.getCurrentUser().fetchInBackground(new ProfileCompletenessCallback((t_2) data));
+        ParseUser.getCurrentUser().fetchInBackground(new ProfileCompletenessCallback((MutableLiveData) data));
     }
 }

@@ -1,7 +1,7 @@
 package app.callback;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.DeleteCallback;
 import com.parse.ParseException;
@@ -13,7 +13,7 @@ import x8.Payload;
 import kotlin.Unit;
 
 /**
- * Kind 1 is the delete callback of a question and posts Unit or the error message to the t_2
+ * Kind 1 is the delete callback of a question and posts Unit or the error message to the MutableLiveData
  * target. Kind 2 observes that result on the CmsEditQuestionFragment target.
  */
 public final class ResultCallback implements DeleteCallback, Observer {
@@ -27,11 +27,11 @@ public final class ResultCallback implements DeleteCallback, Observer {
 
     @Override
     public final void done(ParseException e) {
-        t_2 live = (t_2) this.target;
+        MutableLiveData live = (MutableLiveData) this.target;
         if (e != null) {
-            live.j(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
+            live.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
         } else {
-            live.j(new Payload<>(Unit.INSTANCE));
+            live.postValue(new Payload<>(Unit.INSTANCE));
         }
     }
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.location.Location;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.u_2;
 
 import com.parse.ParseException;
@@ -43,15 +43,15 @@ public final class CallbackAdapter implements s6.f, SaveCallback, u_2 {
 
     @Override
     public final void done(ParseException e) {
-        t_2 it1 = (t_2) this.target;
+        MutableLiveData it1 = (MutableLiveData) this.target;
         Intrinsics.checkNotNullParameter(it1, "$it");
 
         // Both outcomes are posted through j, so observers see either the localized error message
         // or Unit, never nothing.
         if (e != null) {
-            it1.j(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
+            it1.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
         } else {
-            it1.j(new Payload<>(Unit.INSTANCE));
+            it1.postValue(new Payload<>(Unit.INSTANCE));
         }
     }
 

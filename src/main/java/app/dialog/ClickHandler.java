@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.ResultCallback;
 import app.lantaza.CmsEditQuestionFragment;
@@ -62,19 +62,19 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 Objects.requireNonNull(p);
 
                 // Deletes the question and reports the outcome to the fragment.
-                t_2<Payload<Unit>> it = new t_2<>();
+                MutableLiveData<Payload<Unit>> it = new MutableLiveData<>();
 
                 ParseObject parseObject = record.parseObject;
                 // Without a backing ParseObject nothing can be deleted, so the error payload is
                 // posted at once instead of going to the server.
                 if (parseObject == null) {
                     String msg = "Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.";
-                    it.j(new Payload<>(msg, "Hata", 0, 4, null));
+                    it.postValue(new Payload<>(msg, "Hata", 0, 4, null));
                 } else {
                     parseObject.deleteInBackground(new ResultCallback(it, 1));
                 }
 
-                it.d(instance, new ResultCallback(instance, 2));
+                it.observe(instance, new ResultCallback(instance, 2));
 
                 break;
             }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,8 +14,8 @@ public class ResultViewModel extends h0_2 {
     /**
      * fn runs synchronously with the new holder before the holder is returned to the caller.
      */
-    public final t_2 createLiveData(Function1 fn) {
-        t_2 it = new t_2();
+    public final MutableLiveData createLiveData(Function1 fn) {
+        MutableLiveData it = new MutableLiveData();
         fn.invoke(it);
         return it;
     }

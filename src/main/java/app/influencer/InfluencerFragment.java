@@ -130,7 +130,7 @@ public final class InfluencerFragment extends BaseFragment {
                                                                 // Reading the lazy field forces the view model to be
                                                                 // created; the value itself is not used afterwards.
                                                                 Objects.requireNonNull((StatsViewModel) this.viewModel$delegate.getValue());
-                                                                androidx.lifecycle.t_2 liveData = new androidx.lifecycle.t_2();
+                                                                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
                                                                 InfluencerStats obj = new InfluencerStats(0, 0, 3, null);
                                                                 // Matches Quiz rows whose InfluencerUser is this
                                                                 // object and whose isInfluence is true.

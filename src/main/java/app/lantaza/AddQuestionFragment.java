@@ -182,7 +182,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 showLoading();
                                                 LantaZaViewModel questionViewModel = (LantaZaViewModel) this.viewModel.getValue();
                                                 Objects.requireNonNull(questionViewModel);
-                                                androidx.lifecycle.t_2 categories = new androidx.lifecycle.t_2<>();
+                                                androidx.lifecycle.MutableLiveData categories = new androidx.lifecycle.MutableLiveData<>();
                                                 ParseQuery parseQuery = new ParseQuery("Category");
                                                 // include fetches the categoryImage pointer along
                                                 // with each row in the same query.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.b0_2;
 import com.google.android.material.datepicker.q;
@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener {
                         EditQuizAction editQuizAction = new EditQuizAction(title, detail, question, category, file);
                         // A new result holder is made on every click, so one save's result is
                         // never mixed with another's.
-                        LiveData resultLiveData = new t_2<>();
+                        LiveData resultLiveData = new MutableLiveData<>();
                         editQuizAction.invoke(resultLiveData);
                         resultLiveData.observe(fragment, new CallbackAdapter(fragment, 2));
                     }

@@ -20,7 +20,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
@@ -222,7 +222,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                             loginBinding6.deleteButton.setOnClickListener(new GenderActionClickListener(this, 0));
                                                                             showLoading();
                                                                             Objects.requireNonNull(getViewModel());
-                                                                            t_2<Object> categoryListLiveData = new t_2<>();
+                                                                            MutableLiveData<Object> categoryListLiveData = new MutableLiveData<>();
                                                                             // Categories come from the Parse class "Category",
                                                                             // with the categoryImage pointer included and names
                                                                             // sorted A to Z by categoryName.
@@ -232,7 +232,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                             query.findInBackground(new CategoryListReloadCallback(categoryListLiveData));
                                                                             // The category holder gets the view lifecycle owner,
                                                                             // not the fragment itself.
-                                                                            categoryListLiveData.d(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+                                                                            categoryListLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
                                                                             // The image keeps a 163:93 aspect ratio across the screen width minus 32dp
                                                                             try {
                                                                                 DisplayMetrics displayMetrics = new DisplayMetrics();

@@ -95,7 +95,7 @@ public final class GenderActionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(quizViewModel);
                 EnumChecks.checkNotNull(gender, "gender");
                 SaveProfileDetailsAction saveProfileDetailsAction = new SaveProfileDetailsAction(gender, date);
-                LiveData liveData = new androidx.lifecycle.t_2<>();
+                LiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 saveProfileDetailsAction.invoke(liveData);
                 // The observer is bound to the fragment's lifecycle and is dropped when the
                 // fragment is destroyed.

@@ -69,7 +69,7 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 CreateQuizAction action = new CreateQuizAction(title, description, category, file);
                 // The action fills a fresh LiveData. The observer is bound to the fragment's
                 // lifecycle, so it is dropped once the fragment is destroyed.
-                LiveData liveData = new androidx.lifecycle.t_2<>();
+                LiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 action.invoke(liveData);
                 liveData.observe(addQuestionFragment, new ResultObserver(addQuestionFragment, 2));
                 return;

@@ -33,7 +33,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         // getValue only makes sure the view model exists; its value is not otherwise used here.
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
 
-        LiveData data = new androidx.lifecycle.t_2<>();
+        LiveData data = new androidx.lifecycle.MutableLiveData<>();
         // The logout result is posted into data. It is observed against the activity, so delivery
         // does not depend on the fragment's view.
         ParseUser.logOutInBackground(new TaskCallback(data, 1));

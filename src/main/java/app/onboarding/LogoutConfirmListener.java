@@ -36,7 +36,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
 
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
 
-        LiveData data = new androidx.lifecycle.t_2<>();
+        LiveData data = new androidx.lifecycle.MutableLiveData<>();
         // TaskCallback posts the background logout's outcome into data.
         ParseUser.logOutInBackground(new TaskCallback(data, 1));
 

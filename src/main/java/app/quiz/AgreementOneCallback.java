@@ -9,9 +9,9 @@ import com.parse.ParseException;
 import com.parse.ParseObject;
 
 public final class AgreementOneCallback implements GetCallback<ParseObject> {
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public AgreementOneCallback(androidx.lifecycle.t_2 liveData) {
+    public AgreementOneCallback(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -21,15 +21,15 @@ public final class AgreementOneCallback implements GetCallback<ParseObject> {
      */
     @Override // com.parse.GetCallback
     public final void done(ParseObject obj, ParseException th) {
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
         ParseObject parseObject = (ParseObject) obj;
         ParseException parseException = (ParseException) th;
         qb_2.p(liveData, "$it");
         if (parseObject != null) {
             boolean agreementOne = parseObject.getBoolean("agreementOne");
-            liveData.j(new Payload(Boolean.valueOf(agreementOne)));
+            liveData.postValue(new Payload(Boolean.valueOf(agreementOne)));
         } else {
-            liveData.j(new Payload(parseException != null ? parseException.getLocalizedMessage() : null, null, 0, 6, null));
+            liveData.postValue(new Payload(parseException != null ? parseException.getLocalizedMessage() : null, null, 0, 6, null));
         }
     }
 }

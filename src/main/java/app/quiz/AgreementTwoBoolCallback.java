@@ -9,27 +9,27 @@ import com.parse.ParseException;
 import com.parse.ParseUser;
 
 public final class AgreementTwoBoolCallback implements GetCallback<ParseUser> {
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public AgreementTwoBoolCallback(androidx.lifecycle.t_2 liveData) {
+    public AgreementTwoBoolCallback(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
     @Override // com.parse.GetCallback
     public final void done(ParseUser obj, ParseException th) {
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;
         qb_2.p(liveData, "$it");
         if (th != null) {
-            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+            liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         } else if (parseUser != null) {
             boolean agreementTwo = false;
             try {
                 agreementTwo = parseUser.getBoolean("agreementTwo");
             } catch (Exception unused) {
             }
-            liveData.j(new Payload(Boolean.valueOf(agreementTwo)));
+            liveData.postValue(new Payload(Boolean.valueOf(agreementTwo)));
         }
     }
 }

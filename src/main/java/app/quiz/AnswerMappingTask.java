@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.AnswerDetail;
 import x8.Payload;
@@ -19,12 +19,12 @@ import java.util.List;
  */
 public final class AnswerMappingTask implements Runnable {
     public final List answers;
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void run() {
       Iterable answers = this.answers;
-      t_2 live = this.live;
+      MutableLiveData live = this.live;
       qb_2.p(live, "$it");
       ArrayList questions = new ArrayList(da.h_2.G(answers));
       Iterator iterator = answers.iterator();
@@ -65,10 +65,10 @@ public final class AnswerMappingTask implements Runnable {
       }
 
       List result = da.k_2.H(questions);
-      live.j(new Payload(result));
+      live.postValue(new Payload(result));
     }
 
-    public AnswerMappingTask(List answers, t_2 live) {
+    public AnswerMappingTask(List answers, MutableLiveData live) {
         this.answers = answers;
         this.live = live;
     }

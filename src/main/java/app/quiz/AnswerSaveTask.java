@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 import x8.Place;
@@ -19,9 +19,9 @@ import com.parse.ParseUser;
 public final class AnswerSaveTask implements Runnable {
    public final Question question;
    public final Place location;
-   public final t_2 result;
+   public final MutableLiveData result;
 
-   public AnswerSaveTask(Question question, Place location, t_2 result) {
+   public AnswerSaveTask(Question question, Place location, MutableLiveData result) {
       this.question = question;
       this.location = location;
       this.result = result;
@@ -31,7 +31,7 @@ public final class AnswerSaveTask implements Runnable {
    public final void run() {
       Question question = this.question;
       Place location = this.location;
-      t_2 result = this.result;
+      MutableLiveData result = this.result;
       Intrinsics.checkNotNullParameter(question, "$question");
       Intrinsics.checkNotNullParameter(result, "$it");
 
@@ -103,9 +103,9 @@ public final class AnswerSaveTask implements Runnable {
          answers.add(usersQuiz);
          quizObject.save();
          // Posted only after all three saves succeed.
-         result.j(new Payload<>(votingResult));
+         result.postValue(new Payload<>(votingResult));
       } catch (Exception e) {
-         result.j(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
+         result.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
       }
 
    }

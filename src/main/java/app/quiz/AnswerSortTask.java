@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 import x8.Question;
@@ -14,12 +14,12 @@ import java.util.List;
 
 public final class AnswerSortTask implements Runnable {
     public final List answers;
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void run() {
       List answers = this.answers;
-      t_2 live = this.live;
+      MutableLiveData live = this.live;
       qb_2.p(live, "$it");
       if (answers != null) {
          ArrayList questions = new ArrayList();
@@ -71,15 +71,15 @@ public final class AnswerSortTask implements Runnable {
             sortedList.add(0, match);
          }
 
-         live.j(new Payload(sorted));
+         live.postValue(new Payload(sorted));
          return;
       }
 
       // A null list posts an empty list instead of an error.
-      live.j(new Payload(new ArrayList()));
+      live.postValue(new Payload(new ArrayList()));
    }
 
-    public AnswerSortTask(List answers, t_2 live) {
+    public AnswerSortTask(List answers, MutableLiveData live) {
         this.answers = answers;
         this.live = live;
     }

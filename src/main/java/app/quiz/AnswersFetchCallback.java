@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AnswersFetchCallback implements FindCallback<com.parse.ParseObject> {
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void done(List result, ParseException e) {
         List answers = (List)result;
         ParseException error = (ParseException)e;
-        t_2 live = this.live;
+        MutableLiveData live = this.live;
         qb_2.p(live, "$it");
         if (error == null) {
             // Mapping runs on a new thread, away from the callback's thread. A null list with no
@@ -26,15 +26,15 @@ public final class AnswersFetchCallback implements FindCallback<com.parse.ParseO
             if (answers != null) {
                 (new Thread(new AnswerMappingTask(answers, live))).start();
             } else {
-                live.j(new Payload(new ArrayList()));
+                live.postValue(new Payload(new ArrayList()));
             }
         } else {
-            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+            live.postValue(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }
 
     }
 
-    public AnswersFetchCallback(t_2 live) {
+    public AnswersFetchCallback(MutableLiveData live) {
         this.live = live;
     }
 }

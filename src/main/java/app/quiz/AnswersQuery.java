@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.FindCallback;
 import com.parse.ParseQuery;
@@ -19,7 +19,7 @@ public final class AnswersQuery extends f implements l_2 {
 
     @Override
     public final Object m(Object input) {
-        t_2 live = (t_2)input;
+        MutableLiveData live = (MutableLiveData)input;
         qb_2.p(live, "it");
         ParseQuery query = new ParseQuery("Answers");
         query.whereEqualTo("user", ParseUser.getCurrentUser());

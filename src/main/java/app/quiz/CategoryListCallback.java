@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import x8.Category;
@@ -18,18 +18,18 @@ import java.util.List;
  * empty list.
  */
 public final class CategoryListCallback implements FindCallback<com.parse.ParseObject> {
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
 
-   public CategoryListCallback(t_2 liveData) {
+   public CategoryListCallback(MutableLiveData liveData) {
       this.liveData = liveData;
    }
 
    @Override
    public final void done(List categories, ParseException exception) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception != null) {
-         liveData.j(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));
+         liveData.postValue(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));
       } else if(categories != null) {
          ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(categories));
 
@@ -49,9 +49,9 @@ public final class CategoryListCallback implements FindCallback<com.parse.ParseO
             list.add(new Category(imageUrl, categoryName, categoryObject));
          }
 
-         liveData.j(new Payload<>(list));
+         liveData.postValue(new Payload<>(list));
       } else {
-         liveData.j(new Payload<>(new ArrayList()));
+         liveData.postValue(new Payload<>(new ArrayList()));
       }
 
    }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import x8.Category;
@@ -18,15 +18,15 @@ import java.util.List;
  * empty list.
  */
 public final class CategoryListReloadCallback implements FindCallback<com.parse.ParseObject> {
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
 
-   public CategoryListReloadCallback(t_2 liveData) {
+   public CategoryListReloadCallback(MutableLiveData liveData) {
       this.liveData = liveData;
    }
 
    @Override
    public final void done(List categories, ParseException e) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(e == null) {
          if(categories != null) {
@@ -51,14 +51,14 @@ public final class CategoryListReloadCallback implements FindCallback<com.parse.
             }
 
             Payload payload = new Payload<>(list);
-            liveData.j(payload);
+            liveData.postValue(payload);
          } else {
             Payload emptyPayload = new Payload<>(new ArrayList());
-            liveData.j(emptyPayload);
+            liveData.postValue(emptyPayload);
          }
       } else {
          Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
-         liveData.j(errorPayload);
+         liveData.postValue(errorPayload);
       }
 
    }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 
@@ -23,30 +23,30 @@ public final class ChangePasswordValidator extends f implements l_2 {
 
     @Override
     public final Object m(Object input) {
-        t_2 live = (t_2)input;
+        MutableLiveData live = (MutableLiveData)input;
         qb_2.p(live, "live");
         // Checks run in a fixed order and stop at the first failure, so each call posts at most
         // one message. A null field throws at length(), because m has no catch.
         if (this.currentPassword.length() == 0) {
-            live.j(new Payload("Mevcut şifrenizi giriniz.", "Kaç Kişiyiz?", 1));
+            live.postValue(new Payload("Mevcut şifrenizi giriniz.", "Kaç Kişiyiz?", 1));
             return i_2.a;
         } else if (this.newPassword.length() == 0) {
-            live.j(new Payload("Yeni şifrenizi giriniz.", "Kaç Kişiyiz?", 2));
+            live.postValue(new Payload("Yeni şifrenizi giriniz.", "Kaç Kişiyiz?", 2));
             return i_2.a;
         } else if (this.confirmPassword.length() == 0) {
-            live.j(new Payload("Yeni şifrenizi tekrar giriniz.", "Kaç Kişiyiz?", 3));
+            live.postValue(new Payload("Yeni şifrenizi tekrar giriniz.", "Kaç Kişiyiz?", 3));
             return i_2.a;
         } else if (!this.newPassword.equals(this.confirmPassword)) {
-            live.j(new Payload("Yeni şifreniz ve tekrar girdiğiniz şifreniz aynı değil. Lütfen kontrol ediniz.", "Kaç Kişiyiz?", 4));
+            live.postValue(new Payload("Yeni şifreniz ve tekrar girdiğiniz şifreniz aynı değil. Lütfen kontrol ediniz.", "Kaç Kişiyiz?", 4));
             return i_2.a;
         } else if (this.currentPassword.length() < 6) {
-            live.j(new Payload("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Kaç Kişiyiz?", 1));
+            live.postValue(new Payload("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Kaç Kişiyiz?", 1));
             return i_2.a;
         } else if (this.newPassword.length() < 6) {
-            live.j(new Payload("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Kaç Kişiyiz?", 2));
+            live.postValue(new Payload("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Kaç Kişiyiz?", 2));
             return i_2.a;
         } else if (this.newPassword.equals(this.currentPassword)) {
-            live.j(new Payload("Yeni şifreniz, mevcut şifrenizden farklı olmalıdır.", "Kaç Kişiyiz?", 2));
+            live.postValue(new Payload("Yeni şifreniz, mevcut şifrenizden farklı olmalıdır.", "Kaç Kişiyiz?", 2));
             return i_2.a;
         } else {
             // Log in again with the current password before changing it

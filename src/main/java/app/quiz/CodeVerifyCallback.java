@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import x8.Payload;
@@ -12,22 +12,22 @@ import com.parse.ParseException;
  * message is dropped.
  */
 public final class CodeVerifyCallback implements FunctionCallback<Object> {
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
 
-   public CodeVerifyCallback(t_2 liveData) {
+   public CodeVerifyCallback(MutableLiveData liveData) {
       this.liveData = liveData;
    }
 
    @Override
    public final void done(Object o, ParseException exception) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception == null) {
          Payload payload = new Payload<>(Unit.INSTANCE);
-         liveData.j(payload);
+         liveData.postValue(payload);
       } else {
          Payload errorPayload = new Payload<>("Lütfen girdiğiniz kodu kontrol ederek tekrar deneyin.", "Kod Hatalı", 0, 4, null);
-         liveData.j(errorPayload);
+         liveData.postValue(errorPayload);
       }
 
    }

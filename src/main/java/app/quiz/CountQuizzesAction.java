@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.Callback;
@@ -21,7 +21,7 @@ public final class CountQuizzesAction extends Lambda implements Callback {
 
    @Override
    public final Object invoke(Object it) {
-      t_2 it1 = (t_2)it;
+      MutableLiveData it1 = (MutableLiveData)it;
       Intrinsics.checkNotNullParameter(it1, "it");
       ParseQuery query = new ParseQuery<>("Quiz");
       query.whereEqualTo("contentUser", ParseUser.getCurrentUser());

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.dialog.CallbackAdapter;
@@ -35,22 +35,22 @@ public final class CreateQuizAction extends Lambda implements Callback {
 
    @Override
    public final Object invoke(Object liveData) {
-      t_2 live = (t_2)liveData;
+      MutableLiveData live = (MutableLiveData)liveData;
       Intrinsics.checkNotNullParameter(live, "it");
       // Titles and descriptions shorter than 10 characters are rejected.
       if(this.title.length() < 10) {
-         live.j(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
+         live.postValue(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
          return Unit.INSTANCE;
       } else if(this.description.length() < 10) {
-         live.j(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
+         live.postValue(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
          return Unit.INSTANCE;
       } else if(this.category != null?this.category.parseObject == null:true) {
-         live.j(new Payload<>("Lütfen kategori seçiniz.", "Kategori", 0, 4, null));
+         live.postValue(new Payload<>("Lütfen kategori seçiniz.", "Kategori", 0, 4, null));
          return Unit.INSTANCE;
       } else {
          File image = this.image;
          if(image == null) {
-            live.j(new Payload<>("Lütfen konuyu açıklayıcı bir fotoğraf ekleyiniz. Fotoğraf dikdörtgen olması önemlidir.", "Fotoğraf", 0, 4, null));
+            live.postValue(new Payload<>("Lütfen konuyu açıklayıcı bir fotoğraf ekleyiniz. Fotoğraf dikdörtgen olması önemlidir.", "Fotoğraf", 0, 4, null));
             return Unit.INSTANCE;
          } else {
             ParseObject quiz = ParseObject.create("Quiz");

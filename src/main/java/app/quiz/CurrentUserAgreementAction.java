@@ -21,11 +21,11 @@ public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
      */
     @Override // la.l_2
     public final Object m(Object obj) {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         qb_2.p(liveData, "it");
         ParseObject currentUser = ParseUser.getCurrentUser();
         if (currentUser == null) {
-            liveData.j(new Payload(new SessionState(false, false, false)));
+            liveData.postValue(new Payload(new SessionState(false, false, false)));
         } else {
             currentUser.fetchInBackground(new UserAgreementFetchCallback(liveData));
         }

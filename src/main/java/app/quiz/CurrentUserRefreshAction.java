@@ -14,7 +14,7 @@ public final class CurrentUserRefreshAction extends ma.f implements la.l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         // Needs a current user. If getCurrentUser returns null, this throws NullPointerException.
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         qb_2.p(liveData, "it");
         ParseUser.getCurrentUser().fetchInBackground(new AgreementTwoBoolCallback(liveData));
         return ca.i_2.a;

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.Callback;
@@ -36,21 +36,21 @@ public final class EditQuizAction extends Lambda implements Callback {
 
    @Override
    public final Object invoke(Object it) {
-      t_2 it1 = (t_2)it;
+      MutableLiveData it1 = (MutableLiveData)it;
       Intrinsics.checkNotNullParameter(it1, "it");
       // Titles and descriptions shorter than 10 characters are rejected before anything is
       // touched.
       if(this.title.length() < 10) {
-         it1.j(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
+         it1.postValue(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
          return Unit.INSTANCE;
       } else if(this.description.length() < 10) {
-         it1.j(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
+         it1.postValue(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
          return Unit.INSTANCE;
       } else {
          ParseObject quizObject = this.quiz.parseObject;
          // Without a backing Parse object a generic error is posted and nothing is saved.
          if(quizObject == null) {
-            it1.j(new Payload<>("Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.", "Hata", 0, 4, null));
+            it1.postValue(new Payload<>("Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.", "Hata", 0, 4, null));
             return Unit.INSTANCE;
          } else {
             // An unchanged title or description is not put again.

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 import com.parse.FindCallback;
@@ -14,17 +14,17 @@ import java.util.List;
  * list posts an empty list.
  */
 public final class GiftListCallback implements FindCallback<com.parse.ParseObject> {
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
    public final ProfileViewModel owner;
 
-   public GiftListCallback(t_2 liveData, ProfileViewModel owner) {
+   public GiftListCallback(MutableLiveData liveData, ProfileViewModel owner) {
       this.liveData = liveData;
       this.owner = owner;
    }
 
    @Override
    public final void done(List gifts, ParseException exception) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       ProfileViewModel owner = this.owner;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -33,12 +33,12 @@ public final class GiftListCallback implements FindCallback<com.parse.ParseObjec
             (new Thread((Runnable)(new GiftMapTask(gifts, liveData, owner)))).start();
          } else {
             Payload emptyPayload = new Payload<>(new ArrayList());
-            liveData.j(emptyPayload);
+            liveData.postValue(emptyPayload);
          }
       } else {
          // Fetch errors are posted directly without starting the task.
          Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
-         liveData.j(errorPayload);
+         liveData.postValue(errorPayload);
       }
 
    }

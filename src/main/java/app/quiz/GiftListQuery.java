@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ca.i_2;
 import ma.f;
@@ -20,7 +20,7 @@ public final class GiftListQuery extends f implements l_2 {
 
     @Override
     public final Object m(Object input) {
-        t_2 live = (t_2)input;
+        MutableLiveData live = (MutableLiveData)input;
         qb_2.p(live, "it");
         ParseQuery query = new ParseQuery("Gifts");
         // Matches gifts whose giftWinners field holds the current user. The linked giftQuestion

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.collections.ListUtils;
 import x8.GiftRecord;
@@ -19,10 +19,10 @@ import java.util.List;
  */
 public final class GiftMapTask implements Runnable {
    public final List gifts;
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
    public final ProfileViewModel owner;
 
-   public GiftMapTask(List gifts, t_2 liveData, ProfileViewModel owner) {
+   public GiftMapTask(List gifts, MutableLiveData liveData, ProfileViewModel owner) {
       this.gifts = gifts;
       this.liveData = liveData;
       this.owner = owner;
@@ -31,7 +31,7 @@ public final class GiftMapTask implements Runnable {
    @Override
    public final void run() {
       Iterable gifts = this.gifts;
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       ProfileViewModel owner = this.owner;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -96,6 +96,6 @@ public final class GiftMapTask implements Runnable {
       }
 
       Payload payload = new Payload<>(list);
-      liveData.j(payload);
+      liveData.postValue(payload);
    }
 }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.InfluencerStats;
 import x8.Payload;
@@ -15,14 +15,14 @@ import java.util.List;
 
 public final class InfluencerStatsCallback implements FindCallback<com.parse.ParseObject> {
     public final InfluencerStats stats;
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void done(List result, ParseException e) {
         List objects = (List)result;
         ParseException error = (ParseException)e;
         InfluencerStats stats = this.stats;
-        t_2 live = this.live;
+        MutableLiveData live = this.live;
         qb_2.p(stats, "$influencerStats");
         qb_2.p(live, "$it");
         // A null list posts the error instead.
@@ -38,14 +38,14 @@ public final class InfluencerStatsCallback implements FindCallback<com.parse.Par
                 stats.answerCount = object.getInt("count") + count;
             }
 
-            live.j(new Payload(stats));
+            live.postValue(new Payload(stats));
         } else if (error != null) {
-            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+            live.postValue(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }
 
     }
 
-    public InfluencerStatsCallback(InfluencerStats stats, t_2 live) {
+    public InfluencerStatsCallback(InfluencerStats stats, MutableLiveData live) {
         this.stats = stats;
         this.live = live;
     }

@@ -9,9 +9,9 @@ import com.parse.ParseException;
 import com.parse.ParseUser;
 
 public final class LoginCallback implements LogInCallback {
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public LoginCallback(androidx.lifecycle.t_2 liveData) {
+    public LoginCallback(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -21,17 +21,17 @@ public final class LoginCallback implements LogInCallback {
      */
     @Override // com.parse.LogInCallback
     public final void done(ParseUser obj, ParseException th) {
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;
         qb_2.p(liveData, "$it");
         if (parseUser != null) {
-            liveData.j(new Payload(parseUser));
+            liveData.postValue(new Payload(parseUser));
             return;
         }
         ParseUser.logOut();
         if (th != null) {
-            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+            liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callback.LiveDataSaveCallback;
 import x8.Payload;
@@ -12,14 +12,14 @@ import com.parse.ParseUser;
 
 public final class PasswordChangeLoginCallback implements LogInCallback {
     public final String newPassword;
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void done(ParseUser result, ParseException e) {
         ParseUser user = (ParseUser)result;
         ParseException error = (ParseException)e;
         String newPassword = this.newPassword;
-        t_2 live = this.live;
+        MutableLiveData live = this.live;
         qb_2.p(newPassword, "$newPassword");
         qb_2.p(live, "$live");
         // A successful login confirms the current password before it is replaced
@@ -32,12 +32,12 @@ public final class PasswordChangeLoginCallback implements LogInCallback {
             // data.
             currentUser.saveInBackground(new LiveDataSaveCallback(live, 1));
         } else if (error != null) {
-            live.j(new Payload("Şifreniz değiştirilirken bir hata oluştu.", "Kaç Kişiyiz?", 0, 4, null));
+            live.postValue(new Payload("Şifreniz değiştirilirken bir hata oluştu.", "Kaç Kişiyiz?", 0, 4, null));
         }
 
     }
 
-    public PasswordChangeLoginCallback(String newPassword, t_2 live) {
+    public PasswordChangeLoginCallback(String newPassword, MutableLiveData live) {
         this.newPassword = newPassword;
         this.live = live;
     }

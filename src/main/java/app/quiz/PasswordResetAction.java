@@ -18,17 +18,17 @@ public final class PasswordResetAction extends ma.f implements la.l_2 {
 
     @Override // la.l_2
     public final Object m(Object obj) {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         qb_2.p(liveData, "live");
         if (this.email.length() == 0) {
             Payload payload = new Payload("E-mail adresini girmedi\u011fini g\u00f6r\u00fcyorum. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
-            liveData.j(payload);
+            liveData.postValue(payload);
         } else if (EmailValidator.isValidEmail(this.validator, this.email)) {
             // Kind 0 makes the observer act as the reset callback.
             ParseUser.requestPasswordResetInBackground(this.email, new PasswordResetObserver(liveData, 0));
         } else {
             Payload payload2 = new Payload("E-mail adresini hatal\u0131 girmi\u015f olabilirsin. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
-            liveData.j(payload2);
+            liveData.postValue(payload2);
         }
         return ca.i_2.a;
     }

@@ -14,7 +14,7 @@ import app.ui.handlers.SplashNavigationHandler;
 import app.util.ResourceStatusMapper;
 
 /**
- * Serves two roles. As a reset callback, liveData must be a t_2. As an observer, kind picks the
+ * Serves two roles. As a reset callback, liveData must be a MutableLiveData. As an observer, kind picks the
  * cast: 1 expects SplashActivity, 2 MainActivity, and any other value
  * SelectGenderBirthdayFragment. PasswordResetAction uses kind 0 with done.
  */
@@ -35,14 +35,14 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
     @Override // com.parse.RequestPasswordResetCallback
     public final void done(ParseException th) {
         ParseException parseException = (ParseException) th;
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
         qb_2.p(liveData, "$live");
         if (parseException == null) {
-            liveData.j(new Payload(ca.i_2.a));
+            liveData.postValue(new Payload(ca.i_2.a));
             return;
         }
         Payload payload = new Payload("Email adresiniz kay\u0131tl\u0131 olmayabilir. L\u00fctfen email adresinizi tekrar kontrol ediniz.", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
-        liveData.j(payload);
+        liveData.postValue(payload);
     }
 
     @Override // androidx.lifecycle.u_2

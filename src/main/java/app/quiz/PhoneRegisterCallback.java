@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 import com.parse.GetCallback;
@@ -11,28 +11,28 @@ import com.parse.ParseObject;
  * Posts true only when phoneRegister is present and true. A missing or false value posts false.
  */
 public final class PhoneRegisterCallback implements GetCallback<ParseObject> {
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
 
-   public PhoneRegisterCallback(t_2 liveData) {
+   public PhoneRegisterCallback(MutableLiveData liveData) {
       this.liveData = liveData;
    }
 
    @Override
    public final void done(ParseObject user, ParseException exception) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception == null && user != null) {
          Payload payload;
          if(user.get("phoneRegister") != null && ((Boolean)user.getBoolean("phoneRegister")).booleanValue()) {
             payload = new Payload<>(Boolean.valueOf(true));
-            liveData.j(payload);
+            liveData.postValue(payload);
          } else {
             payload = new Payload<>(Boolean.valueOf(false));
-            liveData.j(payload);
+            liveData.postValue(payload);
          }
       } else if(exception != null) {
          Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
-         liveData.j(errorPayload);
+         liveData.postValue(errorPayload);
       }
 
    }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 
@@ -11,13 +11,13 @@ import com.parse.ParseObject;
 import com.parse.ParseUser;
 
 public final class ProfileCompletenessCallback implements GetCallback<ParseObject> {
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void done(ParseObject result, ParseException e) {
         ParseObject object = (ParseObject)result;
         ParseException error = (ParseException)e;
-        t_2 live = this.live;
+        MutableLiveData live = this.live;
         ParseUser user = (ParseUser)object;
         qb_2.p(live, "$it");
         // The profile still needs details when gender or birth date is missing, or gender id is 3
@@ -26,21 +26,21 @@ public final class ProfileCompletenessCallback implements GetCallback<ParseObjec
                 // The null checks run first because getInt gives 0 for an absent key, and 0 would
                 // never match the 3 test.
                 if (user.get("genderId") == null || user.get("birthDate") == null || user.getInt("genderId") == 3) {
-                    live.j(new Payload(Boolean.TRUE));
+                    live.postValue(new Payload(Boolean.TRUE));
                     return;
                 }
             } else if (user.get("genderId") == null || user.get("birthDate") == null || user.getInt("genderId") == 3) {
-                live.j(new Payload(Boolean.TRUE));
+                live.postValue(new Payload(Boolean.TRUE));
                 return;
             }
         }
 
         // An error, a null user and a complete profile all end here, so FALSE does not tell a
         // failed fetch apart from a finished profile.
-        live.j(new Payload(Boolean.FALSE));
+        live.postValue(new Payload(Boolean.FALSE));
     }
 
-    public ProfileCompletenessCallback(t_2 live) {
+    public ProfileCompletenessCallback(MutableLiveData live) {
        this.live = live;
     }
 }

@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.security.qb_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ca.i_2;
 import app.onboarding.PhoneVerificationFragment;
@@ -13,7 +13,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * One class serves two roles, decided by what target holds. As a SaveCallback it needs a t_2, and
+ * One class serves two roles, decided by what target holds. As a SaveCallback it needs a MutableLiveData, and
  * as an Observer it needs a PhoneVerificationFragment. The wrong pairing fails the cast.
  */
 public final class ProfileSaveCallback implements SaveCallback, Observer {
@@ -22,13 +22,13 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
     @Override
     public final void done(ParseException e) {
         ParseException error = (ParseException)e;
-        t_2 live = (t_2)this.target;
+        MutableLiveData live = (MutableLiveData)this.target;
         qb_2.p(live, "$it");
         if (error == null) {
-            live.j(new Payload(i_2.a));
+            live.postValue(new Payload(i_2.a));
         } else {
             // Failure posts a fixed message rather than the exception text.
-            live.j(new Payload("Üzgünüm bir sorun oluştu. Sorunu hemen incelemeye alınması için ilettim.", "Bir sorun oluştu", 0, 4, null));
+            live.postValue(new Payload("Üzgünüm bir sorun oluştu. Sorunu hemen incelemeye alınması için ilettim.", "Bir sorun oluştu", 0, 4, null));
         }
 
     }

@@ -20,7 +20,7 @@ public final class QuizFetcher extends ma.f implements la.l_2 {
      */
     @Override // la.l_2
     public final Object m(Object obj) {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         qb_2.p(liveData, "it");
         ParseQuery parseQuery = new ParseQuery("Quiz");
         parseQuery.whereNotEqualTo("answeredUsers", ParseUser.getCurrentUser());

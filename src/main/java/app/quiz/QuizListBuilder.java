@@ -12,10 +12,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class QuizListBuilder implements Runnable {
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
     public final List quizzes;
 
-    public QuizListBuilder(List list, androidx.lifecycle.t_2 liveData) {
+    public QuizListBuilder(List list, androidx.lifecycle.MutableLiveData liveData) {
         this.quizzes = list;
         this.liveData = liveData;
     }
@@ -26,7 +26,7 @@ public final class QuizListBuilder implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Iterable iterable = this.quizzes;
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
         qb_2.p(liveData, "$it");
         List result = null;
         if (iterable != null) {
@@ -43,6 +43,6 @@ public final class QuizListBuilder implements Runnable {
             }
             result = da.k_2.H(questions);
         }
-        liveData.j(new Payload(result == null ? new ArrayList() : result));
+        liveData.postValue(new Payload(result == null ? new ArrayList() : result));
     }
 }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 
@@ -11,25 +11,25 @@ import com.parse.ParseException;
 import java.util.List;
 
 public final class RankedAnswersCallback implements FindCallback<com.parse.ParseObject> {
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void done(List result, ParseException e) {
         List answers = (List)result;
         ParseException error = (ParseException)e;
-        t_2 live = this.live;
+        MutableLiveData live = this.live;
         qb_2.p(live, "$it");
         // A null list still goes to AnswerSortTask when there is no error, and that task posts an
         // empty list for it.
         if (error == null) {
             (new Thread(new AnswerSortTask(answers, live))).start();
         } else {
-            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+            live.postValue(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }
 
     }
 
-    public RankedAnswersCallback(t_2 live) {
+    public RankedAnswersCallback(MutableLiveData live) {
         this.live = live;
     }
 }

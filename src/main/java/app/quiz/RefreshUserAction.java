@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.functions.Callback;
@@ -20,7 +20,7 @@ public final class RefreshUserAction extends Lambda implements Callback {
 
    @Override
    public final Object invoke(Object it) {
-      t_2 it1 = (t_2)it;
+      MutableLiveData it1 = (MutableLiveData)it;
       Intrinsics.checkNotNullParameter(it1, "it");
 
       // getCurrentUser is null when nobody is logged in. The resulting exception is caught and
@@ -31,7 +31,7 @@ public final class RefreshUserAction extends Lambda implements Callback {
          user.fetchInBackground(callback);
       } catch (Exception e) {
          Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
-         it1.j(errorPayload);
+         it1.postValue(errorPayload);
       }
 
       return Unit.INSTANCE;

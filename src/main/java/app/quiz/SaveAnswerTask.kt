@@ -1,6 +1,6 @@
 package app.quiz
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import x8.Place
 import x8.Payload
 import x8.Question
@@ -14,7 +14,7 @@ import com.parse.ParseUser
 class SaveAnswerTask(
     val question: Question,
     val location: Place?,
-    val result: t_2<Payload<VotingResult>>
+    val result: MutableLiveData<Payload<VotingResult>>
 ) : Runnable {
     override fun run() {
         try {
@@ -62,9 +62,9 @@ class SaveAnswerTask(
                     answer.saveEventually()
                 }
             }
-            result.j(Payload(vote))
+            result.postValue(Payload(vote))
         } catch (e: Exception) {
-            result.j(Payload(e.localizedMessage, null, 0))
+            result.postValue(Payload(e.localizedMessage, null, 0))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import x8.Payload;
@@ -12,9 +12,9 @@ import com.parse.SaveCallback;
  * Shared by save and count requests. Each done overload posts its own payload shape.
  */
 public final class SaveCountCallback implements SaveCallback, CountCallback {
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
 
-   public SaveCountCallback(t_2 liveData) {
+   public SaveCountCallback(MutableLiveData liveData) {
       this.liveData = liveData;
    }
 
@@ -23,14 +23,14 @@ public final class SaveCountCallback implements SaveCallback, CountCallback {
     */
    @Override
    public final void done(ParseException exception) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception != null) {
          Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
-         liveData.j(errorPayload);
+         liveData.postValue(errorPayload);
       } else {
          Payload payload = new Payload<>(Unit.INSTANCE);
-         liveData.j(payload);
+         liveData.postValue(payload);
       }
 
    }
@@ -40,11 +40,11 @@ public final class SaveCountCallback implements SaveCallback, CountCallback {
     */
    @Override
    public final void done(int count, ParseException exception) {
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(count != -1) {
          Payload payload = new Payload<>(Integer.valueOf(count));
-         liveData.j(payload);
+         liveData.postValue(payload);
       } else {
          String message;
          // The exception may be null here, giving an error payload with a null message.
@@ -55,7 +55,7 @@ public final class SaveCountCallback implements SaveCallback, CountCallback {
          }
 
          Payload errorPayload = new Payload<>(message, null, 0, 6, null);
-         liveData.j(errorPayload);
+         liveData.postValue(errorPayload);
       }
 
    }

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
@@ -20,7 +20,7 @@ public final class SaveLocationAction extends f implements l_2 {
 
     @Override
     public final Object m(Object input) {
-        t_2 live = (t_2)input;
+        MutableLiveData live = (MutableLiveData)input;
         qb_2.p(live, "it");
         // Latitude must lie within -90 to 90 and longitude within -180 to 180, or the
         // ParseGeoPoint constructor throws before anything is saved.

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.gender.GenderMapper;
 import x8.Payload;
@@ -20,18 +20,18 @@ public final class SaveProfileDetailsAction extends f implements l_2 {
 
     @Override
     public final Object m(Object input) {
-        t_2 live = (t_2)input;
+        MutableLiveData live = (MutableLiveData)input;
         qb_2.p(live, "it");
 
         try {
          // Selection 1 means no gender has been chosen yet
          if (this.genderId == 1) {
-            live.j(new Payload("Lütfen seçim yapınız", "Cinsiyet", 0, 4, null));
+            live.postValue(new Payload("Lütfen seçim yapınız", "Cinsiyet", 0, 4, null));
          } else {
             // Birth date is checked only after gender passes, so at most one validation message is
             // posted per call.
             if (this.birthDate == null) {
-               live.j(new Payload("Lütfen doğum tarihini kontrol ediniz.", "Doğum Tarihi", 0, 4, null));
+               live.postValue(new Payload("Lütfen doğum tarihini kontrol ediniz.", "Doğum Tarihi", 0, 4, null));
                return i_2.a;
             }
 
@@ -46,7 +46,7 @@ public final class SaveProfileDetailsAction extends f implements l_2 {
 
          return i_2.a;
       } catch (Exception e) {
-         live.j(new Payload(e.getLocalizedMessage(), null, 0, 6, null));
+         live.postValue(new Payload(e.getLocalizedMessage(), null, 0, 6, null));
          return i_2.a;
       }
    }

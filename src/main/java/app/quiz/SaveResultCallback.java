@@ -2,7 +2,7 @@ package app.quiz;
 
 import app.security.qb_2;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.GenderSelectionResultLambda;
 import app.onboarding.SelectGenderBirthdayFragment;
@@ -12,7 +12,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 /**
- * One class serves two roles, decided by what target holds. As a SaveCallback it needs a t_2, and
+ * One class serves two roles, decided by what target holds. As a SaveCallback it needs a MutableLiveData, and
  * as an Observer it needs a SelectGenderBirthdayFragment. The wrong pairing fails the cast.
  */
 public final class SaveResultCallback implements SaveCallback, Observer {
@@ -21,13 +21,13 @@ public final class SaveResultCallback implements SaveCallback, Observer {
     @Override
     public final void done(ParseException e) {
         ParseException error = (ParseException)e;
-        t_2 live = (t_2)this.target;
+        MutableLiveData live = (MutableLiveData)this.target;
         qb_2.p(live, "$it");
         if (error == null) {
             // Success posts a payload with no arguments.
-            live.j(new Payload());
+            live.postValue(new Payload());
         } else {
-            live.j(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
+            live.postValue(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }
 
     }

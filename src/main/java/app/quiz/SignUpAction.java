@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import app.auth.SignUpHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -30,28 +30,28 @@ public final class SignUpAction extends Lambda implements Callback {
 
    @Override
    public final Object invoke(Object liveData) {
-      t_2 live = (t_2)liveData;
+      MutableLiveData live = (MutableLiveData)liveData;
       Intrinsics.checkNotNullParameter(live, "live");
       String firstName = StringUtils.substringBefore(this.fullName, " ");
       // With no space in the full name, lastName is empty. Both parts are computed before
       // validation but used only at sign-up.
       String lastName = StringUtils.contains(this.fullName, " ")?StringUtils.substringAfter(this.fullName, " "):"";
       if(this.fullName.length() < 3) {
-         live.j(new Payload<>("Lütfen Ad Soyad bilginizi kontrol edin", "Ad Soyad", 0, 4, null));
+         live.postValue(new Payload<>("Lütfen Ad Soyad bilginizi kontrol edin", "Ad Soyad", 0, 4, null));
          return Unit.INSTANCE;
       }
 
       // After trimming, a single word means there is no surname, so it is rejected even when the
       // length is 3 or more.
       if(StringUtils.split(StringUtils.trim(this.fullName).toString(), new String[]{" "}).size() == 1) {
-         live.j(new Payload<>("Lütfen Soyadınızı kontrol edin", "Ad Soyad", 0, 4, null));
+         live.postValue(new Payload<>("Lütfen Soyadınızı kontrol edin", "Ad Soyad", 0, 4, null));
          return Unit.INSTANCE;
       }
 
       if(!EmailValidator.isValidEmail(this.validator, this.email)) {
-         live.j(new Payload<>("Lütfen email bilginizi kontrol edin", "Email", 0, 4, null));
+         live.postValue(new Payload<>("Lütfen email bilginizi kontrol edin", "Email", 0, 4, null));
       } else if(this.password.length() < 6) {
-         live.j(new Payload<>("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Şifre", 0, 4, null));
+         live.postValue(new Payload<>("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Şifre", 0, 4, null));
       } else {
          ParseUser user = new ParseUser();
          user.put("fullname", this.fullName);

@@ -10,9 +10,9 @@ import com.parse.ParseException;
 import java.util.List;
 
 public final class UnansweredQuizCallback implements FunctionCallback<Object> {
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public UnansweredQuizCallback(androidx.lifecycle.t_2 liveData) {
+    public UnansweredQuizCallback(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -22,14 +22,14 @@ public final class UnansweredQuizCallback implements FunctionCallback<Object> {
      */
     @Override // com.parse.FunctionCallback
     public final void done(Object obj, ParseException th) {
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
         List list = (List) obj;
         ParseException parseException = (ParseException) th;
         qb_2.p(liveData, "$it");
         if (th == null) {
             new Thread(new QuizListBuilder(list, liveData)).start();
         } else {
-            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+            liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         }
     }
 }

@@ -15,7 +15,7 @@ public final class UnansweredQuizFetchAction extends ma.f implements la.l_2 {
 
     @Override // la.l_2
     public final Object m(Object obj) {
-        androidx.lifecycle.t_2 liveData = (androidx.lifecycle.t_2) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         qb_2.p(liveData, "it");
         ParseCloud.callFunctionInBackground("getUnansweredProQuizQuestions", new HashMap(), new UnansweredQuizCallback(liveData));
         return ca.i_2.a;

@@ -1,6 +1,6 @@
 package app.quiz
 
-import androidx.lifecycle.t_2
+import androidx.lifecycle.MutableLiveData
 import app.callback.LiveDataSaveCallback
 import x8.Payload
 import com.parse.ParseUser
@@ -8,23 +8,23 @@ import kotlin.jvm.internal.Lambda
 
 class UpdateFullNameAction(val fullName: String) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        val result = p1 as t_2<Payload<*>>
+        val result = p1 as MutableLiveData<Payload<*>>
         try {
             val storedName = ParseUser.getCurrentUser().get("fullname") as String
             when {
                 storedName == fullName -> {
-                    result.j(Payload<Any>("Ad soyad bilgisinde herhangi bir değişiklik yapılmadığını görüyorum.", null, 0));
+                    result.postValue(Payload<Any>("Ad soyad bilgisinde herhangi bir değişiklik yapılmadığını görüyorum.", null, 0));
                     return;
                 }
 
                 fullName.isEmpty() -> {
-                    result.j(Payload<Any>("Lütfen ad soyad bilgisi giriniz.", null, 0));
+                    result.postValue(Payload<Any>("Lütfen ad soyad bilgisi giriniz.", null, 0));
 
                     return;
                 }
 
                 fullName.trim().split(" ").size == 1 -> {
-                    result.j(Payload<Any>("Lütfen ad soyad şeklinde giriş yapınız.", null, 0))
+                    result.postValue(Payload<Any>("Lütfen ad soyad şeklinde giriş yapınız.", null, 0))
                     return;
                 }
 
@@ -41,7 +41,7 @@ class UpdateFullNameAction(val fullName: String) : Lambda<Unit>(1), Function1<An
             }
 
         } catch (e: Exception) {
-            result.j(Payload<Any>(e.localizedMessage, null, 0))
+            result.postValue(Payload<Any>(e.localizedMessage, null, 0))
         }
     }
 

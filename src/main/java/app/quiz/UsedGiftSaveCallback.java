@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.security.qb_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.GiftRecord;
 import x8.Payload;
@@ -16,14 +16,14 @@ import java.util.Date;
 
 public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
     public final GiftRecord gift;
-    public final t_2 live;
+    public final MutableLiveData live;
 
     @Override
     public final void done(ParseObject result, ParseException e) {
         ParseObject existing = (ParseObject)result;
         ParseException error = (ParseException)e;
         GiftRecord gift = this.gift;
-        t_2 live = this.live;
+        MutableLiveData live = this.live;
         qb_2.p(gift, "$gift");
         qb_2.p(live, "$it");
         // Only record the gift as used when the lookup found no earlier record; another lookup
@@ -48,7 +48,7 @@ public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
 
     }
 
-   public UsedGiftSaveCallback(GiftRecord gift, t_2 live) {
+   public UsedGiftSaveCallback(GiftRecord gift, MutableLiveData live) {
       this.gift = gift;
       this.live = live;
    }

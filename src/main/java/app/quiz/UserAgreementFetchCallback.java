@@ -10,9 +10,9 @@ import com.parse.ParseException;
 import com.parse.ParseUser;
 
 public final class UserAgreementFetchCallback implements GetCallback<ParseUser> {
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public UserAgreementFetchCallback(androidx.lifecycle.t_2 liveData) {
+    public UserAgreementFetchCallback(androidx.lifecycle.MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -22,12 +22,12 @@ public final class UserAgreementFetchCallback implements GetCallback<ParseUser> 
      */
     @Override // com.parse.GetCallback
     public final void done(ParseUser obj, ParseException th) {
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;
         qb_2.p(liveData, "$it");
         if (th != null) {
-            liveData.j(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
+            liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         } else if (parseUser != null) {
             try {
                 boolean isAuthenticated = parseUser.isAuthenticated();
@@ -43,9 +43,9 @@ public final class UserAgreementFetchCallback implements GetCallback<ParseUser> 
                     agreementTwo = parseUser.getBoolean("agreementTwo");
                 } catch (Exception unused) {
                 }
-                liveData.j(new Payload(new SessionState(isAuthenticated, agreementOne, agreementTwo)));
+                liveData.postValue(new Payload(new SessionState(isAuthenticated, agreementOne, agreementTwo)));
             } catch (Exception unused) {
-                liveData.j(new Payload(new SessionState(false, false, false)));
+                liveData.postValue(new Payload(new SessionState(false, false, false)));
             }
         }
     }

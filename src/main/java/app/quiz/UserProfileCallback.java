@@ -1,6 +1,6 @@
 package app.quiz;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.ResourceStatusMapper;
 import app.gender.GenderMapper;
@@ -19,9 +19,9 @@ import java.util.Date;
  */
 public final class UserProfileCallback implements GetCallback<ParseObject> {
    public final ParseUser user;
-   public final t_2 liveData;
+   public final MutableLiveData liveData;
 
-   public UserProfileCallback(ParseUser user, t_2 liveData) {
+   public UserProfileCallback(ParseUser user, MutableLiveData liveData) {
       this.user = user;
       this.liveData = liveData;
    }
@@ -29,7 +29,7 @@ public final class UserProfileCallback implements GetCallback<ParseObject> {
    @Override
    public final void done(ParseObject object, ParseException p) {
       ParseObject user = this.user;
-      t_2 liveData = this.liveData;
+      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       String fullName = user.getString("fullname");
       // A missing genderId is treated as 3.
@@ -55,6 +55,6 @@ public final class UserProfileCallback implements GetCallback<ParseObject> {
 
       Date birthDate = user.getDate("birthDate");
       ProfileInfo profile = new ProfileInfo(fullName, gender, birthDate);
-      liveData.j(new Payload<>(profile));
+      liveData.postValue(new Payload<>(profile));
    }
 }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseCloud;
 import com.parse.ParseUser;
@@ -59,10 +59,10 @@ public class AccountActionsTest {
     public void logInPostsTheUserAndAWrongPasswordTheError() throws Exception {
         String email = newUser().getEmail();
         ParseUser.logOut();
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         ParseUser.logInInBackground(email, "wrong-pw", new LoginCallback(live));
         assertEquals(2, DataTestSupport.await(live).kind);
-        live = new t_2<>();
+        live = new MutableLiveData<>();
         ParseUser.logInInBackground(email, "secret1", new LoginCallback(live));
         assertEquals(email, ((ParseUser) DataTestSupport.await(live).value).getEmail());
     }
@@ -94,16 +94,16 @@ public class AccountActionsTest {
     public void phoneCodeFromTheSmsMarksThePhoneRegistered() throws Exception {
         newUser();
         String phone = "0555" + String.valueOf(System.nanoTime()).substring(0, 7);
-        t_2 sent = new t_2<>();
+        MutableLiveData sent = new MutableLiveData<>();
         ParseCloud.callFunctionInBackground("sendVerificationCode", Collections.singletonMap("phoneNumber", phone), new CloudCallResultCallback(sent));
         assertEquals(1, DataTestSupport.await(sent).kind);
         assertEquals(Boolean.FALSE, run(RefreshUserAction.INSTANCE).value);
 
-        t_2 wrong = new t_2<>();
+        MutableLiveData wrong = new MutableLiveData<>();
         ParseCloud.callFunctionInBackground("checkVerificationCode", Collections.singletonMap("verificationCode", "x"), new CodeVerifyCallback(wrong));
         assertEquals("Kod Hatalı", DataTestSupport.await(wrong).title);
 
-        t_2 checked = new t_2<>();
+        MutableLiveData checked = new MutableLiveData<>();
         ParseCloud.callFunctionInBackground("checkVerificationCode", Collections.singletonMap("verificationCode", codeSentTo(phone)), new CodeVerifyCallback(checked));
         assertEquals(1, DataTestSupport.await(checked).kind);
         assertEquals(Boolean.TRUE, run(RefreshUserAction.INSTANCE).value);

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
 
 import com.parse.ParseObject;
 import com.parse.ParseUser;
@@ -19,7 +18,7 @@ final class DataTestSupport {
     }
 
     static Payload run(Function1 action) {
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         action.invoke(live);
         return await(live);
     }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -151,7 +151,7 @@ public class QuizActionsTest {
 
     @Test
     public void categoryListMapsNameAndRow() throws Exception {
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         new ParseQuery<ParseObject>("Category").include("categoryImage").orderByAscending("categoryName")
                 .findInBackground(new CategoryListReloadCallback(live));
         boolean found = false;
@@ -183,7 +183,7 @@ public class QuizActionsTest {
             row.put("count", count);
             row.save();
         }
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         new ParseQuery<ParseObject>("Quiz").whereEqualTo("InfluencerUser", influencer).whereEqualTo("isInfluence", true)
                 .findInBackground(new InfluencerStatsCallback(new InfluencerStats(), live));
         InfluencerStats stats = (InfluencerStats) DataTestSupport.await(live).value;
@@ -193,7 +193,7 @@ public class QuizActionsTest {
 
     @Test
     public void contentCreatorFlagIsReadFromTheUserRow() throws Exception {
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         ParseUser.getQuery().whereEqualTo("objectId", ParseUser.getCurrentUser().getObjectId())
                 .getFirstInBackground(new ContentCreatorCallback(live));
         ContentCreatorStatus status = (ContentCreatorStatus) DataTestSupport.await(live).value;
@@ -202,7 +202,7 @@ public class QuizActionsTest {
 
         ParseUser.getCurrentUser().remove("isContentCreator");
         ParseUser.getCurrentUser().save();
-        t_2 unset = new t_2<>();
+        MutableLiveData unset = new MutableLiveData<>();
         ParseUser.getQuery().whereEqualTo("objectId", ParseUser.getCurrentUser().getObjectId())
                 .getFirstInBackground(new ContentCreatorCallback(unset));
         assertFalse(((ContentCreatorStatus) DataTestSupport.await(unset).value).isContentCreator);
@@ -229,7 +229,7 @@ public class QuizActionsTest {
         assertEquals(Integer.valueOf(7), record.userWonRank);
         assertEquals(Boolean.FALSE, record.isUsed);
 
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         new ParseQuery<ParseObject>("UsedGifts").whereEqualTo("user", ParseUser.getCurrentUser()).whereEqualTo("gift", gift)
                 .getFirstInBackground(new UsedGiftSaveCallback(record, live));
         assertEquals(1, DataTestSupport.await(live).kind);

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 import com.meldelix.kackisiyizapp.R;
@@ -46,7 +46,7 @@ public final class CategoryFragment extends ErrorDialogFragment {
             }
         });
 
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Category");
         query.include("categoryImage");
         query.orderByAscending("categoryName");

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.lantaza.AddQuestionFragment;
 import app.observer.ResetPasswordObserver;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // String.valueOf yields "null" if getText returns null.
                     String email = String.valueOf(activity.binding.messageInput.getText());
                     PasswordResetAction action = new PasswordResetAction(email, viewModel);
-                    LiveData data = new t_2<>();
+                    LiveData data = new MutableLiveData<>();
                     action.invoke(data);
                     // The result is observed with the activity as lifecycle owner.
                     data.observe(activity, new ResetPasswordObserver(activity));

@@ -5,7 +5,7 @@ import app.security.qb_2;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 import app.onboarding.PhoneVerificationFragment;
@@ -84,11 +84,11 @@ public final class ClickListener implements View.OnClickListener {
                 // rejected without any network call.
                 fragment.showProgress();
                 Objects.requireNonNull((QuizViewModel) fragment.viewModelDelegate.getValue());
-                t_2 result = new t_2<>();
+                MutableLiveData result = new MutableLiveData<>();
                 // Only an 11-character number after normalization reaches sendVerificationCode;
                 // any other length gets an error payload instead.
                 if (phoneNumber.length() != 11) {
-                    result.j(new Payload<>("L\u00fctfen girdiniz telefon numaras\u0131n\u0131 kontrol ediniz.",
+                    result.postValue(new Payload<>("L\u00fctfen girdiniz telefon numaras\u0131n\u0131 kontrol ediniz.",
                             "Telefon Numaras\u0131", 0, 4, null));
                 } else {
                     HashMap map = new HashMap<>();
@@ -96,7 +96,7 @@ public final class ClickListener implements View.OnClickListener {
                     ParseCloud.callFunctionInBackground("sendVerificationCode", map, new CloudCallResultCallback(result));
                 }
                 // The observer is attached on both paths.
-                result.d(fragment, new VerificationObserver(fragment, 2));
+                result.observe(fragment, new VerificationObserver(fragment, 2));
                 break;
             }
             default: {

@@ -4,7 +4,7 @@ import app.security.qb_2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 import x8.SessionState;
@@ -52,20 +52,20 @@ public final class LoginCompleteHandler extends ma.f implements la.l_2 {
         }
 
         Objects.requireNonNull(this.activity.getViewModel());
-        t_2 mutableLiveData = new t_2<>();
+        MutableLiveData mutableLiveData = new MutableLiveData<>();
 
         ParseUser user2 = ParseUser.getCurrentUser();
         // With no current user, a session state with every flag false is posted directly and
         // nothing is fetched.
         if (user2 == null) {
             SessionState sessionState = new SessionState(false, Boolean.FALSE, Boolean.FALSE);
-            mutableLiveData.j(new Payload(sessionState));
+            mutableLiveData.postValue(new Payload(sessionState));
         } else {
             user2.fetchInBackground(new UserAgreementFetchCallback(mutableLiveData));
         }
 
         LoginActivity activity3 = this.activity;
-        mutableLiveData.d(activity3, new SessionObserver(activity3, 2));
+        mutableLiveData.observe(activity3, new SessionObserver(activity3, 2));
 
         return ca.i_2.a;
     }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ActivityObserver;
 import app.lantaza.AddQuestionFragment;
@@ -48,7 +48,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     activity.showLoadingDialog();
                     EmailValidator emailValidator = activity.getViewModel();
                     SignUpAction action = new SignUpAction(username, emailValidator, email, password);
-                    LiveData data = new t_2<>();
+                    LiveData data = new MutableLiveData<>();
                     action.invoke(data);
                     // The result is observed with the login activity as lifecycle owner.
                     data.observe(activity, new ResultObserver(activity, 3));
@@ -72,7 +72,7 @@ public final class SignupClickListener implements View.OnClickListener {
                 {
                     Sozlesmeler2Activity activity = (Sozlesmeler2Activity) this.target;
                     activity.getViewModel();
-                    LiveData data = new t_2<>();
+                    LiveData data = new MutableLiveData<>();
                     ParseUser currentUser = ParseUser.getCurrentUser();
                     // Sets the flag locally first. saveEventually stores it when the Parse server
                     // is reachable, retrying if offline.

@@ -24,6 +24,6 @@ public final class SplashInitRunnable implements Runnable {
         SplashActivity splash = this.splash;
         qb_2.p(splash, "this$0");
         ((SplashViewModel) splash.viewModel.getValue()).createLiveData(CurrentUserAgreementAction.instance)
-                .d(splash, new PasswordResetObserver(splash, 1));
+                .observe(splash, new PasswordResetObserver(splash, 1));
     }
 }

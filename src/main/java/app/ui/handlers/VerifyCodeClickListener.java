@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.onboarding.PhoneVerificationFragment;
 import app.onboarding.SettingsFragment;
@@ -51,14 +51,14 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
                     // Makes sure the lazily created view model exists
                     fragment.viewModelDelegate.getValue();
                     String code = String.valueOf(fragment.binding.codeInput.getText());
-                    t_2 result = new t_2<>();
+                    MutableLiveData result = new MutableLiveData<>();
                     HashMap<String, Object> map = new HashMap<>();
                     // The key and function name must match the Parse Cloud function on the server.
                     map.put("verificationCode", code);
                     // The callback posts its outcome into result. That result is observed on the
                     // fragment's lifecycle.
                     ParseCloud.callFunctionInBackground("checkVerificationCode", map, new CodeVerifyCallback(result));
-                    result.d(fragment, new ProfileSaveCallback(fragment));
+                    result.observe(fragment, new ProfileSaveCallback(fragment));
                     return;
                 }
             case 2:

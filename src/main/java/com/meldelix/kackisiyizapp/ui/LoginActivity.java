@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.ErrorDialogActivity;
 import app.quiz.EmailValidator;
@@ -67,7 +67,7 @@ public final class LoginActivity extends ErrorDialogActivity {
         String email = String.valueOf(binding.field1.getText());
         String password = String.valueOf(binding.field4.getText());
         showLoadingDialog();
-        t_2 data = new t_2<>();
+        MutableLiveData data = new MutableLiveData<>();
         ParseUser.logInInBackground(email, password, new LoginCallback(data));
         data.observe(this, value -> {
             dismissLoadingDialog();

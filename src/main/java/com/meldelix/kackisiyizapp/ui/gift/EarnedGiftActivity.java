@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.meldelix.kackisiyizapp.R;
@@ -76,7 +76,7 @@ public final class EarnedGiftActivity extends ErrorDialogActivity {
      */
     public final void useGift(GiftRecord gift) {
         showLoadingDialog();
-        t_2 live = new t_2<>();
+        MutableLiveData live = new MutableLiveData<>();
         ParseQuery<com.parse.ParseObject> query = new ParseQuery<>("UsedGifts");
         query.whereEqualTo("user", ParseUser.getCurrentUser());
         query.whereEqualTo("gift", gift.giftObject);

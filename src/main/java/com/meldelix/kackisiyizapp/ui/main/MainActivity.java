@@ -63,7 +63,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 import common.ViewPager;
 
 import common.BottomSheetDialog;
@@ -379,7 +379,7 @@ public final class MainActivity extends LocationActivity {
 
         // creates the user view model
         this.userViewModel$delegate.getValue();
-        LiveData data = new t_2<>();
+        LiveData data = new MutableLiveData<>();
         // LoaderTask fills data on a plain thread. The observer is bound to this activity's
         // lifecycle, so values arriving after destroy are not delivered.
         new Thread(new LoaderTask(data, 2)).start();
@@ -419,7 +419,7 @@ public final class MainActivity extends LocationActivity {
                 ((SettingsViewModel) locationViewModel$delegate.getValue())
                         .createLiveData(new SaveLocationAction(location.getLatitude(), location.getLongitude(),
                                 place.city, place.area, place.address))
-                        .d(this, EmptyObserver.INSTANCE);
+                        .observe(this, EmptyObserver.INSTANCE);
             }
         } catch (Exception e) {
             e.printStackTrace();
