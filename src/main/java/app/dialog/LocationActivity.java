@@ -12,6 +12,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import i6.LocationRequest;
+import com.google.android.gms.common.Feature;
 import com.meldelix.kackisiyizapp.R;
 
 import i6.q;
@@ -218,7 +219,7 @@ public abstract class LocationActivity extends ErrorDialogActivity {
             a3.a_2 call = new a3.a_2(client, completionSource, regRequest);
             p5.n_2.a_2 builder = new p5.n_2.a_2<>();
             builder.a = call;
-            builder.c = new n5.c_2[]{b0_2.a};
+            builder.c = new Feature[]{b0_2.a};
             builder.d = 2415;
 
             s6.j_2 regTask = client.c(0, builder.a());

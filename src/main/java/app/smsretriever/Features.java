@@ -9,7 +9,7 @@ public final class Features {
     public static final Feature userConsentFeature = new Feature("user_consent", 3L);
 
     /**
-     * Shared array returned by getFeatures; every caller gets this same instance.
+     * Shared array returned by getApiFeatures; every caller gets this same instance.
      */
     public static final Feature[] features = {
             new Feature("sms_code_autofill", 2L),

@@ -1,14 +1,14 @@
 package app.smsretriever;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Carries the completion source that onTransact completes for code 1.
  */
 public final class ResultHolder extends ResultCallbackBase {
-    public final ResultSource callback;
+    public final TaskCompletionSource<Void> callback;
 
-    public ResultHolder(ResultSource callback) {
+    public ResultHolder(TaskCompletionSource<Void> callback) {
         this.callback = callback;
     }
 }

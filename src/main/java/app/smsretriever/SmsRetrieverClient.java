@@ -6,25 +6,25 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.internal.ClientSettings;
-import common.GmsClient;
+import com.google.android.gms.common.internal.GmsClient;
 
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
-import connection.ConnectionFailedListener;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 import com.google.android.gms.common.Feature;
 
-public final class SmsRetrieverClient extends GmsClient {
-    public SmsRetrieverClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
+public final class SmsRetrieverClient extends GmsClient<IInterface> {
+    public SmsRetrieverClient(Context context, Looper looper, ClientSettings clientSettings, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 126, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 
     @Override
-    public final int getMinVersion() {
+    public final int getMinApkVersion() {
         return 12451000;
     }
 
     @Override
-    public final Feature[] getFeatures() {
+    public final Feature[] getApiFeatures() {
         // Shares the static array, so any entry added in Features is advertised here.
         return Features.features;
     }
@@ -42,7 +42,7 @@ public final class SmsRetrieverClient extends GmsClient {
     }
 
     @Override
-    public final boolean isOptionEnabled() {
+    public final boolean usesClientTelemetry() {
         return true;
     }
 

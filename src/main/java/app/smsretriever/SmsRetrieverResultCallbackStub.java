@@ -9,9 +9,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import errors.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class SmsRetrieverResultCallbackStub extends Binder implements IInterface {
     public SmsRetrieverResultCallbackStub() {
@@ -39,14 +39,14 @@ public class SmsRetrieverResultCallbackStub extends Binder implements IInterface
                 // A leading 0 marks a null Status in the parcel
                 Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
                 // The cast means only ResultHolder instances can handle code 1.
-                ResultSource taskCompletionSource = ((ResultHolder)this).callback;
+                TaskCompletionSource<Void> taskCompletionSource = ((ResultHolder)this).callback;
                 // When w() is true, the source completes with a null result. Otherwise it fails
-                // with a StatusException wrapping the status.
+                // with an ApiException wrapping the status.
                 if(status.isSuccess()) {
                     taskCompletionSource.setResult(null);
                     return true;
                 }
-                taskCompletionSource.setError(new StatusException(status));
+                taskCompletionSource.setException(new ApiException(status));
                 return true;
             }
             default: {

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
-import tasks.ResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +17,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SmsRetrieverResultCallbackTest {
-    private static ResultSource deliver(Status status) throws Exception {
-        ResultSource source = new ResultSource();
+    private static TaskCompletionSource<Void> deliver(Status status) throws Exception {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
         ResultHolder callback = new ResultHolder(source);
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback");

@@ -19,6 +19,7 @@ import app.verification.VerificationObserver;
 
 import com.meldelix.kackisiyizapp.ui.LoginActivity;
 import com.meldelix.kackisiyizapp.ui.gift.EarnedGiftActivity;
+import com.google.android.gms.common.Feature;
 import com.parse.ParseCloud;
 
 import java.util.HashMap;
@@ -70,7 +71,7 @@ public final class ClickListener implements View.OnClickListener {
                     o5.c_2<o5.a_2.d_2.c_2> client = new e6.b_2(activity);
                     p5.n_2.a_2 builder = new p5.n_2.a_2<>();
                     builder.a = new y4.i_2(client, null, 7);
-                    builder.c = new n5.c_2[]{e6.c_2.a};
+                    builder.c = new Feature[]{e6.c_2.a};
                     builder.d = 1568;
                     client.c(1, builder.a());
                 }
