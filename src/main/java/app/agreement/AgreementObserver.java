@@ -25,7 +25,7 @@ public final class AgreementObserver implements Observer {
     public final void onChanged(Object value) {
         activity.dismissLoadingDialog();
         activity.handleResult((Payload) value, it -> {
-            activity.binding.secondButton.setEnabled(true);
+            activity.binding.continueButton.setEnabled(true);
             return Unit.INSTANCE;
         });
     }

@@ -23,7 +23,7 @@ public final class ActivityObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         activity.handleResult((Payload) value, it -> {
-            activity.binding.secondButton.setEnabled(true);
+            activity.binding.continueButton.setEnabled(true);
             return Unit.INSTANCE;
         });
     }

@@ -39,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     activity.showLoadingDialog();
                     EmailValidator viewModel = (EmailValidator) activity.viewModelDelegate.getValue();
                     // String.valueOf yields "null" if getText returns null.
-                    String email = String.valueOf(activity.binding.messageInput.getText());
+                    String email = String.valueOf(activity.binding.emailInput.getText());
                     PasswordResetAction action = new PasswordResetAction(email, viewModel);
                     LiveData data = new MutableLiveData<>();
                     action.invoke(data);

@@ -42,9 +42,9 @@ public final class SignupClickListener implements View.OnClickListener {
                     LoginActivity activity = (LoginActivity) this.target;
                     // All three fields are read before loading is shown. Empty fields arrive as
                     // empty strings.
-                    String email = String.valueOf(activity.binding.field2.getText());
-                    String username = String.valueOf(activity.binding.field0.getText());
-                    String password = String.valueOf(activity.binding.field3.getText());
+                    String email = String.valueOf(activity.binding.signUpEmailInput.getText());
+                    String username = String.valueOf(activity.binding.fullNameInput.getText());
+                    String password = String.valueOf(activity.binding.signUpPasswordInput.getText());
                     activity.showLoadingDialog();
                     EmailValidator emailValidator = activity.getViewModel();
                     SignUpAction action = new SignUpAction(username, emailValidator, email, password);

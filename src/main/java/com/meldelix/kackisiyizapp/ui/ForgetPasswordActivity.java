@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.ErrorDialogActivity;
 import app.quiz.EmailValidator;
-import app.ui.binding.InputRowBinding;
+import app.ui.binding.ActivityForgetPasswordBinding;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ClickDispatcher;
 
@@ -21,14 +21,14 @@ import kotlin.LazyKt;
  * (ClickDispatcher 0).
  */
 public final class ForgetPasswordActivity extends ErrorDialogActivity {
-    public InputRowBinding binding;
+    public ActivityForgetPasswordBinding binding;
     public final Lazy viewModelDelegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(EmailValidator.class));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_password);
-        this.binding = new InputRowBinding((RelativeLayout) findViewById(R.id.forgetPasswordRoot),
+        this.binding = new ActivityForgetPasswordBinding((RelativeLayout) findViewById(R.id.forgetPasswordRoot),
                 findViewById(R.id.btnBack), findViewById(R.id.btnGonder), findViewById(R.id.edtEmail));
         binding.closeButton.setOnClickListener(new ClickDispatcher(this, 0));
         binding.sendButton.setOnClickListener(new ActionClickListener(this, 0));

@@ -13,7 +13,7 @@ import app.dialog.ErrorDialogActivity;
 import app.quiz.EmailValidator;
 import app.quiz.LoginCallback;
 import app.quiz.NotificationPrefs;
-import app.ui.binding.KeypadBinding;
+import app.ui.binding.ActivityLoginBinding;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.ClickListener;
 import app.ui.handlers.EarnedGiftClickListener;
@@ -32,11 +32,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Log in and sign up: two forms on one screen (row0 log in, row1 sign up), switched by
+ * Log in and sign up: two forms on one screen (loginLayout and signUpLayout), switched by
  * changeMode. The web pages and forgot password open from here.
  */
 public final class LoginActivity extends ErrorDialogActivity {
-    public KeypadBinding binding;
+    public ActivityLoginBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(EmailValidator.class));
     public final Lazy stateStore$delegate = LazyKt.lazy(new TabViewModelProvider(this));
@@ -46,26 +46,26 @@ public final class LoginActivity extends ErrorDialogActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        this.binding = new KeypadBinding((RelativeLayout) findViewById(R.id.loginRoot),
+        this.binding = new ActivityLoginBinding((RelativeLayout) findViewById(R.id.loginRoot),
                 findViewById(R.id.btnGirisEkrani), findViewById(R.id.btnGirisYap), findViewById(R.id.btnHesapOlustur),
                 findViewById(R.id.btnKayitOl), findViewById(R.id.btnSifremiUnuttum),
                 findViewById(R.id.edtAdSoyad), findViewById(R.id.edtEmail), findViewById(R.id.edtKayitEmail),
                 findViewById(R.id.edtKayitSifre), findViewById(R.id.edtSifre),
                 (LinearLayout) findViewById(R.id.layoutGiris), (LinearLayout) findViewById(R.id.layoutKayit),
                 (Button) findViewById(R.id.txtSozlesme1), (Button) findViewById(R.id.txtSozlesme2));
-        binding.digitButton0.setOnClickListener(new ClickListener(this, 0));
-        binding.digitButton1.setOnClickListener(view -> logIn());
-        binding.digitButton2.setOnClickListener(new EarnedGiftClickListener(this, 0));
-        binding.digitButton3.setOnClickListener(new SignupClickListener(this, 0));
-        binding.digitButton4.setOnClickListener(new VerifyCodeClickListener(this, 0));
-        binding.okButton.setOnClickListener(new ActivityClickListener(this, 0));
-        binding.cancelButton.setOnClickListener(new NavigationClickListener(this, 0));
+        binding.showLoginButton.setOnClickListener(new ClickListener(this, 0));
+        binding.loginButton.setOnClickListener(view -> logIn());
+        binding.showSignUpButton.setOnClickListener(new EarnedGiftClickListener(this, 0));
+        binding.signUpButton.setOnClickListener(new SignupClickListener(this, 0));
+        binding.forgotPasswordButton.setOnClickListener(new VerifyCodeClickListener(this, 0));
+        binding.agreementOneButton.setOnClickListener(new ActivityClickListener(this, 0));
+        binding.agreementTwoButton.setOnClickListener(new NavigationClickListener(this, 0));
     }
 
     /** Logs in with the e-mail as user name; LoginCompleteHandler goes on from the user. */
     public final void logIn() {
-        String email = String.valueOf(binding.field1.getText());
-        String password = String.valueOf(binding.field4.getText());
+        String email = String.valueOf(binding.emailInput.getText());
+        String password = String.valueOf(binding.passwordInput.getText());
         showLoadingDialog();
         MutableLiveData data = new MutableLiveData<>();
         ParseUser.logInInBackground(email, password, new LoginCallback(data));
@@ -77,8 +77,8 @@ public final class LoginActivity extends ErrorDialogActivity {
 
     /** true shows the sign-up form, false the log-in form. */
     public final void changeMode(boolean signUp) {
-        binding.row0.setVisibility(signUp ? View.GONE : View.VISIBLE);
-        binding.row1.setVisibility(signUp ? View.VISIBLE : View.GONE);
+        binding.loginLayout.setVisibility(signUp ? View.GONE : View.VISIBLE);
+        binding.signUpLayout.setVisibility(signUp ? View.VISIBLE : View.GONE);
     }
 
     public final EmailValidator getViewModel() {

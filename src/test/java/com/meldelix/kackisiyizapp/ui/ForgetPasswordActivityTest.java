@@ -33,7 +33,7 @@ public class ForgetPasswordActivityTest {
         String email = newUser(true, true);
         ParseUser.logOut();
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-        activity.binding.messageInput.setText(email);
+        activity.binding.emailInput.setText(email);
         activity.binding.sendButton.performClick();
         waitFor(() -> shownDialogText() != null);
         assertEquals("Kaç Kişiyiz?|Kayıtlı mail adresine yeni şifren başarıyla gönderildi.", shownDialogText());
@@ -45,7 +45,7 @@ public class ForgetPasswordActivityTest {
     @Test
     public void unknownEmailShowsNotRegisteredDialog() {
         ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-        activity.binding.messageInput.setText("nobody" + System.nanoTime() + "@example.com");
+        activity.binding.emailInput.setText("nobody" + System.nanoTime() + "@example.com");
         activity.binding.sendButton.performClick();
         waitFor(() -> shownDialogText() != null);
         assertEquals("Email adresiniz kayıtlı olmayabilir. Lütfen email adresinizi tekrar kontrol ediniz.|Kaç Kişiyiz?", shownDialogText());

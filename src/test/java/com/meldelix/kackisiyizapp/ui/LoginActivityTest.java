@@ -32,9 +32,9 @@ public class LoginActivityTest {
     }
 
     private void logIn(String email, String password) {
-        activity.binding.field1.setText(email);
-        activity.binding.field4.setText(password);
-        activity.binding.digitButton1.performClick();
+        activity.binding.emailInput.setText(email);
+        activity.binding.passwordInput.setText(password);
+        activity.binding.loginButton.performClick();
     }
 
     @Test
@@ -64,11 +64,11 @@ public class LoginActivityTest {
 
     @Test
     public void signUpWithoutEmailShowsErrorDialog() {
-        activity.binding.digitButton2.performClick();
-        assertEquals(View.VISIBLE, activity.binding.row1.getVisibility());
-        activity.binding.field0.setText("Ayse Yilmaz");
-        activity.binding.field3.setText(PASSWORD);
-        activity.binding.digitButton3.performClick();
+        activity.binding.showSignUpButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.signUpLayout.getVisibility());
+        activity.binding.fullNameInput.setText("Ayse Yilmaz");
+        activity.binding.signUpPasswordInput.setText(PASSWORD);
+        activity.binding.signUpButton.performClick();
         waitFor(() -> shownDialogText() != null);
         assertEquals("Lütfen email bilginizi kontrol edin|Email", shownDialogText());
         assertNull(ParseUser.getCurrentUser());
@@ -77,11 +77,11 @@ public class LoginActivityTest {
     @Test
     public void signUpOpensPhoneVerification() {
         String email = "signup" + System.nanoTime() + "@example.com";
-        activity.binding.digitButton2.performClick();
-        activity.binding.field0.setText("Ayse Yilmaz");
-        activity.binding.field2.setText(email);
-        activity.binding.field3.setText(PASSWORD);
-        activity.binding.digitButton3.performClick();
+        activity.binding.showSignUpButton.performClick();
+        activity.binding.fullNameInput.setText("Ayse Yilmaz");
+        activity.binding.signUpEmailInput.setText(email);
+        activity.binding.signUpPasswordInput.setText(PASSWORD);
+        activity.binding.signUpButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("PhoneVerificationFragment") != null);
         ParseUser user = ParseUser.getCurrentUser();
         assertEquals(email, user.getUsername());
@@ -91,7 +91,7 @@ public class LoginActivityTest {
 
     @Test
     public void agreementLinkOpensWebPage() {
-        activity.binding.cancelButton.performClick();
+        activity.binding.agreementTwoButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("EXTRA_WEBVIEW_TYPE", 0));

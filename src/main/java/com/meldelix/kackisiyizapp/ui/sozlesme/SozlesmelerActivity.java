@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.dialog.ErrorDialogActivity;
 import app.onboarding.ProfileClickListener;
 import app.quiz.QuizViewModel;
-import app.ui.binding.HeaderBinding;
+import app.ui.binding.ActivitySozlesmelerBinding;
 import app.ui.handlers.ActionClickListener2;
 
 import com.meldelix.kackisiyizapp.R;
@@ -23,18 +23,18 @@ import kotlin.LazyKt;
 public final class SozlesmelerActivity extends ErrorDialogActivity {
     public static final int DEFAULT_STATE = 0;
 
-    public HeaderBinding binding;
+    public ActivitySozlesmelerBinding binding;
     public final Lazy agreement$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(QuizViewModel.class));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sozlesmeler);
-        this.binding = new HeaderBinding((RelativeLayout) findViewById(R.id.sozlesmeRoot), findViewById(R.id.btnBack),
+        this.binding = new ActivitySozlesmelerBinding((RelativeLayout) findViewById(R.id.sozlesmeRoot), findViewById(R.id.btnBack),
                 findViewById(R.id.btnKabulEt), findViewById(R.id.btnDevam), findViewById(R.id.txtSozlesme));
         binding.backButton.setOnClickListener(view -> finish());
-        binding.firstButton.setOnClickListener(new ProfileClickListener(this, 1));
-        binding.secondButton.setOnClickListener(new ActionClickListener2(this, 2));
+        binding.acceptButton.setOnClickListener(new ProfileClickListener(this, 1));
+        binding.continueButton.setOnClickListener(new ActionClickListener2(this, 2));
     }
 
     public final QuizViewModel getAgreement() {

@@ -28,20 +28,20 @@ public class SozlesmelerActivityTest {
     public void bothAgreementsAreAcceptedOnTheUser() throws Exception {
         newUser(false, false);
         SozlesmelerActivity first = Robolectric.buildActivity(SozlesmelerActivity.class).setup().get();
-        assertFalse(first.binding.secondButton.isEnabled());
-        first.binding.firstButton.performClick();
-        waitFor(() -> first.binding.secondButton.isEnabled());
+        assertFalse(first.binding.continueButton.isEnabled());
+        first.binding.acceptButton.performClick();
+        waitFor(() -> first.binding.continueButton.isEnabled());
         assertTrue(stored().getBoolean("agreementOne"));
-        first.binding.secondButton.performClick();
+        first.binding.continueButton.performClick();
         Intent next = shadowOf(first).getNextStartedActivity();
         assertEquals(Sozlesmeler2Activity.class.getName(), next.getComponent().getClassName());
         assertTrue(first.isFinishing());
 
         Sozlesmeler2Activity second = Robolectric.buildActivity(Sozlesmeler2Activity.class, next).setup().get();
-        second.binding.firstButton.performClick();
-        waitFor(() -> second.binding.secondButton.isEnabled());
+        second.binding.acceptButton.performClick();
+        waitFor(() -> second.binding.continueButton.isEnabled());
         assertTrue(stored().getBoolean("agreementTwo"));
-        second.binding.secondButton.performClick();
+        second.binding.continueButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(second).getNextStartedActivity().getComponent().getClassName());
         assertTrue(second.isFinishing());
     }
