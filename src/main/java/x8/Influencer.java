@@ -1,6 +1,6 @@
 package x8;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,7 +50,7 @@ public final class Influencer implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        qb_2.p(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.brand);
         parcel.writeString(this.description);
@@ -82,37 +82,37 @@ public final class Influencer implements Parcelable {
 
         Influencer influencer = (Influencer) obj;
         // Fields are compared in declaration order, and the first difference returns false.
-        if (!qb_2.l(this.name, influencer.name)) {
+        if (!Intrinsics.areEqual(this.name, influencer.name)) {
             return false;
         }
-        if (!qb_2.l(this.brand, influencer.brand)) {
+        if (!Intrinsics.areEqual(this.brand, influencer.brand)) {
             return false;
         }
-        if (!qb_2.l(this.description, influencer.description)) {
+        if (!Intrinsics.areEqual(this.description, influencer.description)) {
             return false;
         }
-        if (!qb_2.l(this.image, influencer.image)) {
+        if (!Intrinsics.areEqual(this.image, influencer.image)) {
             return false;
         }
-        if (!qb_2.l(this.instagramProfile, influencer.instagramProfile)) {
+        if (!Intrinsics.areEqual(this.instagramProfile, influencer.instagramProfile)) {
             return false;
         }
-        if (!qb_2.l(this.youtubeProfile, influencer.youtubeProfile)) {
+        if (!Intrinsics.areEqual(this.youtubeProfile, influencer.youtubeProfile)) {
             return false;
         }
-        if (!qb_2.l(this.spotifyProfile, influencer.spotifyProfile)) {
+        if (!Intrinsics.areEqual(this.spotifyProfile, influencer.spotifyProfile)) {
             return false;
         }
-        if (!qb_2.l(this.twitchProfile, influencer.twitchProfile)) {
+        if (!Intrinsics.areEqual(this.twitchProfile, influencer.twitchProfile)) {
             return false;
         }
-        if (!qb_2.l(this.twitterProfile, influencer.twitterProfile)) {
+        if (!Intrinsics.areEqual(this.twitterProfile, influencer.twitterProfile)) {
             return false;
         }
-        if (!qb_2.l(this.webProfile, influencer.webProfile)) {
+        if (!Intrinsics.areEqual(this.webProfile, influencer.webProfile)) {
             return false;
         }
-        return qb_2.l(this.parseObject, influencer.parseObject);
+        return Intrinsics.areEqual(this.parseObject, influencer.parseObject);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class Influencer implements Parcelable {
     public static final class InfluencerCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            qb_2.p(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the ten readString calls fill the
             // constructor parameters in the order they were written. The parse object is read with
             // ParseObject's own class loader so that its class can be resolved.

@@ -1,6 +1,6 @@
 package x8;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair compared by name and count. The toString label reads "ProfileInfo", without the
@@ -30,7 +30,7 @@ public final class ProfileInfo2 {
         }
 
         ProfileInfo2 profileInfo2 = (ProfileInfo2) obj;
-        if (!qb_2.l(this.fullName, profileInfo2.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, profileInfo2.fullName)) {
             return false;
         }
 

@@ -1,6 +1,6 @@
 package x8;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.parse.ParseObject;
 
@@ -39,7 +39,7 @@ public final class Question {
      * from parseObject.
      */
     public Question(ParseObject parseObject, ParseObject categoryParseObject, String title, String desc, String imageUrl, String categoryTitle, Integer count, String highlightedWord, boolean positiveQuestion, boolean isTimeInterval, Date stopDate, boolean isGifted, Integer perGiftCount, boolean showInfluencer, Influencer influencer, String company, boolean isAd, boolean isAdQuestion, boolean premiumQuestion, AdInfo adInfo) {
-        qb_2.p(parseObject, "parseObject");
+        Intrinsics.checkNotNullParameter(parseObject, "parseObject");
         this.parseObject = parseObject;
         this.categoryParseObject = categoryParseObject;
         this.title = title;
@@ -82,36 +82,36 @@ public final class Question {
 
         Question question = (Question) obj;
         // The comparison order follows field declaration order, and hashCode uses the same order.
-        if (!qb_2.l(this.parseObject, question.parseObject)) {
+        if (!Intrinsics.areEqual(this.parseObject, question.parseObject)) {
             return false;
         }
-        if (!qb_2.l(this.categoryParseObject, question.categoryParseObject)) {
+        if (!Intrinsics.areEqual(this.categoryParseObject, question.categoryParseObject)) {
             return false;
         }
-        if (!qb_2.l(this.title, question.title)) {
+        if (!Intrinsics.areEqual(this.title, question.title)) {
             return false;
         }
-        if (!qb_2.l(this.desc, question.desc)) {
+        if (!Intrinsics.areEqual(this.desc, question.desc)) {
             return false;
         }
-        if (!qb_2.l(this.imageUrl, question.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, question.imageUrl)) {
             return false;
         }
-        if (!qb_2.l(this.categoryTitle, question.categoryTitle)) {
+        if (!Intrinsics.areEqual(this.categoryTitle, question.categoryTitle)) {
             return false;
         }
         // count is a boxed Integer, so it is compared through the helper rather than with ==.
-        if (!qb_2.l(this.count, question.count)) {
+        if (!Intrinsics.areEqual(this.count, question.count)) {
             return false;
         }
         // Primitive booleans are compared directly with !=.
         if (this.isAnswered != question.isAnswered) {
             return false;
         }
-        if (!qb_2.l(this.answerDetail, question.answerDetail)) {
+        if (!Intrinsics.areEqual(this.answerDetail, question.answerDetail)) {
             return false;
         }
-        if (!qb_2.l(this.highlightedWord, question.highlightedWord)) {
+        if (!Intrinsics.areEqual(this.highlightedWord, question.highlightedWord)) {
             return false;
         }
         if (this.positiveQuestion != question.positiveQuestion) {
@@ -120,22 +120,22 @@ public final class Question {
         if (this.isTimeInterval != question.isTimeInterval) {
             return false;
         }
-        if (!qb_2.l(this.stopDate, question.stopDate)) {
+        if (!Intrinsics.areEqual(this.stopDate, question.stopDate)) {
             return false;
         }
         if (this.isGifted != question.isGifted) {
             return false;
         }
-        if (!qb_2.l(this.perGiftCount, question.perGiftCount)) {
+        if (!Intrinsics.areEqual(this.perGiftCount, question.perGiftCount)) {
             return false;
         }
         if (this.showInfluencer != question.showInfluencer) {
             return false;
         }
-        if (!qb_2.l(this.influencerUser, question.influencerUser)) {
+        if (!Intrinsics.areEqual(this.influencerUser, question.influencerUser)) {
             return false;
         }
-        if (!qb_2.l(this.company, question.company)) {
+        if (!Intrinsics.areEqual(this.company, question.company)) {
             return false;
         }
         if (this.isAd != question.isAd) {
@@ -147,7 +147,7 @@ public final class Question {
         if (this.proQuiz != question.proQuiz) {
             return false;
         }
-        return qb_2.l(this.adInfo, question.adInfo);
+        return Intrinsics.areEqual(this.adInfo, question.adInfo);
     }
 
     @Override

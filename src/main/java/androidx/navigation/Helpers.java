@@ -1,7 +1,7 @@
 package androidx.navigation;
 
 import app.security.p60;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.s0_2;
 
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public class Helpers implements c8.e_2, v1_2 {
 
     // Creates a coroutine from the block without intercepting it.
     public static final fa.d_2 createCoroutineUnintercepted(la.p_2 block, Object receiver, fa.d_2 completion) {
-        qb_2.p(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         fa.d_2 continuation;
         if (block instanceof ha.a_2) {
             continuation = ((ha.a_2) block).b(receiver, completion);
@@ -108,7 +108,7 @@ public class Helpers implements c8.e_2, v1_2 {
     }
 
     public static final fa.d_2 intercepted(fa.d_2 continuation) {
-        qb_2.p(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ha.c_2 continuationImpl = continuation instanceof ha.c_2 ? (ha.c_2) continuation : null;
         if (continuationImpl == null) {
             return continuation;
@@ -119,7 +119,7 @@ public class Helpers implements c8.e_2, v1_2 {
             return cached;
         }
         fa.f context = continuationImpl.u;
-        qb_2.m(context);
+        Intrinsics.checkNotNull(context);
         fa.e_2 interceptor = context.a(fa.e_2.a_2.t);
         fa.d_2 interceptedByInterceptor =
                 interceptor == null ? null : interceptor.K(continuationImpl);
@@ -134,7 +134,7 @@ public class Helpers implements c8.e_2, v1_2 {
      * Missing string, date and object fields come back as null, and missing booleans as false.
      */
     public static final Question toQuestion(ParseObject parseObject) {
-        qb_2.p(parseObject, "<this>");
+        Intrinsics.checkNotNullParameter(parseObject, "<this>");
         String title = parseObject.getString("title");
         String description = parseObject.getString("description");
         String highlightedWord = parseObject.getString("highlitedWord");

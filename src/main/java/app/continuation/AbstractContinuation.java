@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.security.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.context.ContinuationHandle;
 import app.coroutines.context.ExecutionContext;
 import app.coroutines.context.Interceptor;
@@ -33,7 +33,7 @@ public abstract class AbstractContinuation extends BaseContinuation {
     @Override
     public final ExecutionContext getContext() {
         ExecutionContext context = this.context;
-        Checks.checkValue(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -42,10 +42,10 @@ public abstract class AbstractContinuation extends BaseContinuation {
         ContinuationHandle<Object> intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
             ExecutionContext context = this.context;
-            Checks.checkValue(context);
+            Intrinsics.checkNotNull(context);
             int i = Interceptor.INIT_MARKER;
             ExecutionContext.Entry entry = context.find(Interceptor.Key.INSTANCE);
-            Checks.checkValue(entry);
+            Intrinsics.checkNotNull(entry);
             ((Interceptor) entry).release(intercepted);
         }
 

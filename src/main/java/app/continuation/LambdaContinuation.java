@@ -1,6 +1,6 @@
 package app.continuation;
 
-import app.security.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.context.ContinuationHandle;
 
 import app.functions.ClassInfo;
@@ -26,7 +26,7 @@ public abstract class LambdaContinuation extends AbstractContinuation implements
         // form.
         if (completion == null) {
             String rendered = ClassInfo.factory.renderLambda(this);
-            Checks.checkExpression(rendered, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }
         return super.toString();

@@ -2,7 +2,7 @@ package app.lantaza;
 
 import app.security.ImageLoaders;
 import app.security.Lazies;
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewLookup;
 
 import android.content.Context;
@@ -80,16 +80,16 @@ public final class AddQuestionFragment extends BaseFragment {
             SettingsBinding viewBinding = this.binding;
             String str = null;
             if (viewBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatImageView appCompatImageView = viewBinding.icon;
-            NullChecks.checkExpression(appCompatImageView, "binding.imgFotograf");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgFotograf");
             Context context = appCompatImageView.getContext();
-            NullChecks.checkExpression(context, "fun ImageView.load(\n    uri: Uri?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
+            Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: Uri?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
             Loader loader = ImageLoaders.get(context);
             Context context2 = appCompatImageView.getContext();
-            NullChecks.checkExpression(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             LoadRequest.Builder requestBuilder = new LoadRequest.Builder(context2);
             // A null crop output still enqueues a load with null data. imageFile is handled
             // separately below.
@@ -109,7 +109,7 @@ public final class AddQuestionFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = getLayoutInflater().inflate(R.layout.fragment_cms_add_question, null, false);
         // missingId is moved forward before each lookup, so the exception at the end names the
         // first required view that was absent. The title view must exist but is not kept in the
@@ -149,7 +149,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 appCompatImageButton.setOnClickListener(new LogoutDialogClickListener(this, 0));
                                                 SettingsBinding viewBinding = this.binding;
                                                 if (viewBinding == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // DeleteDialogClickListener type 0 also only
@@ -157,19 +157,19 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 viewBinding.resetButton.setOnClickListener(new DeleteDialogClickListener(this, 0));
                                                 SettingsBinding viewBinding2 = this.binding;
                                                 if (viewBinding2 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 viewBinding2.container.setOnClickListener(new ClickDispatcher(this, 1));
                                                 SettingsBinding viewBinding3 = this.binding;
                                                 if (viewBinding3 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 viewBinding3.saveButton.setOnClickListener(new ActionClickListener(this, 1));
                                                 SettingsBinding viewBinding4 = this.binding;
                                                 if (viewBinding4 == null) {
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // QuestionActionClickListener type 0 is the branch
@@ -208,15 +208,15 @@ public final class AddQuestionFragment extends BaseFragment {
                                                     int imageHeight = (int) ((displayMetrics.widthPixels - f) * 0.5705522f);
                                                     SettingsBinding viewBinding5 = this.binding;
                                                     if (viewBinding5 == null) {
-                                                        NullChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ViewGroup.LayoutParams layoutParams = viewBinding5.icon.getLayoutParams();
-                                                    NullChecks.checkExpression(layoutParams, "binding.imgFotograf.layoutParams");
+                                                    Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.imgFotograf.layoutParams");
                                                     layoutParams.height = imageHeight;
                                                     SettingsBinding viewBinding6 = this.binding;
                                                     if (viewBinding6 == null) {
-                                                        NullChecks.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     viewBinding6.icon.setLayoutParams(layoutParams);
@@ -226,10 +226,10 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 SettingsBinding viewBinding7 = this.binding;
                                                 if (viewBinding7 != null) {
                                                     RelativeLayout relativeLayout2 = viewBinding7.root;
-                                                    NullChecks.checkExpression(relativeLayout2, "binding.root");
+                                                    Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.root");
                                                     return relativeLayout2;
                                                 }
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }

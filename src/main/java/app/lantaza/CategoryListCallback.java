@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelix.kackisiyizapp.R;
 
@@ -47,7 +47,7 @@ public final class CategoryListCallback extends ma.f implements la.l_2 {
             spinnerDialog.onItemSelected = new CategorySelectListener(fragment, list);
             LoginBinding loginBinding = fragment.binding;
             if (loginBinding == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             loginBinding.dropdown.setOnClickListener(new QuestionActionClickListener(spinnerDialog, 1));

@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.SettingsBinding;
 
@@ -62,7 +62,7 @@ public final class CategoryListHandler extends LambdaBase implements Callback {
                 // The dropdown only gets its click handler after the categories have arrived.
                 viewBinding.dropdown.setOnClickListener(new QuestionActionClickListener(spinnerDialog, 1));
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -49,17 +49,17 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.owner;
                     CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
-                    qb_2.p(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A click with no loaded question does nothing, so no save starts for a form
                     // opened without the question argument.
                     if (fragment.question != null) {
                         fragment.showLoading();
                         CmsViewModel viewModel = fragment.getViewModel();
                         ParseRecord question = fragment.question;
-                        qb_2.m(question);
+                        Intrinsics.checkNotNull(question);
                         LoginBinding loginBinding = fragment.binding;
                         if (loginBinding == null) {
-                            qb_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // If getText() ever returns null, String.valueOf turns it into the
@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String title = String.valueOf(loginBinding.firstInput.getText());
                         LoginBinding loginBinding2 = fragment.binding;
                         if (loginBinding2 == null) {
-                            qb_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String detail = String.valueOf(loginBinding2.secondInput.getText());
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     EditProfileFragment profileFragment = (EditProfileFragment) this.owner;
                     int n = EditProfileFragment.DEFAULT_VALUE;
-                    qb_2.p(profileFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     profileFragment.showGenderAndBirthdayDialog();
                     return;
                 }
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     SelectGenderBirthdayFragment birthdayFragment = (SelectGenderBirthdayFragment) this.owner;
                     int n = SelectGenderBirthdayFragment.INITIAL_INDEX;
-                    qb_2.p(birthdayFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(birthdayFragment, "this$0");
                     // The date picker is shown in Turkish
                     try {
                         // Locale.setDefault changes the default for the whole process, not just
@@ -105,7 +105,7 @@ public final class ClickHandler implements View.OnClickListener {
                         Locale locale = new Locale("tr", "TR");
                         Locale.setDefault(locale);
                         Configuration configuration = birthdayFragment.getResources().getConfiguration();
-                        qb_2.o(configuration, "resources.configuration");
+                        Intrinsics.checkNotNullExpressionValue(configuration, "resources.configuration");
                         configuration.setLocale(locale);
                         birthdayFragment.getResources().updateConfiguration(configuration,
                                 birthdayFragment.getResources().getDisplayMetrics());
@@ -171,7 +171,7 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     Activity activity = (SozlesmelerActivity) this.owner;
                     int n = SozlesmelerActivity.DEFAULT_VALUE;
-                    qb_2.p(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                     return;
                 }

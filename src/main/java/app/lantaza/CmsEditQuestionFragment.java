@@ -2,7 +2,7 @@ package app.lantaza;
 
 import app.security.lj;
 import app.security.p0_2;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.u_2;
 
 import android.content.Context;
@@ -121,13 +121,13 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                 LoginBinding loginBinding = binding;
                 if (loginBinding != null) {
                     AppCompatImageView imgFotograf = loginBinding.icon;
-                    qb_2.o(imgFotograf, "binding.imgFotograf");
+                    Intrinsics.checkNotNullExpressionValue(imgFotograf, "binding.imgFotograf");
                     Context context = imgFotograf.getContext();
-                    qb_2.o(context,
+                    Intrinsics.checkNotNullExpressionValue(context,
                             "fun ImageView.load(\n    uri: Uri?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
                     s2.e_2 imageLoader = lj.b(context);
                     Context requestContext = imgFotograf.getContext();
-                    qb_2.o(requestContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                     c3.i_2.a_2 requestBuilder = new c3.i_2.a_2(requestContext);
                     // The cropped image shows at once, before anything is saved.
                     requestBuilder.c = uri;
@@ -141,7 +141,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                     }
                 } else {
                     // Reaching here means binding was null when the crop result arrived.
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -150,7 +150,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        qb_2.p(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without a parent and returned as the view for this fragment.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_cms_edit_question, null, false);
         // i always holds the id being looked up, so the exception at the end names the first view
@@ -251,17 +251,17 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                                 LoginBinding loginBinding7 = this.binding;
                                                                                 if (loginBinding7 != null) {
                                                                                     ViewGroup.LayoutParams layoutParams = loginBinding7.icon.getLayoutParams();
-                                                                                    qb_2.o(layoutParams, "binding.imgFotograf.layoutParams");
+                                                                                    Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.imgFotograf.layoutParams");
                                                                                     layoutParams.height = i3;
                                                                                     LoginBinding loginBinding8 = this.binding;
                                                                                     if (loginBinding8 != null) {
                                                                                         loginBinding8.icon.setLayoutParams(layoutParams);
                                                                                     } else {
-                                                                                        qb_2.s("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    qb_2.s("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             } catch (Exception e) {
@@ -286,62 +286,62 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                                             LoginBinding loginBinding12 = this.binding;
                                                                                             if (loginBinding12 != null) {
                                                                                                 AppCompatImageView appCompatImageView2 = loginBinding12.icon;
-                                                                                                qb_2.o(appCompatImageView2, "binding.imgFotograf");
+                                                                                                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imgFotograf");
                                                                                                 // The stored image url is loaded into the same view
                                                                                                 // that later shows a new crop.
                                                                                                 String imageUrl = parseRecord2.imageUrl;
                                                                                                 Context context = appCompatImageView2.getContext();
-                                                                                                qb_2.o(context,
+                                                                                                Intrinsics.checkNotNullExpressionValue(context,
                                                                                                         "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
                                                                                                 s2.e_2 imageLoader = lj.b(context);
                                                                                                 Context requestContext = appCompatImageView2.getContext();
-                                                                                                qb_2.o(requestContext, "context");
+                                                                                                Intrinsics.checkNotNullExpressionValue(requestContext, "context");
                                                                                                 c3.i_2.a_2 requestBuilder = new c3.i_2.a_2(requestContext);
                                                                                                 requestBuilder.c = imageUrl;
                                                                                                 requestBuilder.b(appCompatImageView2);
                                                                                                 imageLoader.a(requestBuilder.a());
                                                                                             } else {
-                                                                                                qb_2.s("binding");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
                                                                                         } else {
-                                                                                            qb_2.s("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
                                                                                     } else {
-                                                                                        qb_2.s("binding");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
                                                                                 } else {
-                                                                                    qb_2.s("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                             }
                                                                             LoginBinding loginBinding13 = this.binding;
                                                                             if (loginBinding13 != null) {
                                                                                 RelativeLayout relativeLayout3 = loginBinding13.root;
-                                                                                qb_2.o(relativeLayout3, "binding.root");
+                                                                                Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.root");
                                                                                 return relativeLayout3;
                                                                             }
-                                                                            qb_2.s("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        qb_2.s("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    qb_2.s("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                qb_2.s("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            qb_2.s("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        qb_2.s("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    qb_2.s("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }

@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -36,13 +36,13 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
             case 0:
                 AddQuestionFragment addQuestionFragment = (AddQuestionFragment) this.fragment;
                 int defaultKey = AddQuestionFragment.defaultKey;
-                NullChecks.checkParameter(addQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addQuestionFragment, "this$0");
                 addQuestionFragment.dismiss();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
                 int defaultTabIndex = SettingsFragment.DEFAULT_TAB_INDEX;
-                NullChecks.checkParameter(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // A detached fragment has no activity, so the click then builds and shows nothing.
                 FragmentActivity activity = settingsFragment.getActivity();
                 Dialog dialog = null;

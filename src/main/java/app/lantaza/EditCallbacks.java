@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,11 +34,11 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
     public final void a(String requestKey, Bundle result) {
         EditProfileFragment this$0 = (EditProfileFragment) this.fragment;
         int n = EditProfileFragment.DEFAULT_VALUE;
-        qb_2.p(this$0, "this$0");
-        qb_2.p(requestKey, "s");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(requestKey, "s");
         CardBinding cardBinding = this$0.binding;
         if (cardBinding == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The value 8 is View.GONE, so these four views give up their layout space instead of only
@@ -46,19 +46,19 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
         cardBinding.label.setVisibility(8);
         CardBinding cardBinding2 = this$0.binding;
         if (cardBinding2 == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardBinding2.button1.setVisibility(8);
         CardBinding cardBinding3 = this$0.binding;
         if (cardBinding3 == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardBinding3.image.setVisibility(8);
         CardBinding cardBinding4 = this$0.binding;
         if (cardBinding4 == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardBinding4.button2.setVisibility(8);
@@ -71,8 +71,8 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
         CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.fragment;
         ArrayList list = (ArrayList) obj;
         CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
-        qb_2.p(fragment, "this$0");
-        qb_2.p(list, "list");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Only the first picked item is used, since the album picker is opened with a limit of
         // one. An empty list would throw IndexOutOfBoundsException.
         Uri fromFile = Uri.fromFile(new File(((AlbumFile) list.get(0)).getPath()));
@@ -91,8 +91,8 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
         QuestionFragment it = (QuestionFragment) this.fragment;
         Payload payload = (Payload) obj;
         int n = QuestionFragment.INITIAL_TAB_INDEX;
-        qb_2.p(it, "this$0");
-        qb_2.o(payload, "it");
+        Intrinsics.checkNotNullParameter(it, "this$0");
+        Intrinsics.checkNotNullExpressionValue(payload, "it");
         it.showResult(payload, new SetFlagAndRefreshLambda(it));
     }
 

@@ -1,7 +1,6 @@
 package app.lantaza;
 
-import app.security.EnumChecks;
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.view.View;
@@ -48,7 +47,7 @@ public final class GenderActionClickListener implements View.OnClickListener {
             case 0:
                 CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
                 CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
-                NullChecks.checkParameter(cmsEditQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cmsEditQuestionFragment, "this$0");
                 // With no question loaded the click does nothing. A detached fragment also gets no
                 // dialog, because getActivity is null.
                 if (cmsEditQuestionFragment.question != null) {
@@ -77,13 +76,13 @@ public final class GenderActionClickListener implements View.OnClickListener {
             case 1:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.owner;
                 int defaultValue = EditProfileFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 editProfileFragment.showGenderAndBirthdayDialog();
                 return;
             default:
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.owner;
                 int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
-                NullChecks.checkParameter(selectGenderBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
                 // Loading is shown before the save is started. The PasswordResetObserver below
                 // handles the outcome.
                 selectGenderBirthdayFragment.showLoading();
@@ -93,7 +92,7 @@ public final class GenderActionClickListener implements View.OnClickListener {
                 int gender = selectGenderBirthdayFragment.state;
                 Date date = selectGenderBirthdayFragment.birthDate;
                 Objects.requireNonNull(quizViewModel);
-                EnumChecks.checkNotNull(gender, "gender");
+                Intrinsics.checkNotNullParameter(gender, "gender");
                 SaveProfileDetailsAction saveProfileDetailsAction = new SaveProfileDetailsAction(gender, date);
                 LiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 saveProfileDetailsAction.invoke(liveData);

@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,13 +31,13 @@ public final class GenderLgbtClickListener implements View.OnClickListener {
             case 0:
                 CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
                 CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
-                NullChecks.checkParameter(cmsEditQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cmsEditQuestionFragment, "this$0");
                 cmsEditQuestionFragment.openAlbumPicker();
                 return;
             default:
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.owner;
                 int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
-                NullChecks.checkParameter(selectGenderBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
                 // This stored value is what GenderActionClickListener later passes as gender when
                 // saving.
                 selectGenderBirthdayFragment.state = 4;
@@ -45,7 +45,7 @@ public final class GenderLgbtClickListener implements View.OnClickListener {
                 // view was never created, and the click throws.
                 SelectGenderBirthdayBinding viewBinding = selectGenderBirthdayFragment.binding;
                 if (viewBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // One image is shown selected and the other two are reset, so switching options
@@ -53,7 +53,7 @@ public final class GenderLgbtClickListener implements View.OnClickListener {
                 viewBinding.imgGenderLgbt.setImageResource(R.drawable.gender_lgbt);
                 SelectGenderBirthdayBinding viewBinding2 = selectGenderBirthdayFragment.binding;
                 if (viewBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewBinding2.imgGenderGirl.setImageResource(R.drawable.gender_not_selected);
@@ -62,7 +62,7 @@ public final class GenderLgbtClickListener implements View.OnClickListener {
                     viewBinding3.imgGenderBoy.setImageResource(R.drawable.gender_not_selected);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -44,12 +44,12 @@ public final class QuestionActionClickListener implements View.OnClickListener {
             case 0:
                 AddQuestionFragment addQuestionFragment = (AddQuestionFragment) this.target;
                 int defaultKey = AddQuestionFragment.defaultKey;
-                NullChecks.checkParameter(addQuestionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addQuestionFragment, "this$0");
                 addQuestionFragment.showLoading();
                 LantaZaViewModel questionViewModel = (LantaZaViewModel) addQuestionFragment.viewModel.getValue();
                 SettingsBinding viewBinding = addQuestionFragment.binding;
                 if (viewBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // String.valueOf never returns null here, so the title and description are always
@@ -57,7 +57,7 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 String title = String.valueOf(viewBinding.firstInput.getText());
                 SettingsBinding viewBinding2 = addQuestionFragment.binding;
                 if (viewBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String description = String.valueOf(viewBinding2.secondInput.getText());
@@ -75,13 +75,13 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 SpinnerDialog spinnerDialog = (SpinnerDialog) this.target;
-                NullChecks.checkParameter(spinnerDialog, "$spinnerDialog");
+                Intrinsics.checkNotNullParameter(spinnerDialog, "$spinnerDialog");
                 spinnerDialog.showDialog();
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(profileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 SettingsFragment settingsFragment = new SettingsFragment();
                 // The tag identifies the dialog inside the profile fragment's child fragment
                 // manager.

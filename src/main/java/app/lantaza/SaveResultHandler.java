@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ public final class SaveResultHandler extends LambdaBase implements Callback {
         kotlin.Unit result = (kotlin.Unit) obj;
         AddQuestionFragment addQuestionFragment = this.fragment;
         Context requireContext = addQuestionFragment.requireContext();
-        NullChecks.checkExpression(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         addQuestionFragment.showDialog(requireContext, "Kayıt", "Kayıt Başarılı", new SaveSuccessHandler(this.fragment));
         return Empty.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.lantaza;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.LambdaBase;
 import app.functions.Callback;
@@ -22,7 +22,7 @@ public final class SaveSuccessHandler extends LambdaBase implements Callback {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Unit result = (kotlin.Unit) obj;
-        NullChecks.checkParameter(result, "it");
+        Intrinsics.checkNotNullParameter(result, "it");
         this.fragment.dismiss();
         return Empty.INSTANCE;
     }

@@ -11,6 +11,7 @@ import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the thanks dialog. It logs the analytics and Adjust events, posts a fragment event,
@@ -26,7 +27,7 @@ public final class AgreementAcceptedLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        a6.qb_2.p((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Renaming this event string would log it under a different event name.
         FirebaseAnalytics.getInstance(this.fragment.requireContext()).logEvent("phoneVerificationComplated", new Bundle());
         Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));

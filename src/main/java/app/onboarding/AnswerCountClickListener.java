@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.DialogInterface;
 
@@ -34,8 +34,8 @@ public final class AnswerCountClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         FragmentActivity activity = this.activity;
         EditProfileFragment editProfileFragment = this.bottomSheet;
-        NullChecks.checkParameter(activity, "$activity");
-        NullChecks.checkParameter(editProfileFragment, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
         // The dialog is cancelled first so it is gone before the sheet is dismissed below.
         dialogInterface.cancel();
         // The count runs only when hosted by MainActivity and its profile fragment is still

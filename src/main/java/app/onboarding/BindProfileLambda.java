@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the edit-profile card from ProfileInfo. A null info leaves the views as they are. A null
@@ -52,11 +53,11 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                 if (cardBinding5 != null) {
                                     cardBinding5.label.setVisibility(8);
                                 } else {
-                                    a6.qb_2.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                a6.qb_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -70,20 +71,20 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                     // keeps the digits ASCII, and a new formatter is made on each
                                     // call.
                                     String format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(profileInfo.birthday);
-                                    a6.qb_2.o(format, "simpleDateFormat.format(info.birthday)");
+                                    Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(info.birthday)");
                                     CardBinding cardBinding8 = this.fragment.binding;
                                     if (cardBinding8 != null) {
                                         cardBinding8.label.setText(format);
                                     } else {
-                                        a6.qb_2.s("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    a6.qb_2.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                a6.qb_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -97,11 +98,11 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                 if (cardBinding10 != null) {
                                     cardBinding10.image.setVisibility(8);
                                 } else {
-                                    a6.qb_2.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                a6.qb_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -120,7 +121,7 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                         if (cardBinding13 != null) {
                                             cardBinding13.image.setImageResource(R.drawable.gender_boy);
                                         } else {
-                                            a6.qb_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (map == 2) {
@@ -128,7 +129,7 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                         if (cardBinding14 != null) {
                                             cardBinding14.image.setImageResource(R.drawable.gender_girl);
                                         } else {
-                                            a6.qb_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (map == 3) {
@@ -136,29 +137,29 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                         if (cardBinding15 != null) {
                                             cardBinding15.image.setImageResource(R.drawable.gender_lgbt);
                                         } else {
-                                            a6.qb_2.s("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    a6.qb_2.s("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                a6.qb_2.s("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        a6.qb_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    a6.qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                a6.qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
@@ -22,9 +22,9 @@ public final class BirthdaySelectedListener implements MaterialPickerOnPositiveB
         // epoch.
         Long selection = (Long) obj;
         int i = SelectGenderBirthdayFragment.INITIAL_INDEX;
-        NullChecks.checkParameter(selectGenderBirthdayFragment, "this$0");
+        Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
         // A null selection fails here, not inside the unboxing on the next line.
-        NullChecks.checkExpression(selection, "it");
+        Intrinsics.checkNotNullExpressionValue(selection, "it");
         selectGenderBirthdayFragment.updateBirthdayText(selection.longValue());
     }
 }

@@ -19,6 +19,7 @@ import com.meldelix.kackisiyizapp.R;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-input form screen. Save runs validation and shows a result dialog, and the back button
@@ -49,7 +50,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        a6.qb_2.p(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and without attaching. The fragment framework attaches the
         // returned root itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_change_password, (ViewGroup) null, false);
@@ -80,7 +81,7 @@ public final class ChangePasswordFragment extends BaseFragment {
                                 // DelegatingClickListener.
                                 materialButton.setOnClickListener(new DelegatingClickListener(this, formBinding, 0));
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                a6.qb_2.o(relativeLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                                 return relativeLayout;
                             }
                         }

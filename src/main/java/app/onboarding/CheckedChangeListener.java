@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentActivity;
 
 import app.quiz.NotificationPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the switch state as notification preference 2 when on and 3 when off.
@@ -20,7 +21,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.DEFAULT_TAB_INDEX;
-        a6.qb_2.p(settingsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         FragmentActivity activity = settingsFragment.getActivity();
         // The change is not saved while the fragment is detached from an activity.
         if (activity != null) {

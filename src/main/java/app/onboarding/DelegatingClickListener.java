@@ -12,6 +12,7 @@ import app.ui.binding.FormBinding;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two handlers, chosen by kind. Kind 0 expects a ChangePasswordFragment
@@ -36,8 +37,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 FormBinding formBinding = (FormBinding) this.argument;
                 int i2 = ChangePasswordFragment.INITIAL_STATE;
-                a6.qb_2.p(changePasswordFragment, "this$0");
-                a6.qb_2.p(formBinding, "$binding");
+                Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(formBinding, "$binding");
                 changePasswordFragment.hideKeyboard();
                 EmailValidator value = (EmailValidator) changePasswordFragment.viewModel.getValue();
                 String valueOf = String.valueOf(formBinding.nameInput.getText());
@@ -56,8 +57,8 @@ public final class DelegatingClickListener implements View.OnClickListener {
             default:
                 QuestionCardAdapter questionCardAdapter = (QuestionCardAdapter) this.target;
                 QuestionCardAdapter.QuestionViewHolder questionViewHolder = (QuestionCardAdapter.QuestionViewHolder) this.argument;
-                a6.qb_2.p(questionCardAdapter, "this$0");
-                a6.qb_2.p(questionViewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(questionCardAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(questionViewHolder, "this$1");
                 // Only the first tap is accepted. Once selectedPosition is set, later taps on any
                 // card are ignored.
                 if (questionCardAdapter.selectedPosition == null) {

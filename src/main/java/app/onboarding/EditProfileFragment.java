@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.security.LazyFactory;
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewFinder;
 
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class EditProfileFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_edit_profile, (ViewGroup) null, false);
@@ -124,7 +124,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 appCompatImageButton.setOnClickListener(new NavigationClickListener(this, 2));
                                                                 CardBinding cardBinding = this.binding;
                                                                 if (cardBinding == null) {
-                                                                    NullChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 cardBinding.button3.setOnClickListener(new ActivityClickListener(this, 2));
@@ -142,31 +142,31 @@ public final class EditProfileFragment extends BaseFragment {
                                                                     if (cardBinding2 != null) {
                                                                         cardBinding2.button0.setOnClickListener(new InfluencerClickListener(this, activity, 1));
                                                                     } else {
-                                                                        NullChecks.throwUninitialized("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }
                                                                 CardBinding cardBinding3 = this.binding;
                                                                 if (cardBinding3 == null) {
-                                                                    NullChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 cardBinding3.bottomCard.setOnClickListener(new ClickHandler(this, 1));
                                                                 CardBinding cardBinding4 = this.binding;
                                                                 if (cardBinding4 == null) {
-                                                                    NullChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 cardBinding4.topCard.setOnClickListener(new GenderActionClickListener(this, 1));
                                                                 CardBinding cardBinding5 = this.binding;
                                                                 if (cardBinding5 == null) {
-                                                                    NullChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 cardBinding5.button1.setOnClickListener(new ProfileClickListener(this, 0));
                                                                 CardBinding cardBinding6 = this.binding;
                                                                 if (cardBinding6 == null) {
-                                                                    NullChecks.throwUninitialized("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
                                                                 cardBinding6.button2.setOnClickListener(new ActionClickListener2(this, 1));
@@ -178,10 +178,10 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 CardBinding cardBinding7 = this.binding;
                                                                 if (cardBinding7 != null) {
                                                                     RelativeLayout relativeLayout = cardBinding7.rootView;
-                                                                    NullChecks.checkExpression(relativeLayout, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                                                                     return relativeLayout;
                                                                 }
-                                                                NullChecks.throwUninitialized("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                         }

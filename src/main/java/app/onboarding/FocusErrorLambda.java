@@ -5,6 +5,7 @@ import app.ui.binding.FormBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs from the error dialog and picks a field by result.score: 1 focuses name, 2 email, 3 phone.
@@ -22,7 +23,7 @@ public final class FocusErrorLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        a6.qb_2.p((Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         int i = this.result.score;
         if (i != 1) {
             if (i != 2) {

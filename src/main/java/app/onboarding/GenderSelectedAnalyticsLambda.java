@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -25,10 +25,10 @@ public final class GenderSelectedAnalyticsLambda extends ArityLambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkParameter((kotlin.Unit) obj, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
         SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
         Bundle bundle = Bundle.EMPTY;
-        NullChecks.checkExpression(bundle, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
         FragmentResults.setFragmentResult(selectGenderBirthdayFragment.requireFragmentManager(), "onSuccess", bundle);
         // requireContext throws once the fragment is detached, so the event is logged before
         // closeFragment runs.

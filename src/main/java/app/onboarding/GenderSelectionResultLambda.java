@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelix.kackisiyizapp.R;
 
@@ -68,15 +68,15 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
                                     if (selectGenderBirthdayBinding3 != null) {
                                         selectGenderBirthdayBinding3.imgGenderBoy.setImageResource(i3);
                                     } else {
-                                        NullChecks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -96,15 +96,15 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
                                 if (selectGenderBirthdayBinding6 != null) {
                                     selectGenderBirthdayBinding6.imgGenderLgbt.setImageResource(i3);
                                 } else {
-                                    NullChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -126,15 +126,15 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
                             if (selectGenderBirthdayBinding9 != null) {
                                 selectGenderBirthdayBinding9.imgGenderLgbt.setImageResource(R.drawable.gender_not_selected);
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,11 +28,11 @@ public final class GenderSuccessDialogLambda extends ArityLambda implements Call
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // must run while it is.
         FragmentActivity requireActivity = selectGenderBirthdayFragment.requireActivity();
-        NullChecks.checkExpression(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         String string = this.genderFragment.getString(R.string.select_gender_success_title_thanks);
-        NullChecks.checkExpression(string, "getString(R.string.selec…der_success_title_thanks)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.selec…der_success_title_thanks)");
         String string2 = this.genderFragment.getString(R.string.select_gender_success_desc);
-        NullChecks.checkExpression(string2, "getString(R.string.select_gender_success_desc)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_gender_success_desc)");
         // A new GenderSelectedAnalyticsLambda is built for each dialog, tied to the same fragment.
         selectGenderBirthdayFragment.showSuccessDialog(requireActivity, string, string2, new GenderSelectedAnalyticsLambda(this.genderFragment));
         return NoResult.INSTANCE;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.quiz.AccountViewModel;
 import app.callbacks.TaskCallback;
 
@@ -23,8 +23,8 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         final SettingsFragment fragment = this.fragment;
 
         int i = SettingsFragment.DEFAULT_TAB_INDEX;
-        Checks.checkParameter(fragment, "this$0");
-        Checks.checkParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // The dialog is closed before the logout starts, so it cannot be pressed twice while the
         // request runs.
         dialogInterface.cancel();

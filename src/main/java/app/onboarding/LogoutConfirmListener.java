@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.quiz.AccountViewModel;
 import app.callbacks.TaskCallback;
 import app.observers.ResultObserver;
@@ -27,8 +27,8 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         final SettingsFragment fragment = this.fragment;
 
         int i = SettingsFragment.DEFAULT_TAB_INDEX;
-        Checks.checkParameter(fragment, "this$0");
-        Checks.checkParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // The dialog is closed first, then progress is shown until the observer gets the logout
         // result.
         dialogInterface.cancel();

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import x8.Payload;
 import app.util.ResourceStatusMapper;
 import app.ui.binding.FormBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a password-change result. Progress is hidden for every status before any dialog is
@@ -26,8 +27,8 @@ public final class PasswordChangeObserver implements Observer {
         FormBinding formBinding = this.binding;
         Payload payload = (Payload) obj;
         int i = ChangePasswordFragment.INITIAL_STATE;
-        a6.qb_2.p(changePasswordFragment, "this$0");
-        a6.qb_2.p(formBinding, "$binding");
+        Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(formBinding, "$binding");
         changePasswordFragment.hideLoading();
         // Mapped status 0 shows the success dialog and 1 shows the error dialog. Any other status
         // only hides progress.

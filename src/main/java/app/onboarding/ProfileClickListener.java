@@ -10,6 +10,7 @@ import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
 import com.parse.ParseUser;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the gender and birthday dialog on an EditProfileFragment. Any other kind marks
@@ -30,13 +31,13 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.target;
                 int i2 = EditProfileFragment.DEFAULT_VALUE;
-                a6.qb_2.p(editProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 editProfileFragment.showGenderAndBirthdayDialog();
                 return;
             default:
                 SozlesmelerActivity sozlesmelerActivity = (SozlesmelerActivity) this.target;
                 int i3 = SozlesmelerActivity.DEFAULT_STATE;
-                a6.qb_2.p(sozlesmelerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(sozlesmelerActivity, "this$0");
                 sozlesmelerActivity.showProgress();
                 Objects.requireNonNull(sozlesmelerActivity.getAgreement());
                 MutableLiveData liveData = new MutableLiveData<>();

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.security.LazyFactory;
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewFinder;
 
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public final class ProfileFragment extends ErrorDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent; the fragment manager attaches the returned root.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_profile, (ViewGroup) null, false);
         // i tracks the id looked up last, so the exception at the bottom names the view that was
@@ -129,13 +129,13 @@ public final class ProfileFragment extends ErrorDialogFragment {
                                                     if (profileBinding3 != null) {
                                                         return profileBinding3.root;
                                                     }
-                                                    NullChecks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                NullChecks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            NullChecks.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quiz.CountQuizzesAction;
 import app.ui.binding.profile.ProfileBinding;
@@ -48,11 +48,11 @@ public final class ProfileLoadingStateLambda extends ArityLambda implements Call
                     // gets no click handler.
                     profileBinding2.btnCmsAddNewContent.setOnClickListener(new SignupClickListener(profileFragment3, 2));
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -60,7 +60,7 @@ public final class ProfileLoadingStateLambda extends ArityLambda implements Call
             if (profileBinding3 != null) {
                 profileBinding3.cardCmsAddQuestion.setVisibility(8);
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.security.LazyFactory;
 import app.security.ViewLookup;
 
@@ -63,7 +63,7 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates through the fragment's own inflater with no parent, so the root is not attached
         // to a container here.
         View view = getLayoutInflater().inflate(R.layout.fragment_select_gender_and_birthday, (ViewGroup) null, false);
@@ -116,41 +116,41 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
                                                 // since throwUninitialized is expected to throw
                                                 // itself.
                                                 if (b == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 b.imgGenderGirl.setOnClickListener(new ActivityClickListener(this, 3));
                                                 SelectGenderBirthdayBinding b2 = this.binding;
                                                 if (b2 == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 b2.imgGenderBoy.setOnClickListener(new GenderBoyClickListener(this, 1));
                                                 SelectGenderBirthdayBinding b3 = this.binding;
                                                 if (b3 == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 b3.imgGenderLgbt.setOnClickListener(new GenderLgbtClickListener(this, 1));
                                                 SelectGenderBirthdayBinding b4 = this.binding;
                                                 if (b4 == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 b4.edtDogumTarihi.setOnClickListener(new ClickHandler(this, 2));
                                                 SelectGenderBirthdayBinding b5 = this.binding;
                                                 if (b5 == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 b5.btnKaydet.setOnClickListener(new GenderActionClickListener(this, 2));
                                                 SelectGenderBirthdayBinding b6 = this.binding;
                                                 if (b6 == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 MaterialCardView root = b6.root;
-                                                Checks.checkExpression(root, "binding.root");
+                                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                 return root;
                                             }
                                         }
@@ -184,10 +184,10 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
         // at UTC but "31/12/1969" west of UTC. Locale.ENGLISH keeps the digits ASCII whatever the
         // device locale.
         String format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Long.valueOf(millis));
-        Checks.checkExpression(format, "simpleDateFormat.format(it)");
+        Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(it)");
         SelectGenderBirthdayBinding b = this.binding;
         if (b == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         b.edtDogumTarihi.setText(format);

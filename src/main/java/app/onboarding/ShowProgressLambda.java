@@ -4,6 +4,7 @@ import app.ui.binding.LoginBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the progress bar and hides the content (0 is VISIBLE, 8 is GONE). A null binding ends in
@@ -22,7 +23,7 @@ public final class ShowProgressLambda extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         LoginBinding2 loginBinding2 = this.fragment.binding;
         if (loginBinding2 == null) {
-            a6.qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         loginBinding2.progressBar.setVisibility(0);
@@ -31,7 +32,7 @@ public final class ShowProgressLambda extends Lambda implements Function1 {
             loginBinding22.content.setVisibility(8);
             return Unit.INSTANCE;
         }
-        a6.qb_2.s("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

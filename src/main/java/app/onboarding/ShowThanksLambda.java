@@ -5,6 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the thanks dialog. Its callback continues with AgreementAcceptedLambda, so the agreement
@@ -23,7 +24,7 @@ public final class ShowThanksLambda extends Lambda implements Function1 {
         Unit unit = (Unit) obj;
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         Context requireContext = phoneVerificationFragment.requireContext();
-        a6.qb_2.o(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         phoneVerificationFragment.showDialog(requireContext, "Teşekkürler", "Bilgilerin profiline eklendi. Artık sorular sana özel olarak gelecektir.", new AgreementAcceptedLambda(this.fragment));
         return Unit.INSTANCE;
     }

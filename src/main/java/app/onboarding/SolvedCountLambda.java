@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.profile.ProfileBinding;
 import core.NoResult;
@@ -28,7 +28,7 @@ public final class SolvedCountLambda extends ArityLambda implements Callback {
             if (profileBinding != null) {
                 profileBinding.txtCmsSoruSay.setText(num.toString());
             } else {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package app.question;
 
 import android.os.Handler;
 import android.os.Looper;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import ca.i_2;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -28,7 +28,7 @@ public final class AnswerCancelledLambda extends f implements l_2 {
     public final Object m(Object obj) {
         VotingResult votingResult = (VotingResult) obj;
         QuestionCardAdapter adapter = this.host.pagerAdapter;
-        qb_2.m(votingResult);
+        Intrinsics.checkNotNull(votingResult);
         Objects.requireNonNull(adapter);
         Number num = adapter.pendingPosition;
         // This does nothing unless a card is pending. Clearing pendingPosition re-enables taps in

@@ -1,6 +1,6 @@
 package app.question;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import ca.i_2;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -26,7 +26,7 @@ public final class AnswerRecordedLambda extends f implements l_2 {
     public final Object m(Object obj) {
         VotingResult votingResult = (VotingResult) obj;
         QuestionCardAdapter adapter = this.host.pagerAdapter;
-        qb_2.m(votingResult);
+        Intrinsics.checkNotNull(votingResult);
         // A null adapter throws here.
         Objects.requireNonNull(adapter);
         Number num = adapter.selectedPosition;

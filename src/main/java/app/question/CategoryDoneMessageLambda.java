@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
 import ca.i_2;
 import com.meldelix.kackisiyizapp.R;
@@ -35,27 +35,27 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
         String categoryName = null;
         // A null binding at any read below ends in an exception rather than a skipped update.
         if (binding == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (binding.tabLayout.getSelectedTabPosition() == 0) {
             // A null list is treated the same as an empty one and shows the message.
             if (list != null && !list.isEmpty()) {
                 QuestionFragmentBinding binding2 = this.host.binding;
                 if (binding2 == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.viewPager.setVisibility(View.VISIBLE);
                 QuestionFragmentBinding binding3 = this.host.binding;
                 if (binding3 == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.messageLayout.setVisibility(View.GONE);
                 this.host.pagerAdapter.setQuestions(list);
                 QuestionFragmentBinding binding4 = this.host.binding;
                 if (binding4 == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This runs after setQuestions, so it applies to the new list.
@@ -63,13 +63,13 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
             } else {
                 QuestionFragmentBinding binding5 = this.host.binding;
                 if (binding5 == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding5.messageLayout.setVisibility(View.VISIBLE);
                 QuestionFragmentBinding binding6 = this.host.binding;
                 if (binding6 == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding6.viewPager.setVisibility(View.GONE);
@@ -99,7 +99,7 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                         int lastIndex = firstIndex + categoryName.length();
                         QuestionFragmentBinding binding7 = this.host.binding;
                         if (binding7 == null) {
-                            qb_2.s("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int color = binding7.messageText.getContext().getResources().getColor(R.color.kk_blue);
@@ -113,7 +113,7 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                 if (binding8 != null) {
                     binding8.messageText.setText(spannableString);
                 } else {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -4,7 +4,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
 import ca.i_2;
 import com.meldelix.kackisiyizapp.R;
@@ -35,12 +35,12 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
         String categoryName = null;
         // A null binding at any read below ends in an exception rather than a skipped update.
         if (binding == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (binding.tabLayout.getSelectedTabPosition() != 0) {
             QuestionFragmentBinding binding2 = this.host.binding;
             if (binding2 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (binding2.tabLayout.getSelectedTabPosition() != 2) {
                 return i_2.a;
@@ -50,20 +50,20 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
         if (list != null && !list.isEmpty()) {
             QuestionFragmentBinding binding3 = this.host.binding;
             if (binding3 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.viewPager.setVisibility(View.VISIBLE);
             QuestionFragmentBinding binding4 = this.host.binding;
             if (binding4 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.messageLayout.setVisibility(View.GONE);
             this.host.pagerAdapter.setQuestions(list);
             QuestionFragmentBinding binding5 = this.host.binding;
             if (binding5 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // This runs after setQuestions, so it applies to the new list.
@@ -71,13 +71,13 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
         } else {
             QuestionFragmentBinding binding6 = this.host.binding;
             if (binding6 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding6.messageLayout.setVisibility(View.VISIBLE);
             QuestionFragmentBinding binding7 = this.host.binding;
             if (binding7 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding7.viewPager.setVisibility(View.GONE);
@@ -106,7 +106,7 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                     int lastIndex = firstIndex + categoryName.length();
                     QuestionFragmentBinding binding8 = this.host.binding;
                     if (binding8 == null) {
-                        qb_2.s("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     spannableString.setSpan(new ForegroundColorSpan(binding8.messageText.getContext().getResources().getColor(R.color.kk_blue)), firstIndex, lastIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -117,7 +117,7 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
             if (binding9 != null) {
                 binding9.messageText.setText(spannableString);
             } else {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package app.question;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call to animateCount with values captured at post time. AnswerCancelledLambda posts it
@@ -22,7 +22,7 @@ public final class DelayedUpdateRunnable implements Runnable {
         QuestionCardAdapter owner = this.owner;
         int index = this.index;
         boolean animate = this.animate;
-        qb_2.p(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.animateCount(index, animate);
     }
 }

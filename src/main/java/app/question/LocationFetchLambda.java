@@ -2,7 +2,7 @@ package app.question;
 
 import android.location.Location;
 import androidx.lifecycle.LiveData;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.quiz.ReportAnswerAction;
 import app.dialog.LocationActivity;
 import app.dialog.ResultViewModel;
@@ -38,7 +38,7 @@ public final class LocationFetchLambda extends f implements l_2 {
         Question question = this.question;
         // A null view model throws here before any action is created.
         Objects.requireNonNull(questionViewModel);
-        qb_2.p(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         LiveData result = questionViewModel.createLiveData(new ReportAnswerAction(question, place));
         // The presenter and a ReportResultObserver bound to the host receive the report result.
         result.observe(this.presenter, new ReportResultObserver(this.host));

@@ -2,7 +2,7 @@ package app.question;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.l_2;
 import x8.Influencer;
 import x8.Question;
@@ -23,8 +23,8 @@ public final class QuestionInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QuestionCardAdapter owner = this.owner;
         QuestionCardAdapter.QuestionViewHolder holder = this.holder;
-        qb_2.p(owner, "this$0");
-        qb_2.p(holder, "this$1");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         // A stale position, or one past the end of the list, makes the click do nothing.
         int position = holder.cardPosition();
         if (position < 0 || position >= owner.questions.size()) {

@@ -2,7 +2,7 @@ package app.question;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.l_2;
 import x8.Question;
 
@@ -23,8 +23,8 @@ public final class QuestionItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         QuestionCardAdapter.QuestionViewHolder holder = this.holder;
         QuestionCardAdapter owner = this.owner;
-        qb_2.p(holder, "this$0");
-        qb_2.p(owner, "this$1");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$1");
         // This bounds check guards the get() below. Clicks past the end of the list do nothing.
         if (holder.cardPosition() < owner.questions.size()) {
             Question question = owner.questions.get(holder.cardPosition());

@@ -1,6 +1,6 @@
 package app.question;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import la.l_2;
 import x8.Question;
 
@@ -24,8 +24,8 @@ public final class RemoveItemRunnable implements Runnable {
         QuestionCardAdapter owner = this.owner;
         int position = this.index;
         Question data = this.data;
-        qb_2.p(owner, "this$0");
-        qb_2.p(data, "$data");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         // If removal throws, for example on a stale position, the reset steps are skipped, but the
         // ad check below still runs.
         try {

@@ -1,6 +1,6 @@
 package app.question;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import ca.i_2;
 import la.l_2;
 import ma.f;
@@ -22,7 +22,7 @@ public final class ResetSelectionOnPickLambda extends f implements l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         kotlin.Unit it = (kotlin.Unit) obj;
-        qb_2.p(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         QuestionCardAdapter adapter = this.adapter;
         int position = this.position;
         // The markers must be cleared before reset() so the reset sees no active selection.

@@ -1,7 +1,7 @@
 package app.question;
 
 import android.content.Context;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the reward dialog for one card.
@@ -22,12 +22,12 @@ public final class ShowRewardDialogRunnable implements Runnable {
         QuestionCardAdapter adapter = this.adapter;
         QuestionCardAdapter.QuestionViewHolder holder = this.holder;
         int position = this.position;
-        qb_2.p(adapter, "this$0");
-        qb_2.p(holder, "$holder");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         // The dialog context comes from the card's animation view, so it is tied to that holder's
         // view.
         Context context = holder.binding.animationView.getContext();
-        qb_2.o(context, "holder.binding.animationView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "holder.binding.animationView.context");
         // The lambda passed to showDialog clears all selection markers for this position.
         adapter.showDialog(context, "Tebrikler", "Örnek Uygulamadan ödül kazandın!", new ResetSelectionLambda(adapter, position));
     }

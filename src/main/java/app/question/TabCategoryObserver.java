@@ -1,7 +1,7 @@
 package app.question;
 
 import androidx.lifecycle.Observer;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import x8.Category;
 import x8.Payload;
 
@@ -23,11 +23,11 @@ public final class TabCategoryObserver implements Observer {
         QuestionFragment fragment = this.host;
         Category category = this.category;
         Payload payload = (Payload) obj;
-        qb_2.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // showPager runs before handlePayload, so the pager is visible when the callback fills or
         // hides it.
         fragment.showPager();
-        qb_2.o(payload, "it");
+        Intrinsics.checkNotNullExpressionValue(payload, "it");
         fragment.showResult(payload, new CategoryDoneMessageOnTabLambda(fragment, category));
     }
 }

@@ -1,7 +1,7 @@
 package app.question;
 
 import android.view.View;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
 import ca.i_2;
 import la.l_2;
@@ -25,12 +25,12 @@ public final class TabOneListLambda extends f implements l_2 {
         QuestionFragmentBinding binding = this.host.binding;
         // A null binding at any read below ends in an exception rather than a skipped update.
         if (binding == null) {
-            qb_2.s("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else if (binding.tabLayout.getSelectedTabPosition() == 1) {
             QuestionFragmentBinding binding2 = this.host.binding;
             if (binding2 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Unlike the category callbacks, there is no empty-list message here. A null or empty
@@ -38,7 +38,7 @@ public final class TabOneListLambda extends f implements l_2 {
             binding2.viewPager.setVisibility(View.VISIBLE);
             QuestionFragmentBinding binding3 = this.host.binding;
             if (binding3 == null) {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.messageLayout.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public final class TabOneListLambda extends f implements l_2 {
                 // This runs after setQuestions, so it applies to the new list.
                 binding4.viewPager.setCurrentItem(0);
             } else {
-                qb_2.s("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -1,7 +1,7 @@
 package app.question;
 
 import android.view.View;
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.meldelix.kackisiyizapp.R;
 
 /**
@@ -20,7 +20,7 @@ public final class ToggleLayoutsRunnable implements Runnable {
     public final void run() {
         View view = this.view;
         boolean selected = this.selected;
-        qb_2.p(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         View selectedLayout = view.findViewById(R.id.selectedLayout);
         // Either child may be absent. A missing one is skipped without affecting the other.
         if (selectedLayout != null) {

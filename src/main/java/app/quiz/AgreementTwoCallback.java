@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.Payload;
 
@@ -24,7 +24,7 @@ public final class AgreementTwoCallback implements GetCallback<ParseObject> {
         androidx.lifecycle.MutableLiveData liveData = this.liveData;
         ParseObject parseObject = (ParseObject) obj;
         ParseException parseException = (ParseException) th;
-        qb_2.p(liveData, "$it");
+        Intrinsics.checkNotNullParameter(liveData, "$it");
         if (parseObject != null) {
             boolean agreementTwo = parseObject.getBoolean("agreementTwo");
             liveData.postValue(new Payload(Boolean.valueOf(agreementTwo)));

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.AnswerDetail;
@@ -25,7 +25,7 @@ public final class AnswerMappingTask implements Runnable {
     public final void run() {
       Iterable answers = this.answers;
       MutableLiveData live = this.live;
-      qb_2.p(live, "$it");
+      Intrinsics.checkNotNullParameter(live, "$it");
       ArrayList questions = new ArrayList(da.h_2.G(answers));
       Iterator iterator = answers.iterator();
 

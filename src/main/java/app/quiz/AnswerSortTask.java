@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
@@ -20,7 +20,7 @@ public final class AnswerSortTask implements Runnable {
     public final void run() {
       List answers = this.answers;
       MutableLiveData live = this.live;
-      qb_2.p(live, "$it");
+      Intrinsics.checkNotNullParameter(live, "$it");
       if (answers != null) {
          ArrayList questions = new ArrayList();
          Iterator iterator = answers.iterator();

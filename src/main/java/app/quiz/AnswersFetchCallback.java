@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
@@ -19,7 +19,7 @@ public final class AnswersFetchCallback implements FindCallback<com.parse.ParseO
         List answers = (List)result;
         ParseException error = (ParseException)e;
         MutableLiveData live = this.live;
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(live, "$it");
         if (error == null) {
             // Mapping runs on a new thread, away from the callback's thread. A null list with no
             // error posts an empty list, not an error.

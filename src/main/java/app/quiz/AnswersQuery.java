@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.parse.FindCallback;
@@ -20,7 +20,7 @@ public final class AnswersQuery extends f implements l_2 {
     @Override
     public final Object m(Object input) {
         MutableLiveData live = (MutableLiveData)input;
-        qb_2.p(live, "it");
+        Intrinsics.checkNotNullParameter(live, "it");
         ParseQuery query = new ParseQuery("Answers");
         query.whereEqualTo("user", ParseUser.getCurrentUser());
         // Excludes answers with ranking 0 and those flagged proQuiz. whereNotEqualTo also keeps

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
@@ -24,7 +24,7 @@ public final class ChangePasswordValidator extends f implements l_2 {
     @Override
     public final Object m(Object input) {
         MutableLiveData live = (MutableLiveData)input;
-        qb_2.p(live, "live");
+        Intrinsics.checkNotNullParameter(live, "live");
         // Checks run in a fixed order and stop at the first failure, so each call posts at most
         // one message. A null field throws at length(), because m has no catch.
         if (this.currentPassword.length() == 0) {

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import ca.i_2;
@@ -16,7 +16,7 @@ public final class CloudCallResultCallback implements FunctionCallback<Object> {
     public final void done(Object result, ParseException e) {
         ParseException error = (ParseException)e;
         MutableLiveData live = this.live;
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(live, "$it");
         // On success the payload carries i_2.a. On failure it carries the exception's localized
         // message.
         if (error == null) {

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.Payload;
 import x8.SessionState;
@@ -22,7 +22,7 @@ public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
-        qb_2.p(liveData, "it");
+        Intrinsics.checkNotNullParameter(liveData, "it");
         ParseObject currentUser = ParseUser.getCurrentUser();
         if (currentUser == null) {
             liveData.postValue(new Payload(new SessionState(false, false, false)));

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.parse.ParseUser;
 
@@ -15,7 +15,7 @@ public final class CurrentUserRefreshAction extends ma.f implements la.l_2 {
     public final Object m(Object obj) {
         // Needs a current user. If getCurrentUser returns null, this throws NullPointerException.
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
-        qb_2.p(liveData, "it");
+        Intrinsics.checkNotNullParameter(liveData, "it");
         ParseUser.getCurrentUser().fetchInBackground(new AgreementTwoBoolCallback(liveData));
         return ca.i_2.a;
     }

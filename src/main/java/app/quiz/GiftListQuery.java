@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import ca.i_2;
@@ -21,7 +21,7 @@ public final class GiftListQuery extends f implements l_2 {
     @Override
     public final Object m(Object input) {
         MutableLiveData live = (MutableLiveData)input;
-        qb_2.p(live, "it");
+        Intrinsics.checkNotNullParameter(live, "it");
         ParseQuery query = new ParseQuery("Gifts");
         // Matches gifts whose giftWinners field holds the current user. The linked giftQuestion
         // comes back in the same response.

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.InfluencerStats;
@@ -23,8 +23,8 @@ public final class InfluencerStatsCallback implements FindCallback<com.parse.Par
         ParseException error = (ParseException)e;
         InfluencerStats stats = this.stats;
         MutableLiveData live = this.live;
-        qb_2.p(stats, "$influencerStats");
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(stats, "$influencerStats");
+        Intrinsics.checkNotNullParameter(live, "$it");
         // A null list posts the error instead.
         if (objects != null) {
             stats.questionCount = objects.size();

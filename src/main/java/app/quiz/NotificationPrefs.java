@@ -3,7 +3,6 @@ package app.quiz;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
-import app.checks.Preconditions;
 import app.dialog.ResultViewModel;
 import app.prefs.NotificationPreferences;
 
@@ -33,7 +32,7 @@ public final class NotificationPrefs extends ResultViewModel {
    public final void saveNotificationPreference(Context context, int pnPref) {
       Intrinsics.checkNotNullParameter(context, "context");
       // pnPref is a primitive int, so this check can never fail.
-      Preconditions.checkNotNull(pnPref, "notificationPref");
+      Intrinsics.checkNotNullParameter(pnPref, "notificationPref");
       Objects.requireNonNull(this.notificationPreferences);
       // Mode 0 is private to the app.
       SharedPreferences.Editor editor = context.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).edit();

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callback.LiveDataSaveCallback;
@@ -20,8 +20,8 @@ public final class PasswordChangeLoginCallback implements LogInCallback {
         ParseException error = (ParseException)e;
         String newPassword = this.newPassword;
         MutableLiveData live = this.live;
-        qb_2.p(newPassword, "$newPassword");
-        qb_2.p(live, "$live");
+        Intrinsics.checkNotNullParameter(newPassword, "$newPassword");
+        Intrinsics.checkNotNullParameter(live, "$live");
         // A successful login confirms the current password before it is replaced
         if (user != null) {
             // After a successful login the current user is the one just logged in, so the new

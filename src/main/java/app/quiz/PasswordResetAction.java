@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.Payload;
 
@@ -19,7 +19,7 @@ public final class PasswordResetAction extends ma.f implements la.l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
-        qb_2.p(liveData, "live");
+        Intrinsics.checkNotNullParameter(liveData, "live");
         if (this.email.length() == 0) {
             Payload payload = new Payload("E-mail adresini girmedi\u011fini g\u00f6r\u00fcyorum. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
             liveData.postValue(payload);

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelix.kackisiyizapp.ui.SplashActivity;
 import com.meldelix.kackisiyizapp.ui.main.MainActivity;
@@ -36,7 +36,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
     public final void done(ParseException th) {
         ParseException parseException = (ParseException) th;
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
-        qb_2.p(liveData, "$live");
+        Intrinsics.checkNotNullParameter(liveData, "$live");
         if (parseException == null) {
             liveData.postValue(new Payload(ca.i_2.a));
             return;
@@ -52,19 +52,19 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 SplashActivity splashActivity = (SplashActivity) this.liveData;
                 Payload payload = (Payload) obj;
                 int splashState = SplashActivity.DEFAULT_STATE;
-                qb_2.p(splashActivity, "this$0");
-                qb_2.o(payload, "it");
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(payload, "it");
                 splashActivity.handleResult(payload, new SplashNavigationHandler(splashActivity));
                 break;
             case 2:
                 MainActivity mainActivity = (MainActivity) this.liveData;
                 Payload payload2 = (Payload) obj;
                 int tabIndex = MainActivity.DEFAULT_TAB_INDEX;
-                qb_2.p(mainActivity, "this$0");
-                qb_2.o(payload2, "it");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(payload2, "it");
                 // The dialog opens only when the mapped status is 0 and value is exactly
                 // Boolean.TRUE. A null or false value does nothing.
-                if (ResourceStatusMapper.map(payload2.kind) == 0 && qb_2.l((Boolean) payload2.value, Boolean.TRUE)) {
+                if (ResourceStatusMapper.map(payload2.kind) == 0 && Intrinsics.areEqual((Boolean) payload2.value, Boolean.TRUE)) {
                     new SelectGenderBirthdayFragment().t(mainActivity.getSupportFragmentManager(), "SelectGenderAndBirthdayFragment");
                 }
                 break;
@@ -72,10 +72,10 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.liveData;
                 Payload payload3 = (Payload) obj;
                 int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
-                qb_2.p(selectGenderBirthdayFragment, "this$0");
+                Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
                 // u runs before the payload is checked by o and handed to w.
                 selectGenderBirthdayFragment.hideLoading();
-                qb_2.o(payload3, "it");
+                Intrinsics.checkNotNullExpressionValue(payload3, "it");
                 selectGenderBirthdayFragment.processPayload(payload3, new GenderSuccessDialogLambda(selectGenderBirthdayFragment));
                 break;
         }

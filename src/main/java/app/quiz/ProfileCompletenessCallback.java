@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
@@ -19,7 +19,7 @@ public final class ProfileCompletenessCallback implements GetCallback<ParseObjec
         ParseException error = (ParseException)e;
         MutableLiveData live = this.live;
         ParseUser user = (ParseUser)object;
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(live, "$it");
         // The profile still needs details when gender or birth date is missing, or gender id is 3
         if (error == null && user != null) {
             if (user.isNew()) {

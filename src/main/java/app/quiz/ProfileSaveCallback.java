@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
@@ -23,7 +23,7 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
     public final void done(ParseException e) {
         ParseException error = (ParseException)e;
         MutableLiveData live = (MutableLiveData)this.target;
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(live, "$it");
         if (error == null) {
             live.postValue(new Payload(i_2.a));
         } else {
@@ -38,10 +38,10 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
         PhoneVerificationFragment fragment = (PhoneVerificationFragment)this.target;
         Payload payload = (Payload)value;
         int flags = PhoneVerificationFragment.defaultFlags;
-        qb_2.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading is hidden before the result is handled, on success and failure alike.
         fragment.hideLoading();
-        qb_2.o(payload, "it");
+        Intrinsics.checkNotNullExpressionValue(payload, "it");
         fragment.processPayload(payload, new ShowThanksLambda(fragment));
     }
 

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
@@ -21,7 +21,7 @@ public final class QuizFetcher extends ma.f implements la.l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
-        qb_2.p(liveData, "it");
+        Intrinsics.checkNotNullParameter(liveData, "it");
         ParseQuery parseQuery = new ParseQuery("Quiz");
         parseQuery.whereNotEqualTo("answeredUsers", ParseUser.getCurrentUser());
         parseQuery.orderByDescending("createdAt");

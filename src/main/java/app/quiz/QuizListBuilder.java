@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.Payload;
 import x8.Question;
@@ -27,7 +27,7 @@ public final class QuizListBuilder implements Runnable {
     public final void run() {
         Iterable iterable = this.quizzes;
         androidx.lifecycle.MutableLiveData liveData = this.liveData;
-        qb_2.p(liveData, "$it");
+        Intrinsics.checkNotNullParameter(liveData, "$it");
         List result = null;
         if (iterable != null) {
             ArrayList questions = new ArrayList(da.h_2.G(iterable));

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
@@ -18,7 +18,7 @@ public final class RankedAnswersCallback implements FindCallback<com.parse.Parse
         List answers = (List)result;
         ParseException error = (ParseException)e;
         MutableLiveData live = this.live;
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(live, "$it");
         // A null list still goes to AnswerSortTask when there is no error, and that task posts an
         // empty list for it.
         if (error == null) {

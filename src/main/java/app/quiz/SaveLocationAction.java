@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseGeoPoint;
@@ -21,7 +21,7 @@ public final class SaveLocationAction extends f implements l_2 {
     @Override
     public final Object m(Object input) {
         MutableLiveData live = (MutableLiveData)input;
-        qb_2.p(live, "it");
+        Intrinsics.checkNotNullParameter(live, "it");
         // Latitude must lie within -90 to 90 and longitude within -180 to 180, or the
         // ParseGeoPoint constructor throws before anything is saved.
         ParseGeoPoint point = new ParseGeoPoint(this.latitude, this.longitude);

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import app.gender.GenderMapper;
@@ -21,7 +21,7 @@ public final class SaveProfileDetailsAction extends f implements l_2 {
     @Override
     public final Object m(Object input) {
         MutableLiveData live = (MutableLiveData)input;
-        qb_2.p(live, "it");
+        Intrinsics.checkNotNullParameter(live, "it");
 
         try {
          // Selection 1 means no gender has been chosen yet

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
@@ -22,7 +22,7 @@ public final class SaveResultCallback implements SaveCallback, Observer {
     public final void done(ParseException e) {
         ParseException error = (ParseException)e;
         MutableLiveData live = (MutableLiveData)this.target;
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(live, "$it");
         if (error == null) {
             // Success posts a payload with no arguments.
             live.postValue(new Payload());
@@ -37,10 +37,10 @@ public final class SaveResultCallback implements SaveCallback, Observer {
         SelectGenderBirthdayFragment fragment = (SelectGenderBirthdayFragment)this.target;
         Payload payload = (Payload)value;
         int flags = SelectGenderBirthdayFragment.INITIAL_INDEX;
-        qb_2.p(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading is hidden before the result is handled, whatever the outcome.
         fragment.hideLoading();
-        qb_2.o(payload, "it");
+        Intrinsics.checkNotNullExpressionValue(payload, "it");
         fragment.processPayload(payload, new GenderSelectionResultLambda(fragment));
     }
 

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.Payload;
 
@@ -25,7 +25,7 @@ public final class UnansweredQuizCallback implements FunctionCallback<Object> {
         androidx.lifecycle.MutableLiveData liveData = this.liveData;
         List list = (List) obj;
         ParseException parseException = (ParseException) th;
-        qb_2.p(liveData, "$it");
+        Intrinsics.checkNotNullParameter(liveData, "$it");
         if (th == null) {
             new Thread(new QuizListBuilder(list, liveData)).start();
         } else {

@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.parse.ParseCloud;
 
@@ -16,7 +16,7 @@ public final class UnansweredQuizFetchAction extends ma.f implements la.l_2 {
     @Override // la.l_2
     public final Object m(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
-        qb_2.p(liveData, "it");
+        Intrinsics.checkNotNullParameter(liveData, "it");
         ParseCloud.callFunctionInBackground("getUnansweredProQuizQuestions", new HashMap(), new UnansweredQuizCallback(liveData));
         return ca.i_2.a;
     }

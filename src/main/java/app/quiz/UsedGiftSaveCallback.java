@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.GiftRecord;
@@ -24,8 +24,8 @@ public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
         ParseException error = (ParseException)e;
         GiftRecord gift = this.gift;
         MutableLiveData live = this.live;
-        qb_2.p(gift, "$gift");
-        qb_2.p(live, "$it");
+        Intrinsics.checkNotNullParameter(gift, "$gift");
+        Intrinsics.checkNotNullParameter(live, "$it");
         // Only record the gift as used when the lookup found no earlier record; another lookup
         // error records nothing.
         if (existing == null && (error == null || error.getCode() == ParseException.OBJECT_NOT_FOUND)) {

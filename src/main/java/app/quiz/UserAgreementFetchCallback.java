@@ -1,6 +1,6 @@
 package app.quiz;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.Payload;
 import x8.SessionState;
@@ -25,7 +25,7 @@ public final class UserAgreementFetchCallback implements GetCallback<ParseUser> 
         androidx.lifecycle.MutableLiveData liveData = this.liveData;
         ParseUser parseUser = (ParseUser) obj;
         ParseException parseException = (ParseException) th;
-        qb_2.p(liveData, "$it");
+        Intrinsics.checkNotNullParameter(liveData, "$it");
         if (th != null) {
             liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         } else if (parseUser != null) {

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
                 // A missing binding ends in throw null, which raises NullPointerException; the
                 // same guard recurs in every branch that reads a binding.
                 if (binding == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.overlayView.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 LoginBinding2 binding = fragment.binding;
                 if (binding == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String phoneNumber = fragment.normalizePhoneNumber(String.valueOf(binding.phoneInput.getText()));
@@ -104,7 +104,7 @@ public final class ClickListener implements View.OnClickListener {
                 SettingsFragment fragment = (SettingsFragment) target;
                 SettingsBinding2 binding = fragment.binding;
                 if (binding == null) {
-                    qb_2.s("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Phone verification opens only while the "not verified" row is visible, so a

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -39,7 +39,7 @@ public final class LoginCompleteHandler extends ma.f implements la.l_2 {
 
         FirebaseAnalytics firebaseAnalytics = this.activity.firebaseAnalytics;
         if (firebaseAnalytics == null) {
-            qb_2.s("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         firebaseAnalytics.logEvent("login", params);

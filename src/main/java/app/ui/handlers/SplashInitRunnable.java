@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.quiz.CurrentUserAgreementAction;
 import app.quiz.PasswordResetObserver;
@@ -22,7 +22,7 @@ public final class SplashInitRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity splash = this.splash;
-        qb_2.p(splash, "this$0");
+        Intrinsics.checkNotNullParameter(splash, "this$0");
         ((SplashViewModel) splash.viewModel.getValue()).createLiveData(CurrentUserAgreementAction.instance)
                 .observe(splash, new PasswordResetObserver(splash, 1));
     }

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.security.qb_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -36,11 +36,11 @@ public final class SplashNavigationHandler extends ma.f implements la.l_2 {
                 Intent intent;
                 // Agreements are checked in order: the first must pass before the second is
                 // checked, and MainActivity opens only after both checks pass.
-                if (!qb_2.l(userState.agreementAccepted, Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(userState.agreementAccepted, Boolean.TRUE)) {
                     intent = new Intent(splash, SozlesmelerActivity.class);
                     splash.startActivity(intent);
                     splash.finish();
-                } else if (!qb_2.l(userState.agreement2Accepted, Boolean.TRUE)) {
+                } else if (!Intrinsics.areEqual(userState.agreement2Accepted, Boolean.TRUE)) {
                     intent = new Intent(splash, Sozlesmeler2Activity.class);
                     splash.startActivity(intent);
                     splash.finish();
