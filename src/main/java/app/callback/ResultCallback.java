@@ -7,7 +7,7 @@ import com.parse.DeleteCallback;
 import com.parse.ParseException;
 
 import app.lantaza.CmsEditQuestionFragment;
-import app.lantaza.ProfileCallback;
+import app.lantaza.CloseEditQuestionCallback;
 import x8.Payload;
 
 import kotlin.Unit;
@@ -38,6 +38,6 @@ public final class ResultCallback implements DeleteCallback, Observer {
     @Override
     public final void onChanged(Object obj) {
         CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.target;
-        fragment.processPayload((Payload) obj, new ProfileCallback(fragment));
+        fragment.processPayload((Payload) obj, new CloseEditQuestionCallback(fragment));
     }
 }

@@ -9,7 +9,7 @@ import com.parse.ParseException;
 import com.parse.SaveCallback;
 
 import app.lantaza.CmsEditQuestionFragment;
-import app.lantaza.ProfileCallback;
+import app.lantaza.CloseEditQuestionCallback;
 import x8.Payload;
 import app.onboarding.BindProfileLambda;
 import app.onboarding.EditProfileFragment;
@@ -79,7 +79,7 @@ public final class CallbackAdapter implements s6.f, SaveCallback, u_2 {
                 instance.hideLoading();
 
                 Intrinsics.checkNotNullExpressionValue(result, "it");
-                instance.processPayload(result, new ProfileCallback(instance));
+                instance.processPayload(result, new CloseEditQuestionCallback(instance));
                 break;
             }
         }

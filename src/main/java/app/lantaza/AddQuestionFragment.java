@@ -39,7 +39,7 @@ import app.ui.handlers.ClickDispatcher;
 
 import x8.Category;
 
-import app.observers.FragmentDataObserver;
+import app.observers.AddQuestionCategoriesObserver;
 
 import app.core.LazyValue;
 
@@ -192,7 +192,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 // Observed with the view lifecycle owner, so a
                                                 // recreated view does not stack a second observer on
                                                 // the same data.
-                                                categories.observe(getViewLifecycleOwner(), new FragmentDataObserver(this, 1));
+                                                categories.observe(getViewLifecycleOwner(), new AddQuestionCategoriesObserver(this, 1));
                                                 // Any failure while sizing the preview is printed
                                                 // and ignored, and the image keeps its layout
                                                 // height.
@@ -249,7 +249,7 @@ public final class AddQuestionFragment extends BaseFragment {
      * Opens the album picker styled with the app colours. The result does not come back through
      * onActivityResult.
      */
-    public final void handleButtonClick() {
+    public final void openAlbumPicker() {
         Context requireContext = getContext();
         Widget.Builder widgetBuilder = Widget.newDarkBuilder(requireContext);
         widgetBuilder.statusBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimaryDark));

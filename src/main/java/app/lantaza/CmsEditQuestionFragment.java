@@ -36,7 +36,7 @@ import com.yanzhenjie.album.api.widget.Widget;
 import app.dialog.BaseFragment;
 import x8.Category;
 import x8.ParseRecord;
-import app.observers.FragmentObserver;
+import app.observers.EditQuestionCategoriesObserver;
 import app.quiz.CategoryListReloadCallback;
 import app.quiz.CmsViewModel;
 import app.ui.binding.LoginBinding;
@@ -232,7 +232,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                             query.findInBackground(new CategoryListReloadCallback(categoryListLiveData));
                                                                             // The category holder gets the view lifecycle owner,
                                                                             // not the fragment itself.
-                                                                            categoryListLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 3));
+                                                                            categoryListLiveData.observe(getViewLifecycleOwner(), new EditQuestionCategoriesObserver(this, 3));
                                                                             // The image keeps a 163:93 aspect ratio across the screen width minus 32dp
                                                                             try {
                                                                                 DisplayMetrics displayMetrics = new DisplayMetrics();

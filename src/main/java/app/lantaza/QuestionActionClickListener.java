@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.listeners.ResultObserver;
+import app.listeners.SaveQuestionResultObserver;
 
 import app.onboarding.ProfileFragment;
 import app.onboarding.SettingsFragment;
@@ -71,7 +71,7 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 // lifecycle, so it is dropped once the fragment is destroyed.
                 LiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 action.invoke(liveData);
-                liveData.observe(addQuestionFragment, new ResultObserver(addQuestionFragment, 2));
+                liveData.observe(addQuestionFragment, new SaveQuestionResultObserver(addQuestionFragment, 2));
                 return;
             case 1:
                 SpinnerDialog spinnerDialog = (SpinnerDialog) this.target;

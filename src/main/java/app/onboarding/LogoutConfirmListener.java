@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.jvm.internal.Intrinsics;
 import app.quiz.AccountViewModel;
 import app.callbacks.TaskCallback;
-import app.observers.ResultObserver;
+import app.observers.LogoutResultObserver;
 
 import android.content.DialogInterface;
 
@@ -42,7 +42,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
 
         // Bound to the activity lifecycle, not the fragment's, so the result still arrives while
         // the activity lives.
-        data.observe(activity, new ResultObserver(fragment, 3));
+        data.observe(activity, new LogoutResultObserver(fragment, 3));
     }
 
     public LogoutConfirmListener(SettingsFragment fragment, FragmentActivity activity) {

@@ -50,7 +50,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 {
                     AddQuestionFragment fragment = (AddQuestionFragment) this.target;
-                    fragment.handleButtonClick();
+                    fragment.openAlbumPicker();
                     return;
                 }
             default:

@@ -35,7 +35,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 {
                     AddQuestionFragment fragment = (AddQuestionFragment) this.target;
-                    fragment.handleButtonClick();
+                    fragment.openAlbumPicker();
                     return;
                 }
             default:

@@ -10,11 +10,11 @@ import x8.Payload;
  * The result of saving a new question: loading ends, then success goes to SaveResultHandler and
  * an error payload shows its dialog.
  */
-public final class ResultObserver implements Observer {
+public final class SaveQuestionResultObserver implements Observer {
     public final AddQuestionFragment fragment;
     public final int kind;
 
-    public ResultObserver(AddQuestionFragment fragment, int kind) {
+    public SaveQuestionResultObserver(AddQuestionFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

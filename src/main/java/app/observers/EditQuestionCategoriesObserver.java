@@ -10,11 +10,11 @@ import x8.Payload;
  * The category list of the edit question screen: loading ends, then the list goes to
  * CategoryListCallback, which builds the category picker. An error payload shows its dialog.
  */
-public final class FragmentObserver implements Observer {
+public final class EditQuestionCategoriesObserver implements Observer {
     public final CmsEditQuestionFragment fragment;
     public final int kind;
 
-    public FragmentObserver(CmsEditQuestionFragment fragment, int kind) {
+    public EditQuestionCategoriesObserver(CmsEditQuestionFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

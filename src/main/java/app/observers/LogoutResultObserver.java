@@ -10,11 +10,11 @@ import x8.Payload;
  * The log out result on the settings sheet (kind 3): loading ends, then LoginActivity or the error
  * dialog.
  */
-public final class ResultObserver implements Observer {
+public final class LogoutResultObserver implements Observer {
     public final SettingsFragment fragment;
     public final int kind;
 
-    public ResultObserver(SettingsFragment fragment, int kind) {
+    public LogoutResultObserver(SettingsFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Success of a saved edit or a delete on CmsEditQuestionFragment: the screen closes.
  */
-public final class ProfileCallback implements Function1 {
+public final class CloseEditQuestionCallback implements Function1 {
     public final CmsEditQuestionFragment fragment;
 
-    public ProfileCallback(CmsEditQuestionFragment fragment) {
+    public CloseEditQuestionCallback(CmsEditQuestionFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,11 +10,11 @@ import x8.Payload;
  * The category list of the add question screen: loading ends, then the list goes to
  * CategoryListHandler, which builds the category picker. An error payload shows its dialog.
  */
-public final class FragmentDataObserver implements Observer {
+public final class AddQuestionCategoriesObserver implements Observer {
     public final AddQuestionFragment fragment;
     public final int kind;
 
-    public FragmentDataObserver(AddQuestionFragment fragment, int kind) {
+    public AddQuestionCategoriesObserver(AddQuestionFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
