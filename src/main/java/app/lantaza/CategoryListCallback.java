@@ -12,6 +12,7 @@ import app.ui.binding.LoginBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the category selection dialog when the category list arrives. A null list leaves the
@@ -52,7 +53,7 @@ public final class CategoryListCallback extends ma.f implements la.l_2 {
             }
             loginBinding.dropdown.setOnClickListener(new QuestionActionClickListener(spinnerDialog, 1));
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 
     public CategoryListCallback(CmsEditQuestionFragment fragment) {

@@ -3,7 +3,7 @@ package app.question;
 import android.os.Handler;
 import android.os.Looper;
 import kotlin.jvm.internal.Intrinsics;
-import ca.i_2;
+import kotlin.Unit;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import la.l_2;
@@ -50,6 +50,6 @@ public final class AnswerCancelledLambda extends f implements l_2 {
             }
             Adjust.trackEvent(new AdjustEvent("10or39"));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

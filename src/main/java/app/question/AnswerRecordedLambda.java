@@ -1,7 +1,7 @@
 package app.question;
 
 import kotlin.jvm.internal.Intrinsics;
-import ca.i_2;
+import kotlin.Unit;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import la.l_2;
@@ -46,6 +46,6 @@ public final class AnswerRecordedLambda extends f implements l_2 {
             adapter.postDelayedUpdate(position);
             Adjust.trackEvent(new AdjustEvent("h1bhkn"));
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.question;
 
 import android.content.DialogInterface;
-import ca.i_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
@@ -19,7 +19,7 @@ public final class CancelDialogClickListener implements DialogInterface.OnClickL
         Function1 callback = this.callback;
         // The callback runs before cancel(), so it fires while the dialog is still open.
         if (callback != null) {
-            callback.invoke(i_2.a);
+            callback.invoke(Unit.INSTANCE);
         }
         dialog.cancel();
     }

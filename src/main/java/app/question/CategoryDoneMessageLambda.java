@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
-import ca.i_2;
+import kotlin.Unit;
 import com.meldelix.kackisiyizapp.R;
 import la.l_2;
 import java.util.List;
@@ -118,6 +118,6 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
                 }
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

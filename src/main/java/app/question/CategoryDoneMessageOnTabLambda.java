@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
-import ca.i_2;
+import kotlin.Unit;
 import com.meldelix.kackisiyizapp.R;
 import la.l_2;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (binding2.tabLayout.getSelectedTabPosition() != 2) {
-                return i_2.a;
+                return Unit.INSTANCE;
             }
         }
         // A null list is treated the same as an empty one and shows the message.
@@ -121,6 +121,6 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
                 throw null;
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

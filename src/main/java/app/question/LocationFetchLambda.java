@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.quiz.ReportAnswerAction;
 import app.dialog.LocationActivity;
 import app.dialog.ResultViewModel;
-import ca.i_2;
+import kotlin.Unit;
 import java.util.Objects;
 import la.l_2;
 import ma.f;
@@ -42,6 +42,6 @@ public final class LocationFetchLambda extends f implements l_2 {
         LiveData result = questionViewModel.createLiveData(new ReportAnswerAction(question, place));
         // The presenter and a ReportResultObserver bound to the host receive the report result.
         result.observe(this.presenter, new ReportResultObserver(this.host));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

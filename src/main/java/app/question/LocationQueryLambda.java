@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.quiz.SaveAnswerAction;
 import app.dialog.LocationActivity;
 import app.dialog.ResultViewModel;
-import ca.i_2;
+import kotlin.Unit;
 import callback.IndexedCallback;
 import java.util.Objects;
 import la.l_2;
@@ -42,6 +42,6 @@ public final class LocationQueryLambda extends f implements l_2 {
         LiveData result = questionViewModel.createLiveData(new SaveAnswerAction(question, place));
         // The presenter and an IndexedCallback for the host receive the save result.
         result.observe(this.presenter, new IndexedCallback(this.host, 4));
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

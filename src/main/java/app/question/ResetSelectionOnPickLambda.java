@@ -1,7 +1,7 @@
 package app.question;
 
 import kotlin.jvm.internal.Intrinsics;
-import ca.i_2;
+import kotlin.Unit;
 import la.l_2;
 import ma.f;
 
@@ -32,6 +32,6 @@ public final class ResetSelectionOnPickLambda extends f implements l_2 {
         adapter.giftPosition = null;
         adapter.reset();
         adapter.postDelayedUpdate(position);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

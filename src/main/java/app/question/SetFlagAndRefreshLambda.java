@@ -1,6 +1,6 @@
 package app.question;
 
-import ca.i_2;
+import kotlin.Unit;
 import la.l_2;
 import ma.f;
 import x8.ContentCreatorStatus;
@@ -25,6 +25,6 @@ public final class SetFlagAndRefreshLambda extends f implements l_2 {
         // the new value.
         fragment.isContentCreator = status != null && status.isContentCreator;
         fragment.pagerAdapter.reset();
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

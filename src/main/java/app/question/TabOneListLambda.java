@@ -3,7 +3,7 @@ package app.question;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
-import ca.i_2;
+import kotlin.Unit;
 import la.l_2;
 import java.util.List;
 import ma.f;
@@ -52,6 +52,6 @@ public final class TabOneListLambda extends f implements l_2 {
                 throw null;
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.parse.FindCallback;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
-import ca.i_2;
+import kotlin.Unit;
 import ma.f;
 import la.l_2;
 
@@ -35,7 +35,7 @@ public final class AnswersQuery extends f implements l_2 {
         query.orderByDescending("createdAt");
         FindCallback callback = new AnswersFetchCallback(live);
         query.findInBackground(callback);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public AnswersQuery() {

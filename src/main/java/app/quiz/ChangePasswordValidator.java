@@ -8,7 +8,7 @@ import x8.Payload;
 import com.parse.LogInCallback;
 import com.parse.ParseUser;
 
-import ca.i_2;
+import kotlin.Unit;
 import ma.f;
 import la.l_2;
 
@@ -29,25 +29,25 @@ public final class ChangePasswordValidator extends f implements l_2 {
         // one message. A null field throws at length(), because m has no catch.
         if (this.currentPassword.length() == 0) {
             live.postValue(new Payload("Mevcut şifrenizi giriniz.", "Kaç Kişiyiz?", 1));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (this.newPassword.length() == 0) {
             live.postValue(new Payload("Yeni şifrenizi giriniz.", "Kaç Kişiyiz?", 2));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (this.confirmPassword.length() == 0) {
             live.postValue(new Payload("Yeni şifrenizi tekrar giriniz.", "Kaç Kişiyiz?", 3));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (!this.newPassword.equals(this.confirmPassword)) {
             live.postValue(new Payload("Yeni şifreniz ve tekrar girdiğiniz şifreniz aynı değil. Lütfen kontrol ediniz.", "Kaç Kişiyiz?", 4));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (this.currentPassword.length() < 6) {
             live.postValue(new Payload("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Kaç Kişiyiz?", 1));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (this.newPassword.length() < 6) {
             live.postValue(new Payload("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Kaç Kişiyiz?", 2));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else if (this.newPassword.equals(this.currentPassword)) {
             live.postValue(new Payload("Yeni şifreniz, mevcut şifrenizden farklı olmalıdır.", "Kaç Kişiyiz?", 2));
-            return i_2.a;
+            return Unit.INSTANCE;
         } else {
             // Log in again with the current password before changing it
             String email = ParseUser.getCurrentUser().getEmail();
@@ -55,7 +55,7 @@ public final class ChangePasswordValidator extends f implements l_2 {
             String updated = this.newPassword;
             LogInCallback callback = new PasswordChangeLoginCallback(updated, live);
             ParseUser.logInInBackground(email, current, callback);
-            return i_2.a;
+            return Unit.INSTANCE;
         }
     }
 

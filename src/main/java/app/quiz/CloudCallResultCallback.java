@@ -3,7 +3,7 @@ package app.quiz;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-import ca.i_2;
+import kotlin.Unit;
 import x8.Payload;
 
 import com.parse.FunctionCallback;
@@ -17,10 +17,10 @@ public final class CloudCallResultCallback implements FunctionCallback<Object> {
         ParseException error = (ParseException)e;
         MutableLiveData live = this.live;
         Intrinsics.checkNotNullParameter(live, "$it");
-        // On success the payload carries i_2.a. On failure it carries the exception's localized
+        // On success the payload carries Unit.INSTANCE. On failure it carries the exception's localized
         // message.
         if (error == null) {
-            live.postValue(new Payload(i_2.a));
+            live.postValue(new Payload(Unit.INSTANCE));
         } else {
             live.postValue(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }

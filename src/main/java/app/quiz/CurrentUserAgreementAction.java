@@ -7,6 +7,7 @@ import x8.SessionState;
 
 import com.parse.ParseObject;
 import com.parse.ParseUser;
+import kotlin.Unit;
 
 public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
     public static final CurrentUserAgreementAction instance = new CurrentUserAgreementAction();
@@ -29,6 +30,6 @@ public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
         } else {
             currentUser.fetchInBackground(new UserAgreementFetchCallback(liveData));
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

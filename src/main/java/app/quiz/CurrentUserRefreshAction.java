@@ -3,6 +3,7 @@ package app.quiz;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.parse.ParseUser;
+import kotlin.Unit;
 
 public final class CurrentUserRefreshAction extends ma.f implements la.l_2 {
     public static final CurrentUserRefreshAction instance = new CurrentUserRefreshAction();
@@ -17,6 +18,6 @@ public final class CurrentUserRefreshAction extends ma.f implements la.l_2 {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "it");
         ParseUser.getCurrentUser().fetchInBackground(new AgreementTwoBoolCallback(liveData));
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

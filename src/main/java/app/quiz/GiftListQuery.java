@@ -3,7 +3,7 @@ package app.quiz;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-import ca.i_2;
+import kotlin.Unit;
 import ma.f;
 import la.l_2;
 
@@ -31,7 +31,7 @@ public final class GiftListQuery extends f implements l_2 {
         ProfileViewModel model = this.viewModel;
         FindCallback callback = new GiftListCallback(live, model);
         query.findInBackground(callback);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 
     public GiftListQuery(ProfileViewModel viewModel) {

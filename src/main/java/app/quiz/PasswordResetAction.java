@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import x8.Payload;
 
 import com.parse.ParseUser;
+import kotlin.Unit;
 
 public final class PasswordResetAction extends ma.f implements la.l_2 {
     public final String email;
@@ -30,6 +31,6 @@ public final class PasswordResetAction extends ma.f implements la.l_2 {
             Payload payload2 = new Payload("E-mail adresini hatal\u0131 girmi\u015f olabilirsin. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
             liveData.postValue(payload2);
         }
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.onboarding.GenderSuccessDialogLambda;
 import app.onboarding.SelectGenderBirthdayFragment;
 import app.ui.handlers.SplashNavigationHandler;
 import app.util.ResourceStatusMapper;
+import kotlin.Unit;
 
 /**
  * Serves two roles. As a reset callback, liveData must be a MutableLiveData. As an observer, kind picks the
@@ -38,7 +39,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
         Intrinsics.checkNotNullParameter(liveData, "$live");
         if (parseException == null) {
-            liveData.postValue(new Payload(ca.i_2.a));
+            liveData.postValue(new Payload(Unit.INSTANCE));
             return;
         }
         Payload payload = new Payload("Email adresiniz kay\u0131tl\u0131 olmayabilir. L\u00fctfen email adresinizi tekrar kontrol ediniz.", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);

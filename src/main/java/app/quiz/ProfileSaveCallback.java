@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
-import ca.i_2;
+import kotlin.Unit;
 import app.onboarding.PhoneVerificationFragment;
 import app.onboarding.ShowThanksLambda;
 import x8.Payload;
@@ -25,7 +25,7 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
         MutableLiveData live = (MutableLiveData)this.target;
         Intrinsics.checkNotNullParameter(live, "$it");
         if (error == null) {
-            live.postValue(new Payload(i_2.a));
+            live.postValue(new Payload(Unit.INSTANCE));
         } else {
             // Failure posts a fixed message rather than the exception text.
             live.postValue(new Payload("Üzgünüm bir sorun oluştu. Sorunu hemen incelemeye alınması için ilettim.", "Bir sorun oluştu", 0, 4, null));

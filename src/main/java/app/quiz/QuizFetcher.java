@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
+import kotlin.Unit;
 
 public final class QuizFetcher extends ma.f implements la.l_2 {
     public final ParseObject category;
@@ -34,6 +35,6 @@ public final class QuizFetcher extends ma.f implements la.l_2 {
             parseQuery.whereEqualTo("category", parseObject);
         }
         parseQuery.findInBackground(new RankedAnswersCallback(liveData));
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
 import com.parse.SaveCallback;
 
-import ca.i_2;
+import kotlin.Unit;
 import ma.f;
 import la.l_2;
 
@@ -33,7 +33,7 @@ public final class SaveLocationAction extends f implements l_2 {
         SaveCallback callback = new SaveResultCallback(live);
         // The four fields go out in a single save. SaveResultCallback reports the outcome to live.
         currentUser.saveInBackground(callback);
-        return i_2.a;
+        return Unit.INSTANCE;
 
     }
 

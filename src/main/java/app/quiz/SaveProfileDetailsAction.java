@@ -10,7 +10,7 @@ import com.parse.ParseUser;
 
 import java.util.Date;
 
-import ca.i_2;
+import kotlin.Unit;
 import ma.f;
 import la.l_2;
 
@@ -32,7 +32,7 @@ public final class SaveProfileDetailsAction extends f implements l_2 {
             // posted per call.
             if (this.birthDate == null) {
                live.postValue(new Payload("Lütfen doğum tarihini kontrol ediniz.", "Doğum Tarihi", 0, 4, null));
-               return i_2.a;
+               return Unit.INSTANCE;
             }
 
             ParseUser currentUser = ParseUser.getCurrentUser();
@@ -44,10 +44,10 @@ public final class SaveProfileDetailsAction extends f implements l_2 {
             currentUser.saveEventually(new ProfileSaveCallback(live));
          }
 
-         return i_2.a;
+         return Unit.INSTANCE;
       } catch (Exception e) {
          live.postValue(new Payload(e.getLocalizedMessage(), null, 0, 6, null));
-         return i_2.a;
+         return Unit.INSTANCE;
       }
    }
 

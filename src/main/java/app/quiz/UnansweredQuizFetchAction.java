@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.parse.ParseCloud;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class UnansweredQuizFetchAction extends ma.f implements la.l_2 {
     public static final UnansweredQuizFetchAction instance = new UnansweredQuizFetchAction();
@@ -18,6 +19,6 @@ public final class UnansweredQuizFetchAction extends ma.f implements la.l_2 {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "it");
         ParseCloud.callFunctionInBackground("getUnansweredProQuizQuestions", new HashMap(), new UnansweredQuizCallback(liveData));
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

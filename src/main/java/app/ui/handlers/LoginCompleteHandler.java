@@ -16,6 +16,7 @@ import com.meldelix.kackisiyizapp.ui.LoginActivity;
 import com.parse.ParseUser;
 
 import java.util.Objects;
+import kotlin.Unit;
 
 /**
  * Runs after an email login: logs the analytics event, updates the stored state, then loads the
@@ -67,6 +68,6 @@ public final class LoginCompleteHandler extends ma.f implements la.l_2 {
         LoginActivity activity3 = this.activity;
         mutableLiveData.observe(activity3, new SessionObserver(activity3, 2));
 
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

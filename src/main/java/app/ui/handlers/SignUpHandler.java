@@ -10,6 +10,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldelix.kackisiyizapp.ui.LoginActivity;
 
 import app.onboarding.PhoneVerificationFragment;
+import kotlin.Unit;
 
 /**
  * Runs after an email sign-up; the argument is only cast, never used.
@@ -50,6 +51,6 @@ public final class SignUpHandler extends ma.f implements la.l_2 {
         // Phone verification starts only after the analytics and Adjust events are sent.
         new PhoneVerificationFragment().t(this.activity.getSupportFragmentManager(), "PhoneVerificationFragment");
 
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }

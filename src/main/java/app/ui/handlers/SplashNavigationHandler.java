@@ -11,6 +11,7 @@ import com.meldelix.kackisiyizapp.ui.SplashActivity;
 import com.meldelix.kackisiyizapp.ui.main.MainActivity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.Sozlesmeler2Activity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
+import kotlin.Unit;
 
 /**
  * Chooses the next screen from the session state; every branch finishes the splash so Back does
@@ -56,6 +57,6 @@ public final class SplashNavigationHandler extends ma.f implements la.l_2 {
             }
         }
 
-        return ca.i_2.a;
+        return Unit.INSTANCE;
     }
 }
