@@ -13,16 +13,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the category selection dialog when the category list arrives. A null list leaves the
  * dropdown without a click listener.
  */
-public final class CategoryListCallback extends ma.f implements la.l_2 {
+public final class CategoryListCallback extends ma.f implements Function1 {
     public final CmsEditQuestionFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         List<Category> list = (List) obj;
         if (list != null) {
             // One name is added per category in list order, so positions in the dialog line up

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import ma.f;
 import x8.AnswerDetail;
@@ -16,7 +16,7 @@ import x8.VotingResult;
 /**
  * Reverts the pending card to unanswered and marks it as giftPosition.
  */
-public final class AnswerCancelledLambda extends f implements l_2 {
+public final class AnswerCancelledLambda extends f implements Function1 {
     public final QuestionFragment host;
 
     public AnswerCancelledLambda(QuestionFragment host) {
@@ -24,8 +24,8 @@ public final class AnswerCancelledLambda extends f implements l_2 {
         this.host = host;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         VotingResult votingResult = (VotingResult) obj;
         QuestionCardAdapter adapter = this.host.pagerAdapter;
         Intrinsics.checkNotNull(votingResult);

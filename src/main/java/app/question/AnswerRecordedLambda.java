@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 import ma.f;
 import x8.AnswerDetail;
@@ -14,7 +14,7 @@ import x8.VotingResult;
 /**
  * Applies a voting result to the card that was selected, then tracks an event.
  */
-public final class AnswerRecordedLambda extends f implements l_2 {
+public final class AnswerRecordedLambda extends f implements Function1 {
     public final QuestionFragment host;
 
     public AnswerRecordedLambda(QuestionFragment host) {
@@ -22,8 +22,8 @@ public final class AnswerRecordedLambda extends f implements l_2 {
         this.host = host;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         VotingResult votingResult = (VotingResult) obj;
         QuestionCardAdapter adapter = this.host.pagerAdapter;
         Intrinsics.checkNotNull(votingResult);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
 import kotlin.Unit;
 import com.meldelix.kackisiyizapp.R;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import ma.f;
 import x8.Category;
@@ -18,7 +18,7 @@ import ta.h_2;
  * Fills the pager with the category's questions, or shows a "category finished" message when none
  * are left. It acts only while tab 0 is selected.
  */
-public final class CategoryDoneMessageLambda extends f implements l_2 {
+public final class CategoryDoneMessageLambda extends f implements Function1 {
     public final Category category;
     public final QuestionFragment host;
 
@@ -28,8 +28,8 @@ public final class CategoryDoneMessageLambda extends f implements l_2 {
         this.category = category;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         QuestionFragmentBinding binding = this.host.binding;
         String categoryName = null;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
 import kotlin.Unit;
 import com.meldelix.kackisiyizapp.R;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import ma.f;
 import x8.Category;
@@ -18,7 +18,7 @@ import ta.h_2;
  * Works like CategoryDoneMessageLambda, but runs when tab 0 or tab 2 is selected. On any other tab
  * it returns without touching the views.
  */
-public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
+public final class CategoryDoneMessageOnTabLambda extends f implements Function1 {
     public final Category category;
     public final QuestionFragment host;
 
@@ -28,8 +28,8 @@ public final class CategoryDoneMessageOnTabLambda extends f implements l_2 {
         this.category = category;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         QuestionFragmentBinding binding = this.host.binding;
         String categoryName = null;

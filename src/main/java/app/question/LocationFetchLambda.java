@@ -8,7 +8,7 @@ import app.dialog.LocationActivity;
 import app.dialog.ResultViewModel;
 import kotlin.Unit;
 import java.util.Objects;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import ma.f;
 import x8.Place;
 import x8.Question;
@@ -17,7 +17,7 @@ import observer.ReportResultObserver;
 /**
  * Reports an answer once a location fix arrives.
  */
-public final class LocationFetchLambda extends f implements l_2 {
+public final class LocationFetchLambda extends f implements Function1 {
     public final QuestionFragment host;
     public final Question question;
     public final LocationActivity presenter;
@@ -29,8 +29,8 @@ public final class LocationFetchLambda extends f implements l_2 {
         this.presenter = presenter;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         Location location = (Location) obj;
         // A null location gives a null place, and the answer is still reported.
         Place place = location != null ? this.presenter.reverseGeocode(location.getLatitude(), location.getLongitude()) : null;

@@ -3,7 +3,7 @@ package app.question;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import x8.Influencer;
 import x8.Question;
 
@@ -34,7 +34,7 @@ public final class QuestionInfoClickListener implements View.OnClickListener {
         Influencer user = question.influencerUser;
         // A question without an influencer, or a missing callback, makes the click do nothing.
         if (user != null) {
-            kotlin.jvm.functions.Function1 callback = owner.onInfluencerClick;
+            Function1 callback = owner.onInfluencerClick;
             if (callback != null) {
                 callback.invoke(user);
             }

@@ -3,7 +3,7 @@ package app.question;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import x8.Question;
 
 /**
@@ -29,7 +29,7 @@ public final class QuestionItemClickListener implements View.OnClickListener {
         if (holder.cardPosition() < owner.questions.size()) {
             Question question = owner.questions.get(holder.cardPosition());
             if (question.isAnswered) {
-                kotlin.jvm.functions.Function1 callback = owner.onPositionClick;
+                Function1 callback = owner.onPositionClick;
                 if (callback != null) {
                     // The value passed is cardPosition() + 1, for example 3 when cardPosition() returns 2.
                     callback.invoke(Integer.valueOf(holder.cardPosition() + 1));
@@ -37,7 +37,7 @@ public final class QuestionItemClickListener implements View.OnClickListener {
             } else if (owner.pendingPosition == null) {
                 owner.pendingPosition = Integer.valueOf(holder.cardPosition());
                 owner.reset();
-                kotlin.jvm.functions.Function1 callback2 = owner.onSkipClick;
+                Function1 callback2 = owner.onSkipClick;
                 if (callback2 != null) {
                     callback2.invoke(question);
                 }

@@ -1,7 +1,7 @@
 package app.question;
 
 import kotlin.jvm.internal.Intrinsics;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import x8.Question;
 
 /**
@@ -40,7 +40,7 @@ public final class RemoveItemRunnable implements Runnable {
         }
         // This runs whether or not the removal succeeded.
         if (data.isAd) {
-            kotlin.jvm.functions.Function1 callback = owner.onInfoClick;
+            Function1 callback = owner.onInfoClick;
             if (callback != null) {
                 callback.invoke(data);
             }

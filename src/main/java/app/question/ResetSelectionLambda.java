@@ -2,13 +2,13 @@ package app.question;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import ma.f;
 
 /**
  * Clears all four selection markers and then refreshes the card at position.
  */
-public final class ResetSelectionLambda extends f implements l_2 {
+public final class ResetSelectionLambda extends f implements Function1 {
     public final int position;
     public final QuestionCardAdapter adapter;
 
@@ -18,8 +18,8 @@ public final class ResetSelectionLambda extends f implements l_2 {
         this.position = position;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         kotlin.Unit it = (kotlin.Unit) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         QuestionCardAdapter adapter = this.adapter;

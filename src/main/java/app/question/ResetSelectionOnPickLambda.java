@@ -2,14 +2,14 @@ package app.question;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import ma.f;
 
 /**
  * Same steps as ResetSelectionLambda: clear all four markers, reset, then schedule an update for
  * position.
  */
-public final class ResetSelectionOnPickLambda extends f implements l_2 {
+public final class ResetSelectionOnPickLambda extends f implements Function1 {
     public final int position;
     public final QuestionCardAdapter adapter;
 
@@ -19,8 +19,8 @@ public final class ResetSelectionOnPickLambda extends f implements l_2 {
         this.position = position;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         kotlin.Unit it = (kotlin.Unit) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         QuestionCardAdapter adapter = this.adapter;

@@ -1,7 +1,7 @@
 package app.question;
 
 import kotlin.Unit;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import ma.f;
 import x8.ContentCreatorStatus;
 
@@ -9,7 +9,7 @@ import x8.ContentCreatorStatus;
  * Callback that stores whether a creator status is active in the fragment's content creator flag, then
  * resets the pager adapter.
  */
-public final class SetFlagAndRefreshLambda extends f implements l_2 {
+public final class SetFlagAndRefreshLambda extends f implements Function1 {
     public final QuestionFragment host;
 
     public SetFlagAndRefreshLambda(QuestionFragment host) {
@@ -17,8 +17,8 @@ public final class SetFlagAndRefreshLambda extends f implements l_2 {
         this.host = host;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         ContentCreatorStatus status = (ContentCreatorStatus) obj;
         QuestionFragment fragment = this.host;
         // A null status counts as inactive. The flag is written before reset() so the reset sees

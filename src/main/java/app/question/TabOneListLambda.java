@@ -4,14 +4,14 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.QuestionFragmentBinding;
 import kotlin.Unit;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import ma.f;
 
 /**
  * Fills the pager with the list, but only while tab 1 is selected.
  */
-public final class TabOneListLambda extends f implements l_2 {
+public final class TabOneListLambda extends f implements Function1 {
     public final QuestionFragment host;
 
     public TabOneListLambda(QuestionFragment host) {
@@ -19,8 +19,8 @@ public final class TabOneListLambda extends f implements l_2 {
         this.host = host;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         QuestionFragmentBinding binding = this.host.binding;
         // A null binding at any read below ends in an exception rather than a skipped update.

@@ -9,16 +9,16 @@ import com.parse.ParseUser;
 
 import kotlin.Unit;
 import ma.f;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AnswersQuery extends f implements l_2 {
+public final class AnswersQuery extends f implements Function1 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
     public static final AnswersQuery instance = new AnswersQuery();
 
     @Override
-    public final Object m(Object input) {
+    public final Object invoke(Object input) {
         MutableLiveData live = (MutableLiveData)input;
         Intrinsics.checkNotNullParameter(live, "it");
         ParseQuery query = new ParseQuery("Answers");

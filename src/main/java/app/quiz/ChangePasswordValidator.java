@@ -10,19 +10,19 @@ import com.parse.ParseUser;
 
 import kotlin.Unit;
 import ma.f;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the three password fields, then logs in with the current password before the new one
  * is saved. Every failure posts a Payload to the live data.
  */
-public final class ChangePasswordValidator extends f implements l_2 {
+public final class ChangePasswordValidator extends f implements Function1 {
     public final String currentPassword;
     public final String newPassword;
     public final String confirmPassword;
 
     @Override
-    public final Object m(Object input) {
+    public final Object invoke(Object input) {
         MutableLiveData live = (MutableLiveData)input;
         Intrinsics.checkNotNullParameter(live, "live");
         // Checks run in a fixed order and stop at the first failure, so each call posts at most

@@ -8,8 +8,9 @@ import x8.SessionState;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
+public final class CurrentUserAgreementAction extends ma.f implements Function1 {
     public static final CurrentUserAgreementAction instance = new CurrentUserAgreementAction();
 
     public CurrentUserAgreementAction() {
@@ -20,8 +21,8 @@ public final class CurrentUserAgreementAction extends ma.f implements la.l_2 {
      * With no current user, an all-false state is posted at once. Otherwise the user is refetched
      * and UserAgreementFetchCallback builds the state.
      */
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "it");
         ParseObject currentUser = ParseUser.getCurrentUser();

@@ -4,16 +4,17 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.parse.ParseUser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CurrentUserFetchAction extends ma.f implements la.l_2 {
+public final class CurrentUserFetchAction extends ma.f implements Function1 {
     public static final CurrentUserFetchAction instance = new CurrentUserFetchAction();
 
     public CurrentUserFetchAction() {
         super(1);
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "it");
         ParseUser.getCurrentUser().fetchInBackground(new AgreementOneBoolCallback(liveData));

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import ma.f;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.parse.FindCallback;
 import com.parse.ParseQuery;
@@ -15,11 +15,11 @@ import com.parse.ParseUser;
  * Starts a background query for the Gift records the current user has won. GiftListCallback
  * receives the result and posts it to the live data passed in.
  */
-public final class GiftListQuery extends f implements l_2 {
+public final class GiftListQuery extends f implements Function1 {
     public final ProfileViewModel viewModel;
 
     @Override
-    public final Object m(Object input) {
+    public final Object invoke(Object input) {
         MutableLiveData live = (MutableLiveData)input;
         Intrinsics.checkNotNullParameter(live, "it");
         ParseQuery query = new ParseQuery("Gifts");

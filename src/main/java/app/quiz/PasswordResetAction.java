@@ -6,8 +6,9 @@ import x8.Payload;
 
 import com.parse.ParseUser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PasswordResetAction extends ma.f implements la.l_2 {
+public final class PasswordResetAction extends ma.f implements Function1 {
     public final String email;
     public final EmailValidator validator;
 
@@ -17,8 +18,8 @@ public final class PasswordResetAction extends ma.f implements la.l_2 {
         this.validator = emailValidator;
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "live");
         if (this.email.length() == 0) {

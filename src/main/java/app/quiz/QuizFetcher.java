@@ -6,8 +6,9 @@ import com.parse.ParseObject;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class QuizFetcher extends ma.f implements la.l_2 {
+public final class QuizFetcher extends ma.f implements Function1 {
     public final ParseObject category;
 
     public QuizFetcher(ParseObject parseObject) {
@@ -19,8 +20,8 @@ public final class QuizFetcher extends ma.f implements la.l_2 {
      * Active Quiz rows the current user has not answered, newest first, with category, AdObject
      * and InfluencerUser loaded. A null category means no category filter.
      */
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "it");
         ParseQuery parseQuery = new ParseQuery("Quiz");

@@ -9,9 +9,9 @@ import com.parse.SaveCallback;
 
 import kotlin.Unit;
 import ma.f;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SaveLocationAction extends f implements l_2 {
+public final class SaveLocationAction extends f implements Function1 {
     public final double latitude;
     public final double longitude;
     public final String city;
@@ -19,7 +19,7 @@ public final class SaveLocationAction extends f implements l_2 {
     public final String address;
 
     @Override
-    public final Object m(Object input) {
+    public final Object invoke(Object input) {
         MutableLiveData live = (MutableLiveData)input;
         Intrinsics.checkNotNullParameter(live, "it");
         // Latitude must lie within -90 to 90 and longitude within -180 to 180, or the

@@ -12,14 +12,14 @@ import java.util.Date;
 
 import kotlin.Unit;
 import ma.f;
-import la.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SaveProfileDetailsAction extends f implements l_2 {
+public final class SaveProfileDetailsAction extends f implements Function1 {
     public final int genderId;
     public final Date birthDate;
 
     @Override
-    public final Object m(Object input) {
+    public final Object invoke(Object input) {
         MutableLiveData live = (MutableLiveData)input;
         Intrinsics.checkNotNullParameter(live, "it");
 

@@ -6,16 +6,17 @@ import com.parse.ParseCloud;
 
 import java.util.HashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class UnansweredQuizFetchAction extends ma.f implements la.l_2 {
+public final class UnansweredQuizFetchAction extends ma.f implements Function1 {
     public static final UnansweredQuizFetchAction instance = new UnansweredQuizFetchAction();
 
     public UnansweredQuizFetchAction() {
         super(1);
     }
 
-    @Override // la.l_2
-    public final Object m(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "it");
         ParseCloud.callFunctionInBackground("getUnansweredProQuizQuestions", new HashMap(), new UnansweredQuizCallback(liveData));

@@ -17,12 +17,13 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after an email login: logs the analytics event, updates the stored state, then loads the
  * current user's session state.
  */
-public final class LoginCompleteHandler extends ma.f implements la.l_2 {
+public final class LoginCompleteHandler extends ma.f implements Function1 {
 
     public final LoginActivity activity;
 
@@ -32,7 +33,7 @@ public final class LoginCompleteHandler extends ma.f implements la.l_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         ParseUser user = (ParseUser) p1;
 
         Bundle params = new Bundle();

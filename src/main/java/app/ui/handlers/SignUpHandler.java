@@ -11,11 +11,12 @@ import com.meldelix.kackisiyizapp.ui.LoginActivity;
 
 import app.onboarding.PhoneVerificationFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after an email sign-up; the argument is only cast, never used.
  */
-public final class SignUpHandler extends ma.f implements la.l_2 {
+public final class SignUpHandler extends ma.f implements Function1 {
 
     public final LoginActivity activity;
 
@@ -25,7 +26,7 @@ public final class SignUpHandler extends ma.f implements la.l_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         kotlin.Unit unit = (kotlin.Unit) p1;
 
         Bundle params = new Bundle();

@@ -12,12 +12,13 @@ import com.meldelix.kackisiyizapp.ui.main.MainActivity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.Sozlesmeler2Activity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses the next screen from the session state; every branch finishes the splash so Back does
  * not return to it.
  */
-public final class SplashNavigationHandler extends ma.f implements la.l_2 {
+public final class SplashNavigationHandler extends ma.f implements Function1 {
 
     public final SplashActivity splash;
 
@@ -27,7 +28,7 @@ public final class SplashNavigationHandler extends ma.f implements la.l_2 {
     }
 
     @Override
-    public final Object m(Object p1) {
+    public final Object invoke(Object p1) {
         SessionState userState = (SessionState) p1;
         // A null state starts nothing and leaves the splash open.
         if (userState != null) {
