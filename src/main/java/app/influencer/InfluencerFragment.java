@@ -44,7 +44,7 @@ public final class InfluencerFragment extends BaseFragment {
     /**
      * The StatsViewModel is resolved on the first read of this field, not at construction.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new InfluencerViewModelLambda(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -55,7 +55,7 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
     /**
      * Resolved on first getValue; the initializer scopes the QuizViewModel to this fragment.
      */
-    public final LazyValue viewModel = LazyFactory.create(new ViewModelInitializer(this));
+    public final LazyValue viewModel = LazyFactory.create(new SelectGenderBirthdayViewModelLambda(this));
 
     static {
         INITIAL_INDEX = 0;

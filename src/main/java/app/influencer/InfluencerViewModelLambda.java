@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves the {@link StatsViewModel} for the owner when the lazy field is first read.
  */
-public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $storeOwner;
+public final class InfluencerViewModelLambda extends Lambda implements Function0 {
+    public final ViewModelStoreOwner storeOwner;
 
     /**
      * super(0) declares a zero-argument function, matching Function0.
      */
-    public ViewModelInitializer(ViewModelStoreOwner storeOwner) {
+    public InfluencerViewModelLambda(ViewModelStoreOwner storeOwner) {
         super(0);
-        this.$storeOwner = storeOwner;
+        this.storeOwner = storeOwner;
     }
 
     @Override
     public final Object invoke() {
         // Creates the StatsViewModel scoped to the given store owner; this is the value the lazy
         // field holds.
-        return FragmentViewModelLazy.createViewModelLazy(this.$storeOwner, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
+        return FragmentViewModelLazy.createViewModelLazy(this.storeOwner, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
     }
 }

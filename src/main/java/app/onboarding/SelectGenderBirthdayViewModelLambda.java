@@ -13,7 +13,7 @@ import app.lambdas.Producer;
  * Returns the QuizViewModel scoped to owner each time produce is called. The fragment wraps it in
  * a LazyValue.
  */
-public final class ViewModelInitializer extends LambdaBase implements Producer {
+public final class SelectGenderBirthdayViewModelLambda extends LambdaBase implements Producer {
     public final ViewModelStoreOwner owner;
 
     @Override
@@ -21,7 +21,7 @@ public final class ViewModelInitializer extends LambdaBase implements Producer {
         return ViewModelLookup.obtain(this.owner, ClassInfo.of(QuizViewModel.class));
     }
 
-    public ViewModelInitializer(ViewModelStoreOwner owner) {
+    public SelectGenderBirthdayViewModelLambda(ViewModelStoreOwner owner) {
         super(0);
         this.owner = owner;
     }
