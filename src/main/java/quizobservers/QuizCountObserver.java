@@ -3,7 +3,7 @@ package quizobservers;
 import androidx.lifecycle.Observer;
 
 import app.onboarding.ProfileFragment;
-import app.onboarding.SolvedCountLambda;
+import app.onboarding.CreatorQuestionCountLambda;
 import x8.Payload;
 
 /**
@@ -21,6 +21,6 @@ public final class QuizCountObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        this.fragment.showResult((Payload) value, new SolvedCountLambda(this.fragment));
+        this.fragment.showResult((Payload) value, new CreatorQuestionCountLambda(this.fragment));
     }
 }

@@ -14,7 +14,7 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-import giftobservers.GiftUsedObserver;
+import giftobservers.AnswerCountUpdateObserver;
 import parsecallbacks.AnswersCountCallback;
 
 /**
@@ -51,7 +51,7 @@ public final class AnswerCountClickListener implements DialogInterface.OnClickLi
                 parseQuery.countInBackground(new AnswersCountCallback(liveData));
                 // The observer is tied to the activity's lifecycle, not to the sheet, which is
                 // dismissed right after.
-                liveData.observe(profileActivity, new GiftUsedObserver(profileFragment, 3));
+                liveData.observe(profileActivity, new AnswerCountUpdateObserver(profileFragment, 3));
             }
         }
         // Reached on every path, including when no count query was started.

@@ -30,7 +30,7 @@ import app.ui.handlers.ActionClickListener2;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.NavigationClickListener;
 import core.LazyValue;
-import profileobservers.PasswordChangeObserver;
+import profileobservers.GenderBirthdaySelectedListener;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -132,7 +132,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 // in showGenderAndBirthdayDialog, so the two results
                                                                 // are handled separately. It is bound to the view
                                                                 // lifecycle like the other listener.
-                                                                FragmentResults.setFragmentResultListener(getChildFragmentManager(), "onGenderAndBirthdaySelected", getViewLifecycleOwner(), new PasswordChangeObserver(this, 3));
+                                                                FragmentResults.setFragmentResultListener(getChildFragmentManager(), "onGenderAndBirthdaySelected", getViewLifecycleOwner(), new GenderBirthdaySelectedListener(this, 3));
                                                                 // The save button gets a listener only while
                                                                 // attached to an activity. If getActivity() is null,
                                                                 // btnKaydet stays without a click handler.

@@ -32,7 +32,7 @@ import app.ui.handlers.EarnedGiftClickListener;
 import answerobservers.AnswerCountObserver;
 import core.LazyValue;
 import parsecallbacks.AnswersCountCallback;
-import profileobservers.ProfileInfoObserver;
+import profileobservers.ContentCreatorObserver;
 
 /**
  * Profile screen. After building its binding it starts two background lookups, the answer count
@@ -124,7 +124,7 @@ public final class ProfileFragment extends ErrorDialogFragment {
                                                     // Registered after the query starts. LiveData still
                                                     // delivers a value set earlier once the observer
                                                     // becomes active.
-                                                    contentCreatorStatus.observe(getViewLifecycleOwner(), new ProfileInfoObserver(this, 3));
+                                                    contentCreatorStatus.observe(getViewLifecycleOwner(), new ContentCreatorObserver(this, 3));
                                                     ProfileBinding profileBinding3 = this.binding;
                                                     if (profileBinding3 != null) {
                                                         return profileBinding3.root;

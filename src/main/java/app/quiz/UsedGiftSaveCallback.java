@@ -42,7 +42,7 @@ public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
             usedGift.put("usedCode", "000000000");
             usedGift.put("used", true);
             usedGift.put("usedDateTime", new Date());
-            // GiftUsedObserver receives the save result and reports it to the same live data.
+            // LiveDataSaveCallback receives the save result and reports it to the same live data.
             usedGift.saveInBackground(new LiveDataSaveCallback(live, 1));
         }
 

@@ -10,11 +10,11 @@ import app.onboarding.EditProfileFragment;
  * The "onGenderAndBirthdaySelected" result on the edit profile sheet (kind 3): loads the profile
  * again.
  */
-public final class PasswordChangeObserver implements d0_2 {
+public final class GenderBirthdaySelectedListener implements d0_2 {
     public final EditProfileFragment fragment;
     public final int kind;
 
-    public PasswordChangeObserver(EditProfileFragment fragment, int kind) {
+    public GenderBirthdaySelectedListener(EditProfileFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -10,10 +10,10 @@ import lambdas.ArityLambda;
 /**
  * Writes the creator's question count into txtCmsSoruSay.
  */
-public final class SolvedCountLambda extends ArityLambda implements Callback {
+public final class CreatorQuestionCountLambda extends ArityLambda implements Callback {
     public final ProfileFragment profileFragment;
 
-    public SolvedCountLambda(ProfileFragment profileFragment2) {
+    public CreatorQuestionCountLambda(ProfileFragment profileFragment2) {
         super(1);
         this.profileFragment = profileFragment2;
     }

@@ -15,10 +15,10 @@ import quizobservers.QuizCountObserver;
  * Shows or hides the content-creator card from a ContentCreatorStatus. A null status counts as not
  * a creator.
  */
-public final class ProfileLoadingStateLambda extends ArityLambda implements Callback {
+public final class ContentCreatorCardLambda extends ArityLambda implements Callback {
     public final ProfileFragment profileFragment;
 
-    public ProfileLoadingStateLambda(ProfileFragment profileFragment2) {
+    public ContentCreatorCardLambda(ProfileFragment profileFragment2) {
         super(1);
         this.profileFragment = profileFragment2;
     }

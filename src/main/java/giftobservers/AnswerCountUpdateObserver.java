@@ -10,11 +10,11 @@ import x8.Payload;
  * The profile's name and answers count counted again after an edit (kind 3): refreshes the header,
  * or shows the error dialog.
  */
-public final class GiftUsedObserver implements Observer {
+public final class AnswerCountUpdateObserver implements Observer {
     public final ProfileFragment fragment;
     public final int kind;
 
-    public GiftUsedObserver(ProfileFragment fragment, int kind) {
+    public AnswerCountUpdateObserver(ProfileFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
