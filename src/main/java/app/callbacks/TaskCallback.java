@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.parse.LogOutCallback;
 import com.parse.ParseException;
 
-import app.onboarding.NavigateToLoginLambda;
+import app.onboarding.NavigateToLoginOnDeleteLambda;
 import app.onboarding.SettingsFragment;
 import kotlin.Unit;
 import x8.Payload;
@@ -38,6 +38,6 @@ public final class TaskCallback implements LogOutCallback, Observer {
     public final void onChanged(Object value) {
         SettingsFragment fragment = (SettingsFragment) this.target;
         fragment.hideLoading();
-        fragment.processPayload((Payload) value, new NavigateToLoginLambda(fragment));
+        fragment.processPayload((Payload) value, new NavigateToLoginOnDeleteLambda(fragment));
     }
 }

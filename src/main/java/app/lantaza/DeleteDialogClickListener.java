@@ -13,7 +13,7 @@ import com.meldelix.kackisiyizapp.R;
 import app.dialog.BaseFragment;
 
 import app.onboarding.CancelDialogListener;
-import app.onboarding.LogoutClickListener;
+import app.onboarding.DeleteAccountClickListener;
 import app.onboarding.SettingsFragment;
 
 /**
@@ -53,7 +53,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
                     builder.setMessage(settingsFragment.getString(R.string.delete_dialog_message));
                     // Only the positive button acts, and it gets the fragment and activity. The
                     // negative button shares one listener instance.
-                    builder.setPositiveButton(settingsFragment.getString(R.string.logout_delete), new LogoutClickListener(settingsFragment, activity));
+                    builder.setPositiveButton(settingsFragment.getString(R.string.logout_delete), new DeleteAccountClickListener(settingsFragment, activity));
                     builder.setNegativeButton(settingsFragment.getString(R.string.logout_vazgec), CancelDialogListener.INSTANCE);
                 } else {
                     builder = null;

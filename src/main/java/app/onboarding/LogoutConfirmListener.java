@@ -15,7 +15,7 @@ import com.parse.ParseUser;
 import java.util.Objects;
 
 /**
- * Same logout flow as LogoutClickListener; only the observer that handles the result differs.
+ * Same logout flow as DeleteAccountClickListener; only the observer that handles the result differs.
  */
 public final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final FragmentActivity activity;

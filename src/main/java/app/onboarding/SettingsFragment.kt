@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment() {
             openAppSettings()
         }
 
-        binding.switchBildirim.setOnCheckedChangeListener(CheckedChangeListener(this))
+        binding.switchBildirim.setOnCheckedChangeListener(NotificationToggleListener(this))
         binding.switchLocation.setOnCheckedChangeListener(LocationToggleListener(this))
 
 

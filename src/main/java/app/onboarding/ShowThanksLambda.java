@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the thanks dialog. Its callback continues with AgreementAcceptedLambda, so the agreement
+ * Shows the thanks dialog. Its callback continues with PhoneVerifiedLambda, so the agreement
  * step runs through the dialog and not right away.
  */
 public final class ShowThanksLambda extends Lambda implements Function1 {
@@ -25,7 +25,7 @@ public final class ShowThanksLambda extends Lambda implements Function1 {
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
         Context requireContext = phoneVerificationFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        phoneVerificationFragment.showDialog(requireContext, "Teşekkürler", "Bilgilerin profiline eklendi. Artık sorular sana özel olarak gelecektir.", new AgreementAcceptedLambda(this.fragment));
+        phoneVerificationFragment.showDialog(requireContext, "Teşekkürler", "Bilgilerin profiline eklendi. Artık sorular sana özel olarak gelecektir.", new PhoneVerifiedLambda(this.fragment));
         return Unit.INSTANCE;
     }
 }

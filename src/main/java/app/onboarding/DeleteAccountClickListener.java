@@ -13,7 +13,7 @@ import com.parse.ParseUser;
 
 import java.util.Objects;
 
-public final class LogoutClickListener implements DialogInterface.OnClickListener {
+public final class DeleteAccountClickListener implements DialogInterface.OnClickListener {
     public final FragmentActivity activity;
     public final SettingsFragment fragment;
 
@@ -41,7 +41,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         data.observe(activity, new TaskCallback(fragment, 2));
     }
 
-    public LogoutClickListener(SettingsFragment fragment, FragmentActivity activity) {
+    public DeleteAccountClickListener(SettingsFragment fragment, FragmentActivity activity) {
         this.activity = activity;
         this.fragment = fragment;
     }

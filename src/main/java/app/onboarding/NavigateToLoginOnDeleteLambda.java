@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Opens LoginActivity and then finishes the host activity, so Back does not lead back to it.
  */
-public final class NavigateToLoginLambda extends Lambda implements Function1 {
+public final class NavigateToLoginOnDeleteLambda extends Lambda implements Function1 {
     public final SettingsFragment fragment;
 
-    public NavigateToLoginLambda(SettingsFragment settingsFragment) {
+    public NavigateToLoginOnDeleteLambda(SettingsFragment settingsFragment) {
         super(1);
         this.fragment = settingsFragment;
     }

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs after the thanks dialog. It logs the analytics and Adjust events, posts a fragment event,
  * opens the agreements screen and clears progress.
  */
-public final class AgreementAcceptedLambda extends Lambda implements Function1 {
+public final class PhoneVerifiedLambda extends Lambda implements Function1 {
     public final PhoneVerificationFragment fragment;
 
-    public AgreementAcceptedLambda(PhoneVerificationFragment phoneVerificationFragment) {
+    public PhoneVerifiedLambda(PhoneVerificationFragment phoneVerificationFragment) {
         super(1);
         this.fragment = phoneVerificationFragment;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Saves the switch state as notification preference 2 when on and 3 when off.
  */
-public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+public final class NotificationToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final SettingsFragment fragment;
 
-    public CheckedChangeListener(SettingsFragment settingsFragment) {
+    public NotificationToggleListener(SettingsFragment settingsFragment) {
         this.fragment = settingsFragment;
     }
 
