@@ -21,6 +21,6 @@ public final class GenderBirthdaySelectedListener implements d0_2 {
 
     @Override
     public final void a(String requestKey, Bundle result) {
-        this.fragment.observeViewModel();
+        this.fragment.loadProfile();
     }
 }

@@ -62,8 +62,8 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
             throw null;
         }
         cardBinding4.button2.setVisibility(8);
-        // observeViewModel runs only after all four views are gone.
-        this$0.observeViewModel();
+        // loadProfile runs only after all four views are gone.
+        this$0.loadProfile();
     }
 
     @Override

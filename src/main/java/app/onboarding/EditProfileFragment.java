@@ -52,7 +52,7 @@ public final class EditProfileFragment extends BaseFragment {
      * Runs LoadProfileAction and observes the result with the view lifecycle owner. It needs a
      * view, so it is called only from onCreateView, after the binding exists.
      */
-    public final void observeViewModel() {
+    public final void loadProfile() {
         ((QuizViewModel) this.viewModel.getValue()).createLiveData(LoadProfileAction.INSTANCE).observe(getViewLifecycleOwner(), new CallbackAdapter(this, 3));
     }
 
@@ -174,7 +174,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 // because the result handler may write into it.
                                                                 // getViewLifecycleOwner is already valid inside
                                                                 // onCreateView.
-                                                                observeViewModel();
+                                                                loadProfile();
                                                                 CardBinding cardBinding7 = this.binding;
                                                                 if (cardBinding7 != null) {
                                                                     RelativeLayout relativeLayout = cardBinding7.rootView;

@@ -25,7 +25,7 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
         FragmentActivity activity = settingsFragment.getActivity();
         // The change is not saved while the fragment is detached from an activity.
         if (activity != null) {
-            settingsFragment.getLocationViewModel().saveNotificationPreference(activity, z ? 2 : 3);
+            settingsFragment.getNotificationPrefs().saveNotificationPreference(activity, z ? 2 : 3);
         }
     }
 }

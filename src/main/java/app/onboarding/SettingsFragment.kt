@@ -26,7 +26,7 @@ import x8.Payload
 
 class SettingsFragment : BaseFragment() {
 
-    val locationViewModel: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
+    val notificationPrefs: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
     private val authViewModel: EmailValidator by lazy { fragmentViewModel(EmailValidator::class) }
     @JvmField val viewModel = lazy { fragmentViewModel(AccountViewModel::class) }
     private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }
@@ -51,7 +51,7 @@ class SettingsFragment : BaseFragment() {
         binding.switchLocation.isChecked = checkLocationPermission()
         // Checked only when the stored preference equals 2; with no host activity the switch stays
         // off.
-        binding.switchBildirim.isChecked = (activity?.let { locationViewModel.getNotificationPreference(it) } == 2)
+        binding.switchBildirim.isChecked = (activity?.let { notificationPrefs.getNotificationPreference(it) } == 2)
         binding.btnTelefonNumarasiDogrulanmadi.setOnClickListener {
             showPhoneVerification()
         }
