@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ProfileBinding;
 
 /**
- * Passes each stats Resource to the fragment's observeStats, together with a StatsBinder that
+ * Passes each stats Payload to the fragment's processPayload, together with a StatsBinder that
  * writes into the captured binding.
  */
 public final class InfluencerObserver implements Observer {
@@ -24,10 +24,10 @@ public final class InfluencerObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
         ProfileBinding binding = this.binding;
-        Payload resource = (Payload) obj;
+        Payload payload = (Payload) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");
-        Intrinsics.checkNotNullExpressionValue(resource, "it");
-        fragment.processPayload(resource, new StatsBinder(binding));
+        Intrinsics.checkNotNullExpressionValue(payload, "it");
+        fragment.processPayload(payload, new StatsBinder(binding));
     }
 }

@@ -13,19 +13,19 @@ import kotlin.Unit;
  * Writes the loaded counts into the binding; without stats both labels show "null".
  */
 public final class StatsBinder extends Lambda implements Callback {
-    public final ProfileBinding $binding;
+    public final ProfileBinding binding;
 
     public StatsBinder(ProfileBinding profileBinding) {
         // Arity 1: invoke receives the stats object, which may be null.
         super(1);
-        this.$binding = profileBinding;
+        this.binding = profileBinding;
     }
 
     @Override
     public final Object invoke(Object object) {
         InfluencerStats influencerStats = (InfluencerStats) object;
-        this.$binding.secondaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
-        this.$binding.primaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
+        this.binding.secondaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
+        this.binding.primaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
         // Returns Unit because the Callback contract expects a result.
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class AnswerCountClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         FragmentActivity activity = this.activity;
         EditProfileFragment editProfileFragment = this.bottomSheet;
         Intrinsics.checkNotNullParameter(activity, "$activity");

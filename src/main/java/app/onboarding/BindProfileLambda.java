@@ -112,11 +112,10 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                 CardBinding cardBinding12 = this.fragment.binding;
                                 if (cardBinding12 != null) {
                                     cardBinding12.image.setVisibility(0);
-                                    int i = profileInfo.gender;
-                                    // For any mapped value besides 1, 2 and 3, the image keeps
+                                                                        // For any mapped value besides 1, 2 and 3, the image keeps
                                     // whatever resource it already had.
-                                    int map = ResourceStatusMapper.map(i);
-                                    if (map == 1) {
+                                    int genderIndex = ResourceStatusMapper.map(profileInfo.gender);
+                                    if (genderIndex == 1) {
                                         CardBinding cardBinding13 = this.fragment.binding;
                                         if (cardBinding13 != null) {
                                             cardBinding13.image.setImageResource(R.drawable.gender_boy);
@@ -124,7 +123,7 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                    } else if (map == 2) {
+                                    } else if (genderIndex == 2) {
                                         CardBinding cardBinding14 = this.fragment.binding;
                                         if (cardBinding14 != null) {
                                             cardBinding14.image.setImageResource(R.drawable.gender_girl);
@@ -132,7 +131,7 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                    } else if (map == 3) {
+                                    } else if (genderIndex == 3) {
                                         CardBinding cardBinding15 = this.fragment.binding;
                                         if (cardBinding15 != null) {
                                             cardBinding15.image.setImageResource(R.drawable.gender_lgbt);

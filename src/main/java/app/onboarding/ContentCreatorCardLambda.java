@@ -18,35 +18,33 @@ import quizobservers.QuizCountObserver;
 public final class ContentCreatorCardLambda extends ArityLambda implements Callback {
     public final ProfileFragment profileFragment;
 
-    public ContentCreatorCardLambda(ProfileFragment profileFragment2) {
+    public ContentCreatorCardLambda(ProfileFragment profileFragment) {
         super(1);
-        this.profileFragment = profileFragment2;
+        this.profileFragment = profileFragment;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z;
+        boolean isCreator;
         ContentCreatorStatus contentCreatorStatus = (ContentCreatorStatus) obj;
         if (contentCreatorStatus != null && contentCreatorStatus.isContentCreator) {
-            z = true;
+            isCreator = true;
         } else {
-            z = false;
+            isCreator = false;
         }
-        if (z) {
+        if (isCreator) {
             ProfileBinding profileBinding = this.profileFragment.binding;
             if (profileBinding != null) {
                 // 0 is View.VISIBLE; the 8 in the else branch is View.GONE.
                 profileBinding.cardCmsAddQuestion.setVisibility(0);
-                ProfileFragment profileFragment2 = this.profileFragment;
                 // The question count is queried only for creators. QuizCountObserver is bound to
                 // the view lifecycle, so it stops receiving once the view is destroyed.
-                profileFragment2.getProfileViewModel().createLiveData(CountQuizzesAction.INSTANCE).observe(profileFragment2.getViewLifecycleOwner(), new QuizCountObserver(profileFragment2, 2));
-                ProfileFragment profileFragment3 = this.profileFragment;
-                ProfileBinding profileBinding2 = profileFragment3.binding;
+                this.profileFragment.getProfileViewModel().createLiveData(CountQuizzesAction.INSTANCE).observe(this.profileFragment.getViewLifecycleOwner(), new QuizCountObserver(this.profileFragment, 2));
+                ProfileBinding profileBinding2 = this.profileFragment.binding;
                 if (profileBinding2 != null) {
                     // The add-content listener is attached only on the creator path; a hidden card
                     // gets no click handler.
-                    profileBinding2.btnCmsAddNewContent.setOnClickListener(new SignupClickListener(profileFragment3, 2));
+                    profileBinding2.btnCmsAddNewContent.setOnClickListener(new SignupClickListener(this.profileFragment, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -13,9 +13,9 @@ import lambdas.ArityLambda;
 public final class CreatorQuestionCountLambda extends ArityLambda implements Callback {
     public final ProfileFragment profileFragment;
 
-    public CreatorQuestionCountLambda(ProfileFragment profileFragment2) {
+    public CreatorQuestionCountLambda(ProfileFragment profileFragment) {
         super(1);
-        this.profileFragment = profileFragment2;
+        this.profileFragment = profileFragment;
     }
 
     @Override

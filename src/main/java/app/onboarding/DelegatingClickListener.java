@@ -24,10 +24,10 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public DelegatingClickListener(Object obj, Object obj2, int i) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DelegatingClickListener(Object target, Object argument, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener
@@ -40,14 +40,14 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$binding");
                 changePasswordFragment.hideKeyboard();
-                EmailValidator value = (EmailValidator) changePasswordFragment.viewModel.getValue();
-                String valueOf = String.valueOf(formBinding.nameInput.getText());
-                String valueOf2 = String.valueOf(formBinding.emailInput.getText());
-                String valueOf3 = String.valueOf(formBinding.phoneInput.getText());
-                Objects.requireNonNull(value);
+                EmailValidator viewModel = (EmailValidator) changePasswordFragment.viewModel.getValue();
+                String currentPassword = String.valueOf(formBinding.nameInput.getText());
+                String newPassword = String.valueOf(formBinding.emailInput.getText());
+                String confirmPassword = String.valueOf(formBinding.phoneInput.getText());
+                Objects.requireNonNull(viewModel);
                 // The validator receives the three form inputs as text; empty fields arrive as
                 // empty strings.
-                ChangePasswordValidator changePasswordValidator = new ChangePasswordValidator(valueOf, valueOf2, valueOf3);
+                ChangePasswordValidator changePasswordValidator = new ChangePasswordValidator(currentPassword, newPassword, confirmPassword);
                 MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
                 changePasswordValidator.invoke(liveData);
                 // LiveData hands its latest value to a newly active observer, so a result set

@@ -24,12 +24,12 @@ public final class FocusErrorLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        int i = this.result.score;
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
+        int score = this.result.score;
+        if (score != 1) {
+            if (score != 2) {
+                if (score == 3) {
                     this.binding.phoneInput.requestFocus();
-                } else if (i == 4) {
+                } else if (score == 4) {
                     this.binding.phoneInput.setText("");
                     this.binding.emailInput.setText("");
                     this.binding.emailInput.requestFocus();

@@ -30,25 +30,25 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
         ProfileInfo profileInfo = (ProfileInfo) obj;
         // A null info leaves the screen unchanged.
         if (profileInfo != null) {
-            Date date2 = profileInfo.birthday;
+            Date birthday = profileInfo.birthday;
             // A null birthday keeps whatever birthday text is already shown; a present one is
             // passed on as epoch milliseconds.
-            if (date2 != null) {
+            if (birthday != null) {
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
-                long time = date2.getTime();
+                long time = birthday.getTime();
                 int i = SelectGenderBirthdayFragment.INITIAL_INDEX;
                 selectGenderBirthdayFragment.updateBirthdayText(time);
             }
-            int i2 = profileInfo.gender;
+            int gender = profileInfo.gender;
             // A raw gender of 1 is skipped before mapping, so no image and no state change.
-            if (i2 != 1) {
+            if (gender != 1) {
                 // The mapped index picks the image: 1 boy, 2 girl, 3 lgbt. Any other index leaves
                 // the images and state untouched.
-                int genderIndex = ResourceStatusMapper.map(i2);
+                int genderIndex = ResourceStatusMapper.map(gender);
                 if (genderIndex != 1) {
                     // Shared "not selected" drawable applied to the two images that are not
                     // chosen.
-                    int i3 = R.drawable.gender_not_selected;
+                    int notSelected = R.drawable.gender_not_selected;
                     if (genderIndex != 2) {
                         if (genderIndex == 3) {
                             SelectGenderBirthdayFragment selectGenderBirthdayFragment2 = this.genderFragment;
@@ -63,10 +63,10 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
                                 selectGenderBirthdayBinding.imgGenderLgbt.setImageResource(R.drawable.gender_lgbt);
                                 SelectGenderBirthdayBinding selectGenderBirthdayBinding2 = this.genderFragment.binding;
                                 if (selectGenderBirthdayBinding2 != null) {
-                                    selectGenderBirthdayBinding2.imgGenderGirl.setImageResource(i3);
+                                    selectGenderBirthdayBinding2.imgGenderGirl.setImageResource(notSelected);
                                     SelectGenderBirthdayBinding selectGenderBirthdayBinding3 = this.genderFragment.binding;
                                     if (selectGenderBirthdayBinding3 != null) {
-                                        selectGenderBirthdayBinding3.imgGenderBoy.setImageResource(i3);
+                                        selectGenderBirthdayBinding3.imgGenderBoy.setImageResource(notSelected);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -91,10 +91,10 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
                             selectGenderBirthdayBinding4.imgGenderGirl.setImageResource(R.drawable.gender_girl);
                             SelectGenderBirthdayBinding selectGenderBirthdayBinding5 = this.genderFragment.binding;
                             if (selectGenderBirthdayBinding5 != null) {
-                                selectGenderBirthdayBinding5.imgGenderBoy.setImageResource(i3);
+                                selectGenderBirthdayBinding5.imgGenderBoy.setImageResource(notSelected);
                                 SelectGenderBirthdayBinding selectGenderBirthdayBinding6 = this.genderFragment.binding;
                                 if (selectGenderBirthdayBinding6 != null) {
-                                    selectGenderBirthdayBinding6.imgGenderLgbt.setImageResource(i3);
+                                    selectGenderBirthdayBinding6.imgGenderLgbt.setImageResource(notSelected);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

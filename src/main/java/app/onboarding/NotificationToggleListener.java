@@ -18,14 +18,14 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
         int i = SettingsFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         FragmentActivity activity = settingsFragment.getActivity();
         // The change is not saved while the fragment is detached from an activity.
         if (activity != null) {
-            settingsFragment.getNotificationPrefs().saveNotificationPreference(activity, z ? 2 : 3);
+            settingsFragment.getNotificationPrefs().saveNotificationPreference(activity, isChecked ? 2 : 3);
         }
     }
 }

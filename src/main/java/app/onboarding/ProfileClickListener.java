@@ -20,9 +20,9 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public ProfileClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ProfileClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -17,9 +17,9 @@ import x8.ProfileInfo2;
 public final class ProfileUserInfoLambda extends ArityLambda implements Callback {
     public final ProfileFragment profileFragment;
 
-    public ProfileUserInfoLambda(ProfileFragment profileFragment2) {
+    public ProfileUserInfoLambda(ProfileFragment profileFragment) {
         super(1);
-        this.profileFragment = profileFragment2;
+        this.profileFragment = profileFragment;
     }
 
     @Override

@@ -17,9 +17,9 @@ import x8.ProfileInfo2;
 public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Callback {
     public final ProfileFragment profileFragment;
 
-    public ProfileUserInfoUpdateLambda(ProfileFragment profileFragment2) {
+    public ProfileUserInfoUpdateLambda(ProfileFragment profileFragment) {
         super(1);
-        this.profileFragment = profileFragment2;
+        this.profileFragment = profileFragment;
     }
 
     @Override
