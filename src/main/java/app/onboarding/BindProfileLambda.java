@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import x8.ProfileInfo;
@@ -48,10 +50,10 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                         if (profileInfo.birthday == null) {
                             CardBinding cardBinding4 = this.fragment.binding;
                             if (cardBinding4 != null) {
-                                cardBinding4.button1.setVisibility(0);
+                                cardBinding4.button1.setVisibility(View.VISIBLE);
                                 CardBinding cardBinding5 = this.fragment.binding;
                                 if (cardBinding5 != null) {
-                                    cardBinding5.label.setVisibility(8);
+                                    cardBinding5.label.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -63,10 +65,10 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                         } else {
                             CardBinding cardBinding6 = this.fragment.binding;
                             if (cardBinding6 != null) {
-                                cardBinding6.label.setVisibility(0);
+                                cardBinding6.label.setVisibility(View.VISIBLE);
                                 CardBinding cardBinding7 = this.fragment.binding;
                                 if (cardBinding7 != null) {
-                                    cardBinding7.button1.setVisibility(8);
+                                    cardBinding7.button1.setVisibility(View.GONE);
                                     // Formatted as day/month/year with slashes. Locale.ENGLISH
                                     // keeps the digits ASCII, and a new formatter is made on each
                                     // call.
@@ -93,10 +95,10 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                         if (profileInfo.gender == 1) {
                             CardBinding cardBinding9 = this.fragment.binding;
                             if (cardBinding9 != null) {
-                                cardBinding9.button2.setVisibility(0);
+                                cardBinding9.button2.setVisibility(View.VISIBLE);
                                 CardBinding cardBinding10 = this.fragment.binding;
                                 if (cardBinding10 != null) {
-                                    cardBinding10.image.setVisibility(8);
+                                    cardBinding10.image.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -108,10 +110,10 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                         } else {
                             CardBinding cardBinding11 = this.fragment.binding;
                             if (cardBinding11 != null) {
-                                cardBinding11.button2.setVisibility(8);
+                                cardBinding11.button2.setVisibility(View.GONE);
                                 CardBinding cardBinding12 = this.fragment.binding;
                                 if (cardBinding12 != null) {
-                                    cardBinding12.image.setVisibility(0);
+                                    cardBinding12.image.setVisibility(View.VISIBLE);
                                                                         // For any mapped value besides 1, 2 and 3, the image keeps
                                     // whatever resource it already had.
                                     int genderIndex = ResourceStatusMapper.map(profileInfo.gender);

@@ -2,6 +2,8 @@ package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.View;
+
 import app.quiz.CountQuizzesAction;
 import app.ui.binding.profile.ProfileBinding;
 import app.ui.handlers.SignupClickListener;
@@ -35,8 +37,7 @@ public final class ContentCreatorCardLambda extends ArityLambda implements Callb
         if (isCreator) {
             ProfileBinding profileBinding = this.profileFragment.binding;
             if (profileBinding != null) {
-                // 0 is View.VISIBLE; the 8 in the else branch is View.GONE.
-                profileBinding.cardCmsAddQuestion.setVisibility(0);
+                profileBinding.cardCmsAddQuestion.setVisibility(View.VISIBLE);
                 // The question count is queried only for creators. QuizCountObserver is bound to
                 // the view lifecycle, so it stops receiving once the view is destroyed.
                 this.profileFragment.getProfileViewModel().createLiveData(CountQuizzesAction.INSTANCE).observe(this.profileFragment.getViewLifecycleOwner(), new QuizCountObserver(this.profileFragment, 2));
@@ -56,7 +57,7 @@ public final class ContentCreatorCardLambda extends ArityLambda implements Callb
         } else {
             ProfileBinding profileBinding3 = this.profileFragment.binding;
             if (profileBinding3 != null) {
-                profileBinding3.cardCmsAddQuestion.setVisibility(8);
+                profileBinding3.cardCmsAddQuestion.setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -1,5 +1,7 @@
 package app.onboarding;
 
+import android.view.View;
+
 import app.ui.binding.LoginBinding2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,8 +9,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the progress bar and hides the content (0 is VISIBLE, 8 is GONE). A null binding ends in
- * an exception instead of a silent skip.
+ * Shows the progress bar and hides the content. A null binding ends in an exception instead of a
+ * silent skip.
  */
 public final class ShowProgressLambda extends Lambda implements Function1 {
     public final PhoneVerificationFragment fragment;
@@ -26,10 +28,10 @@ public final class ShowProgressLambda extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        loginBinding2.progressBar.setVisibility(0);
+        loginBinding2.progressBar.setVisibility(View.VISIBLE);
         LoginBinding2 loginBinding22 = this.fragment.binding;
         if (loginBinding22 != null) {
-            loginBinding22.content.setVisibility(8);
+            loginBinding22.content.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
