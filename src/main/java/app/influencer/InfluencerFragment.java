@@ -136,7 +136,7 @@ public final class InfluencerFragment extends BaseFragment {
                                                                 // object and whose isInfluence is true.
                                                                 ParseQuery query = new ParseQuery("Quiz");
                                                                 query.whereEqualTo("InfluencerUser", parseObject);
-                                                                query.whereEqualTo("isInfluence", (Object) true);
+                                                                query.whereEqualTo("isInfluence", true);
                                                                 // The query runs in the background, and its callback
                                                                 // fills liveData with the result.
                                                                 query.findInBackground(new InfluencerStatsCallback(obj, liveData));

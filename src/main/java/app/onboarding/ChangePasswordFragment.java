@@ -53,7 +53,7 @@ public final class ChangePasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and without attaching. The fragment framework attaches the
         // returned root itself.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_change_password, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_change_password, null, false);
         // i is set before each lookup, so the exception at the end names the first required view
         // that is missing.
         int i = R.id.btnBack;

@@ -70,7 +70,7 @@ public final class EditProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root itself.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_edit_profile, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_edit_profile, null, false);
         // i always holds the id looked up last, so the exception at the bottom names exactly the
         // view that was missing.
         int i = R.id.btnBack;

@@ -59,7 +59,7 @@ public final class ProfileFragment extends ErrorDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent; the fragment manager attaches the returned root.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_profile, (ViewGroup) null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_profile, null, false);
         // i tracks the id looked up last, so the exception at the bottom names the view that was
         // missing.
         int i = R.id.btnCmsAddNewContent;

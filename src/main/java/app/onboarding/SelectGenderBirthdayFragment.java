@@ -66,7 +66,7 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates through the fragment's own inflater with no parent, so the root is not attached
         // to a container here.
-        View view = getLayoutInflater().inflate(R.layout.fragment_select_gender_and_birthday, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_select_gender_and_birthday, null, false);
         // id always holds the id of the view being looked up. If any lookup returns null, the code
         // falls through to the final throw, which names that exact view.
         int id = R.id.btnFemale;

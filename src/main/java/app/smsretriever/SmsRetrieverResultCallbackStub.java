@@ -27,8 +27,8 @@ public class SmsRetrieverResultCallbackStub extends Binder implements IInterface
 
     @Override  // android.os.Binder
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 0xFFFFFF lie past LAST_CALL_TRANSACTION and get Binder's default handling.
-        if(code > 0xFFFFFF) {
+        // Codes past LAST_CALL_TRANSACTION get Binder's default handling.
+        if(code > IBinder.LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         // Throws SecurityException if the parcel carries a different interface token.
@@ -40,7 +40,7 @@ public class SmsRetrieverResultCallbackStub extends Binder implements IInterface
                 Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
                 // The cast means only ResultHolder instances can handle code 1.
                 TaskCompletionSource<Void> taskCompletionSource = ((ResultHolder)this).callback;
-                // When w() is true, the source completes with a null result. Otherwise it fails
+                // When isSuccess() is true, the source completes with a null result. Otherwise it fails
                 // with an ApiException wrapping the status.
                 if(status.isSuccess()) {
                     taskCompletionSource.setResult(null);
