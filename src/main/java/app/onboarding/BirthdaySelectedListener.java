@@ -21,7 +21,6 @@ public final class BirthdaySelectedListener implements MaterialPickerOnPositiveB
         // A single-date MaterialDatePicker selection is a Long of UTC milliseconds since the
         // epoch.
         Long selection = (Long) obj;
-        int i = SelectGenderBirthdayFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
         // A null selection fails here, not inside the unboxing on the next line.
         Intrinsics.checkNotNullExpressionValue(selection, "it");

@@ -10,7 +10,6 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i = SettingsFragment.DEFAULT_TAB_INDEX;
         dialogInterface.cancel();
     }
 }

@@ -10,7 +10,6 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i2 = SettingsFragment.DEFAULT_TAB_INDEX;
         dialogInterface.cancel();
     }
 }

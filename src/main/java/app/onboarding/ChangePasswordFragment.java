@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
  * uses a separate shared listener.
  */
 public final class ChangePasswordFragment extends BaseFragment {
-    public static final int INITIAL_STATE = 0;
     /**
      * Lazy, so the view model is resolved on its first getValue, not when the fragment is
      * constructed.

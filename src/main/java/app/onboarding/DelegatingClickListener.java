@@ -36,7 +36,6 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 0:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
                 FormBinding formBinding = (FormBinding) this.argument;
-                int i2 = ChangePasswordFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$binding");
                 changePasswordFragment.hideKeyboard();

@@ -22,7 +22,6 @@ public final class DeleteAccountClickListener implements DialogInterface.OnClick
         final FragmentActivity activity = this.activity;
         final SettingsFragment fragment = this.fragment;
 
-        int i = SettingsFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // The dialog is closed before the logout starts, so it cannot be pressed twice while the

@@ -36,7 +36,6 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
             if (birthday != null) {
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
                 long time = birthday.getTime();
-                int i = SelectGenderBirthdayFragment.INITIAL_INDEX;
                 selectGenderBirthdayFragment.updateBirthdayText(time);
             }
             int gender = profileInfo.gender;

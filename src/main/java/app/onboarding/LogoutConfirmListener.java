@@ -26,7 +26,6 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         final FragmentActivity activity = this.activity;
         final SettingsFragment fragment = this.fragment;
 
-        int i = SettingsFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // The dialog is closed first, then progress is shown until the observer gets the logout

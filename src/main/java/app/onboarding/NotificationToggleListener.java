@@ -20,7 +20,6 @@ public final class NotificationToggleListener implements CompoundButton.OnChecke
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         SettingsFragment settingsFragment = this.fragment;
-        int i = SettingsFragment.DEFAULT_TAB_INDEX;
         Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
         FragmentActivity activity = settingsFragment.getActivity();
         // The change is not saved while the fragment is detached from an activity.

@@ -26,7 +26,6 @@ public final class PasswordChangeObserver implements Observer {
         ChangePasswordFragment changePasswordFragment = this.fragment;
         FormBinding formBinding = this.binding;
         Payload payload = (Payload) obj;
-        int i = ChangePasswordFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
         Intrinsics.checkNotNullParameter(formBinding, "$binding");
         changePasswordFragment.hideLoading();

@@ -30,13 +30,11 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.target;
-                int i2 = EditProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 editProfileFragment.showGenderAndBirthdayDialog();
                 return;
             default:
                 SozlesmelerActivity sozlesmelerActivity = (SozlesmelerActivity) this.target;
-                int i3 = SozlesmelerActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(sozlesmelerActivity, "this$0");
                 sozlesmelerActivity.showProgress();
                 Objects.requireNonNull(sozlesmelerActivity.getAgreement());
