@@ -14,12 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the category selection dialog when the category list arrives. A null list leaves the
  * dropdown without a click listener.
  */
-public final class CategoryListCallback extends ma.f implements Function1 {
+public final class CategoryListCallback extends Lambda implements Function1 {
     public final CmsEditQuestionFragment fragment;
 
     @Override

@@ -46,6 +46,7 @@ import app.ui.handlers.NavigationClickListener;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen for editing one question. It fills title, detail, category and photo from the
@@ -375,7 +376,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
     /**
      * Resolves the CmsViewModel for the given owner when a() is called.
      */
-    public static final class LazyViewModel extends ma.f implements la.a_2 {
+    public static final class LazyViewModel extends Lambda implements la.a_2 {
         public final ViewModelStoreOwner owner;
 
         @Override

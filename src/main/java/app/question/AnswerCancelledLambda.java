@@ -8,7 +8,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.AnswerDetail;
 import x8.Question;
 import x8.VotingResult;
@@ -16,7 +16,7 @@ import x8.VotingResult;
 /**
  * Reverts the pending card to unanswered and marks it as giftPosition.
  */
-public final class AnswerCancelledLambda extends f implements Function1 {
+public final class AnswerCancelledLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
 
     public AnswerCancelledLambda(QuestionFragment host) {

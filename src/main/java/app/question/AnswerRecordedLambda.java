@@ -6,7 +6,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.AnswerDetail;
 import x8.Question;
 import x8.VotingResult;
@@ -14,7 +14,7 @@ import x8.VotingResult;
 /**
  * Applies a voting result to the card that was selected, then tracks an event.
  */
-public final class AnswerRecordedLambda extends f implements Function1 {
+public final class AnswerRecordedLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
 
     public AnswerRecordedLambda(QuestionFragment host) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import com.meldelix.kackisiyizapp.R;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.Category;
 import ta.h_2;
 
@@ -18,7 +18,7 @@ import ta.h_2;
  * Fills the pager with the category's questions, or shows a "category finished" message when none
  * are left. It acts only while tab 0 is selected.
  */
-public final class CategoryDoneMessageLambda extends f implements Function1 {
+public final class CategoryDoneMessageLambda extends Lambda implements Function1 {
     public final Category category;
     public final QuestionFragment host;
 

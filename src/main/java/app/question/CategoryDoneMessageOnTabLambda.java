@@ -10,7 +10,7 @@ import kotlin.Unit;
 import com.meldelix.kackisiyizapp.R;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.Category;
 import ta.h_2;
 
@@ -18,7 +18,7 @@ import ta.h_2;
  * Works like CategoryDoneMessageLambda, but runs when tab 0 or tab 2 is selected. On any other tab
  * it returns without touching the views.
  */
-public final class CategoryDoneMessageOnTabLambda extends f implements Function1 {
+public final class CategoryDoneMessageOnTabLambda extends Lambda implements Function1 {
     public final Category category;
     public final QuestionFragment host;
 

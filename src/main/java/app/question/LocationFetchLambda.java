@@ -9,7 +9,7 @@ import app.dialog.ResultViewModel;
 import kotlin.Unit;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.Place;
 import x8.Question;
 import observer.ReportResultObserver;
@@ -17,7 +17,7 @@ import observer.ReportResultObserver;
 /**
  * Reports an answer once a location fix arrives.
  */
-public final class LocationFetchLambda extends f implements Function1 {
+public final class LocationFetchLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
     public final Question question;
     public final LocationActivity presenter;

@@ -10,14 +10,14 @@ import kotlin.Unit;
 import callback.IndexedCallback;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.Place;
 import x8.Question;
 
 /**
  * Saves an answer once a location fix arrives.
  */
-public final class LocationQueryLambda extends f implements Function1 {
+public final class LocationQueryLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
     public final Question question;
     public final LocationActivity presenter;

@@ -3,12 +3,12 @@ package app.question;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears all four selection markers and then refreshes the card at position.
  */
-public final class ResetSelectionLambda extends f implements Function1 {
+public final class ResetSelectionLambda extends Lambda implements Function1 {
     public final int position;
     public final QuestionCardAdapter adapter;
 

@@ -3,13 +3,13 @@ package app.question;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same steps as ResetSelectionLambda: clear all four markers, reset, then schedule an update for
  * position.
  */
-public final class ResetSelectionOnPickLambda extends f implements Function1 {
+public final class ResetSelectionOnPickLambda extends Lambda implements Function1 {
     public final int position;
     public final QuestionCardAdapter adapter;
 

@@ -2,14 +2,14 @@ package app.question;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import x8.ContentCreatorStatus;
 
 /**
  * Callback that stores whether a creator status is active in the fragment's content creator flag, then
  * resets the pager adapter.
  */
-public final class SetFlagAndRefreshLambda extends f implements Function1 {
+public final class SetFlagAndRefreshLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
 
     public SetFlagAndRefreshLambda(QuestionFragment host) {

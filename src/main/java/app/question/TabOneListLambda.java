@@ -6,12 +6,12 @@ import app.ui.binding.QuestionFragmentBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the pager with the list, but only while tab 1 is selected.
  */
-public final class TabOneListLambda extends f implements Function1 {
+public final class TabOneListLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
 
     public TabOneListLambda(QuestionFragment host) {

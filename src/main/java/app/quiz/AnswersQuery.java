@@ -8,10 +8,10 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
 import kotlin.Unit;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class AnswersQuery extends f implements Function1 {
+public final class AnswersQuery extends Lambda implements Function1 {
     /**
      * Holds no state, so one shared instance serves every call.
      */

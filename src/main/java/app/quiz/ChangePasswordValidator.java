@@ -9,14 +9,14 @@ import com.parse.LogInCallback;
 import com.parse.ParseUser;
 
 import kotlin.Unit;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Validates the three password fields, then logs in with the current password before the new one
  * is saved. Every failure posts a Payload to the live data.
  */
-public final class ChangePasswordValidator extends f implements Function1 {
+public final class ChangePasswordValidator extends Lambda implements Function1 {
     public final String currentPassword;
     public final String newPassword;
     public final String confirmPassword;

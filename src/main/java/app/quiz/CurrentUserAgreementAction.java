@@ -9,8 +9,9 @@ import com.parse.ParseObject;
 import com.parse.ParseUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrentUserAgreementAction extends ma.f implements Function1 {
+public final class CurrentUserAgreementAction extends Lambda implements Function1 {
     public static final CurrentUserAgreementAction instance = new CurrentUserAgreementAction();
 
     public CurrentUserAgreementAction() {

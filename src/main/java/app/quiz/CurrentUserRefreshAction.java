@@ -5,8 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.parse.ParseUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CurrentUserRefreshAction extends ma.f implements Function1 {
+public final class CurrentUserRefreshAction extends Lambda implements Function1 {
     public static final CurrentUserRefreshAction instance = new CurrentUserRefreshAction();
 
     public CurrentUserRefreshAction() {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import com.parse.FindCallback;
@@ -15,7 +15,7 @@ import com.parse.ParseUser;
  * Starts a background query for the Gift records the current user has won. GiftListCallback
  * receives the result and posts it to the live data passed in.
  */
-public final class GiftListQuery extends f implements Function1 {
+public final class GiftListQuery extends Lambda implements Function1 {
     public final ProfileViewModel viewModel;
 
     @Override

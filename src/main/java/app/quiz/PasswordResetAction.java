@@ -7,8 +7,9 @@ import x8.Payload;
 import com.parse.ParseUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PasswordResetAction extends ma.f implements Function1 {
+public final class PasswordResetAction extends Lambda implements Function1 {
     public final String email;
     public final EmailValidator validator;
 

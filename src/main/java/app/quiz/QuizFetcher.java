@@ -7,8 +7,9 @@ import com.parse.ParseQuery;
 import com.parse.ParseUser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuizFetcher extends ma.f implements Function1 {
+public final class QuizFetcher extends Lambda implements Function1 {
     public final ParseObject category;
 
     public QuizFetcher(ParseObject parseObject) {

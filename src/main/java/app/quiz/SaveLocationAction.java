@@ -8,10 +8,10 @@ import com.parse.ParseUser;
 import com.parse.SaveCallback;
 
 import kotlin.Unit;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SaveLocationAction extends f implements Function1 {
+public final class SaveLocationAction extends Lambda implements Function1 {
     public final double latitude;
     public final double longitude;
     public final String city;

@@ -11,10 +11,10 @@ import com.parse.ParseUser;
 import java.util.Date;
 
 import kotlin.Unit;
-import ma.f;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class SaveProfileDetailsAction extends f implements Function1 {
+public final class SaveProfileDetailsAction extends Lambda implements Function1 {
     public final int genderId;
     public final Date birthDate;
 

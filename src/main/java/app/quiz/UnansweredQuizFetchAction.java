@@ -7,8 +7,9 @@ import com.parse.ParseCloud;
 import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnansweredQuizFetchAction extends ma.f implements Function1 {
+public final class UnansweredQuizFetchAction extends Lambda implements Function1 {
     public static final UnansweredQuizFetchAction instance = new UnansweredQuizFetchAction();
 
     public UnansweredQuizFetchAction() {

@@ -18,12 +18,13 @@ import com.parse.ParseUser;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after an email login: logs the analytics event, updates the stored state, then loads the
  * current user's session state.
  */
-public final class LoginCompleteHandler extends ma.f implements Function1 {
+public final class LoginCompleteHandler extends Lambda implements Function1 {
 
     public final LoginActivity activity;
 

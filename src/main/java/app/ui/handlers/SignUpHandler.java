@@ -12,11 +12,12 @@ import com.meldelix.kackisiyizapp.ui.LoginActivity;
 import app.onboarding.PhoneVerificationFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs after an email sign-up; the argument is only cast, never used.
  */
-public final class SignUpHandler extends ma.f implements Function1 {
+public final class SignUpHandler extends Lambda implements Function1 {
 
     public final LoginActivity activity;
 

@@ -13,12 +13,13 @@ import com.meldelix.kackisiyizapp.ui.sozlesme.Sozlesmeler2Activity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the next screen from the session state; every branch finishes the splash so Back does
  * not return to it.
  */
-public final class SplashNavigationHandler extends ma.f implements Function1 {
+public final class SplashNavigationHandler extends Lambda implements Function1 {
 
     public final SplashActivity splash;
 
