@@ -14,23 +14,26 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class a_2 implements p5.l_2 {
     public final m6.a_2 client;
-    public final s6.n_2 token;
+    public final CancellationToken token;
     public final i6.q request;
 
-    public a_2(m6.a_2 client, s6.n_2 token, i6.q request) {
+    public a_2(m6.a_2 client, CancellationToken token, i6.q request) {
         this.client = client;
         this.token = token;
         this.request = request;
     }
 
     @Override
-    public void a(Object apiClient, final s6.k_2 source) {
+    public void a(Object apiClient, final TaskCompletionSource<Object> source) {
         final LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         Location newest = client.getLastLocation();
         if (newest != null) {
-            source.b(newest);
+            source.trySetResult(newest);
             return;
         }
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -38,7 +41,7 @@ public final class a_2 implements p5.l_2 {
             @Override
             public void onLocationChanged(Location location) {
                 manager.removeUpdates(this);
-                source.b(location);
+                source.trySetResult(location);
             }
 
             @Override
@@ -65,7 +68,7 @@ public final class a_2 implements p5.l_2 {
             @Override
             public void run() {
                 manager.removeUpdates(listener);
-                source.b(null);
+                source.trySetResult(null);
             }
         }, Math.max(0L, wait));
     }

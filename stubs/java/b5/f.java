@@ -2,7 +2,12 @@ package b5;
 
 // Stands in for the continuation getCurrentLocation chains (kind 16): passes the call's result or
 // error on to the completion source.
-public final class f implements s6.c_2 {
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class f implements Continuation<Object, Object> {
     public final Object target;
     public final int kind;
 
@@ -12,12 +17,12 @@ public final class f implements s6.c_2 {
     }
 
     @Override
-    public Object a(s6.j_2 task) {
-        s6.k_2 source = (s6.k_2) target;
+    public Object then(Task<Object> task) {
+        TaskCompletionSource<Object> source = (TaskCompletionSource<Object>) target;
         if (task.isSuccessful()) {
-            source.b(task.getResult());
+            source.trySetResult(task.getResult());
         } else {
-            source.c(task.getException());
+            source.trySetException(task.getException());
         }
         return null;
     }

@@ -5,6 +5,9 @@ package o5;
 
 import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class c_2<O extends a_2.d_2> {
     public final Context context;
 
@@ -12,9 +15,9 @@ public class c_2<O extends a_2.d_2> {
         this.context = context;
     }
 
-    public final s6.j_2 c(int kind, p5.n_2 call) {
-        s6.k_2 source = new s6.k_2(null);
+    public final Task<Object> c(int kind, p5.n_2 call) {
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
         call.a.a(this, source);
-        return source.a;
+        return source.getTask();
     }
 }

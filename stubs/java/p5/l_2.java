@@ -1,6 +1,8 @@
 package p5;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 // Stands in for Play services' RemoteCall: runs against the client and completes the source.
 public interface l_2 {
-    void a(Object client, s6.k_2 source);
+    void a(Object client, TaskCompletionSource<Object> source);
 }

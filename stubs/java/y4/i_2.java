@@ -2,6 +2,9 @@ package y4;
 
 // Stands in for the SMS Retriever's startSmsUserConsent call (kind 7): there is no SMS service on
 // this host, so the call just completes.
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class i_2 implements p5.l_2 {
     public final o5.c_2 client;
     public final Object senderPhoneNumber;
@@ -14,7 +17,7 @@ public final class i_2 implements p5.l_2 {
     }
 
     @Override
-    public void a(Object apiClient, s6.k_2 source) {
-        source.b(null);
+    public void a(Object apiClient, TaskCompletionSource<Object> source) {
+        source.setResult(null);
     }
 }

@@ -8,6 +8,8 @@ import androidx.lifecycle.u_2;
 import com.parse.ParseException;
 import com.parse.SaveCallback;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.lantaza.CmsEditQuestionFragment;
 import app.lantaza.CloseEditQuestionCallback;
 import x8.Payload;
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves three callback interfaces. The target must have the type each method casts to,
  * or a ClassCastException follows.
  */
-public final class CallbackAdapter implements s6.f, SaveCallback, u_2 {
+public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCallback, u_2 {
 
     public final int kind;
     public final Object target;
@@ -32,7 +34,7 @@ public final class CallbackAdapter implements s6.f, SaveCallback, u_2 {
     }
 
     @Override
-    public final void c(Object it) {
+    public final void onSuccess(Object it) {
         // Null location results are ignored, and onLocationResult never receives null.
         LocationActivity activity = (LocationActivity) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");

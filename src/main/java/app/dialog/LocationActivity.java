@@ -24,7 +24,11 @@ import java.util.Objects;
 import x8.Place;
 import m6.b0_2;
 
-import s6.y_2;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -171,7 +175,7 @@ public abstract class LocationActivity extends ErrorDialogActivity {
             return;
         }
 
-        s6.n_2 completionSource = new s6.n_2();
+        CancellationToken completionSource = new CancellationTokenSource().getToken();
 
         m6.a_2 client = fusedLocationClient;
         // The client is set in onCreate, so calling this earlier throws
@@ -222,17 +226,17 @@ public abstract class LocationActivity extends ErrorDialogActivity {
             builder.c = new Feature[]{b0_2.a};
             builder.d = 2415;
 
-            s6.j_2 regTask = client.c(0, builder.a());
+            Task<Object> regTask = client.c(0, builder.a());
 
-            s6.k_2 resultSource = new s6.k_2<>(completionSource);
-            regTask.g(new b5.f(resultSource, 16));
+            TaskCompletionSource<Object> resultSource = new TaskCompletionSource<>(completionSource);
+            regTask.continueWith(new b5.f(resultSource, 16));
 
-            y_2 task = resultSource.a;
+            Task<Object> task = resultSource.getTask();
             // The kind is not read on this path; the target must be this activity so non-null
             // results reach onLocationResult.
             CallbackAdapter fn = new CallbackAdapter(this, 0);
             Objects.requireNonNull(task);
-            task.d(s6.l_2.a, fn);
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, fn);
             return;
         }
 
