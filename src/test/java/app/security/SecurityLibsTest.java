@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.protobuf.ByteString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -63,12 +64,12 @@ public class SecurityLibsTest {
     @Test
     public void keyFactoryCreatesAndChecksAesGcmKeys() throws Exception {
         KeyManagerAdapter factory = new KeyManagerAdapter(AesGcmKeyFormat.class, 1);
-        h62 format = (h62) factory.e(c92.C(AesGcmKeyFormat.newBuilder().setKeySize(32).build().toByteArray(), 0, 2));
-        factory.i(format);
-        AesGcmKey key = ((f62) factory.b(format)).message();
+        AesGcmKeyFormat format = (AesGcmKeyFormat) factory.parseKeyFormat(ByteString.copyFrom(AesGcmKeyFormat.newBuilder().setKeySize(32).build().toByteArray(), 0, 2));
+        factory.validateKeyFormat(format);
+        AesGcmKey key = (AesGcmKey) factory.createKey(format);
         assertEquals(32, key.getKeyValue().size());
         try {
-            factory.i(new h62(AesGcmKeyFormat.newBuilder().setKeySize(20).build()));
+            factory.validateKeyFormat(AesGcmKeyFormat.newBuilder().setKeySize(20).build());
             fail();
         } catch (GeneralSecurityException expected) {
         }
