@@ -8,7 +8,7 @@ import com.parse.ParseException;
 import com.parse.ParseUser;
 
 import x8.Payload;
-import x8.ProfileInfo2;
+import x8.ProfileSummary;
 
 /**
  * Posts the user's full name with the number of their Answers rows, or the error message when the count failed.
@@ -23,7 +23,7 @@ public final class AnswersCountCallback implements CountCallback {
     @Override
     public final void done(int count, ParseException e) {
         if (e == null) {
-            this.liveData.postValue(new Payload(new ProfileInfo2(ParseUser.getCurrentUser().getString("fullname"), count)));
+            this.liveData.postValue(new Payload(new ProfileSummary(ParseUser.getCurrentUser().getString("fullname"), count)));
         } else {
             this.liveData.postValue(new Payload(e.getLocalizedMessage(), null, 0));
         }

@@ -8,10 +8,10 @@ import app.ui.binding.profile.ProfileBinding;
 import core.NoResult;
 import functions.Callback;
 import lambdas.ArityLambda;
-import x8.ProfileInfo2;
+import x8.ProfileSummary;
 
 /**
- * Fills the profile header from a ProfileInfo2. A null info or a null fullName shows an empty
+ * Fills the profile header from a ProfileSummary. A null info or a null fullName shows an empty
  * name.
  */
 public final class ProfileUserInfoLambda extends ArityLambda implements Callback {
@@ -24,14 +24,14 @@ public final class ProfileUserInfoLambda extends ArityLambda implements Callback
 
     @Override
     public final Object invoke(Object obj) {
-        ProfileInfo2 profileInfo2 = (ProfileInfo2) obj;
+        ProfileSummary profileSummary = (ProfileSummary) obj;
         // The binding must already be set by onCreateView; otherwise throwUninitialized ends the
         // call.
         ProfileBinding profileBinding = this.profileFragment.binding;
         if (profileBinding != null) {
             TextView textView = profileBinding.txtFullname;
             String str;
-            if (profileInfo2 == null || (str = profileInfo2.fullName) == null) {
+            if (profileSummary == null || (str = profileSummary.fullName) == null) {
                 str = "";
             }
             textView.setText(str);
@@ -39,7 +39,7 @@ public final class ProfileUserInfoLambda extends ArityLambda implements Callback
             if (profileBinding2 != null) {
                 // A null info makes the Integer null, and String.valueOf(Object) turns that into
                 // the text "null".
-                profileBinding2.btnSoruSayisi.setText(String.valueOf(profileInfo2 != null ? Integer.valueOf(profileInfo2.answersCount) : null));
+                profileBinding2.btnSoruSayisi.setText(String.valueOf(profileSummary != null ? Integer.valueOf(profileSummary.answersCount) : null));
                 ProfileBinding profileBinding3 = this.profileFragment.binding;
                 if (profileBinding3 != null) {
                     // The rewarded-questions field is always set to "0", whatever the info holds.

@@ -8,10 +8,10 @@ import app.ui.binding.profile.ProfileBinding;
 import core.NoResult;
 import functions.Callback;
 import lambdas.ArityLambda;
-import x8.ProfileInfo2;
+import x8.ProfileSummary;
 
 /**
- * Writes a ProfileInfo2 into the profile header. A missing info or a missing fullName leaves the
+ * Writes a ProfileSummary into the profile header. A missing info or a missing fullName leaves the
  * name empty.
  */
 public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Callback {
@@ -24,13 +24,13 @@ public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Ca
 
     @Override
     public final Object invoke(Object obj) {
-        ProfileInfo2 profileInfo2 = (ProfileInfo2) obj;
+        ProfileSummary profileSummary = (ProfileSummary) obj;
         // Requires the binding from onCreateView; if it is null, throwUninitialized aborts.
         ProfileBinding profileBinding = this.profileFragment.binding;
         if (profileBinding != null) {
             TextView textView = profileBinding.txtFullname;
             String str;
-            if (profileInfo2 == null || (str = profileInfo2.fullName) == null) {
+            if (profileSummary == null || (str = profileSummary.fullName) == null) {
                 str = "";
             }
             textView.setText(str);
@@ -38,7 +38,7 @@ public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Ca
             if (profileBinding2 != null) {
                 // With a null info, String.valueOf receives a null Integer and shows the literal
                 // "null".
-                profileBinding2.btnSoruSayisi.setText(String.valueOf(profileInfo2 != null ? Integer.valueOf(profileInfo2.answersCount) : null));
+                profileBinding2.btnSoruSayisi.setText(String.valueOf(profileSummary != null ? Integer.valueOf(profileSummary.answersCount) : null));
                 ProfileBinding profileBinding3 = this.profileFragment.binding;
                 if (profileBinding3 != null) {
                     // btnOdulluSorular is always reset to "0" here.

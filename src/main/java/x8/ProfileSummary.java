@@ -3,19 +3,19 @@ package x8;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable pair compared by name and count. The toString label reads "ProfileInfo", without the
- * 2.
+ * Immutable pair compared by name and count: the full name and answers count shown in the profile
+ * header.
  */
-public final class ProfileInfo2 {
+public final class ProfileSummary {
     public final String fullName;
     public final int answersCount;
 
     @Override
     public final String toString() {
-        return "ProfileInfo(fullName=" + this.fullName + ", answersCount=" + this.answersCount + ')';
+        return "ProfileSummary(fullName=" + this.fullName + ", answersCount=" + this.answersCount + ')';
     }
 
-    public ProfileInfo2(String fullName, int answersCount) {
+    public ProfileSummary(String fullName, int answersCount) {
         this.fullName = fullName;
         this.answersCount = answersCount;
     }
@@ -25,16 +25,16 @@ public final class ProfileInfo2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProfileInfo2)) {
+        if (!(obj instanceof ProfileSummary)) {
             return false;
         }
 
-        ProfileInfo2 profileInfo2 = (ProfileInfo2) obj;
-        if (!Intrinsics.areEqual(this.fullName, profileInfo2.fullName)) {
+        ProfileSummary profileSummary = (ProfileSummary) obj;
+        if (!Intrinsics.areEqual(this.fullName, profileSummary.fullName)) {
             return false;
         }
 
-        return this.answersCount == profileInfo2.answersCount;
+        return this.answersCount == profileSummary.answersCount;
     }
 
     @Override
