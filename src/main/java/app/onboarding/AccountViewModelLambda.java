@@ -2,7 +2,7 @@ package app.onboarding;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.security.ViewModelResolver;
 import functions.Producer;
 import lambdas.ArityLambda;
@@ -10,7 +10,7 @@ import lambdas.ClassReferences;
 
 /**
  * Zero-argument producer behind ProfileFragment's lazy accountViewModel. It resolves an
- * EmailValidator for the given owner.
+ * AuthViewModel for the given owner.
  */
 public final class AccountViewModelLambda extends ArityLambda implements Producer {
     public final ViewModelStoreOwner owner;
@@ -22,6 +22,6 @@ public final class AccountViewModelLambda extends ArityLambda implements Produce
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.owner, ClassReferences.of(EmailValidator.class));
+        return ViewModelResolver.resolve(this.owner, ClassReferences.of(AuthViewModel.class));
     }
 }

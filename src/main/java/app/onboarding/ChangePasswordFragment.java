@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.dialog.BaseFragment;
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.ui.binding.FormBinding;
 import app.ui.handlers.ActionClickListener;
 import com.google.android.material.button.MaterialButton;
@@ -43,7 +43,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            return a6.k0_2.h(this.owner, ma.k_2.a(EmailValidator.class));
+            return a6.k0_2.h(this.owner, ma.k_2.a(AuthViewModel.class));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import x8.Question;
 import app.question.QuestionCardAdapter;
 import app.quiz.ChangePasswordValidator;
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.ui.binding.FormBinding;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$binding");
                 changePasswordFragment.hideKeyboard();
-                EmailValidator viewModel = (EmailValidator) changePasswordFragment.viewModel.getValue();
+                AuthViewModel viewModel = (AuthViewModel) changePasswordFragment.viewModel.getValue();
                 String currentPassword = String.valueOf(formBinding.nameInput.getText());
                 String newPassword = String.valueOf(formBinding.emailInput.getText());
                 String confirmPassword = String.valueOf(formBinding.phoneInput.getText());

@@ -13,7 +13,7 @@ import app.dialog.LocationActivity as LocationAwareActivity
 import app.lantaza.DeleteDialogClickListener
 import app.lantaza.LogoutDialogClickListener
 import app.quiz.AccountViewModel
-import app.quiz.EmailValidator
+import app.quiz.AuthViewModel
 import app.quiz.NotificationPrefs
 import app.quiz.QuizViewModel
 import app.quiz.RefreshUserAction
@@ -27,7 +27,7 @@ import x8.Payload
 class SettingsFragment : BaseFragment() {
 
     val notificationPrefs: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
-    private val authViewModel: EmailValidator by lazy { fragmentViewModel(EmailValidator::class) }
+    private val authViewModel: AuthViewModel by lazy { fragmentViewModel(AuthViewModel::class) }
     @JvmField val viewModel = lazy { fragmentViewModel(AccountViewModel::class) }
     private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }
     lateinit var binding: SettingsBinding2

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PasswordResetAction extends Lambda implements Function1 {
     public final String email;
-    public final EmailValidator validator;
+    public final AuthViewModel viewModel;
 
-    public PasswordResetAction(String str, EmailValidator emailValidator) {
+    public PasswordResetAction(String email, AuthViewModel viewModel) {
         super(1);
-        this.email = str;
-        this.validator = emailValidator;
+        this.email = email;
+        this.viewModel = viewModel;
     }
 
     @Override // Function1
@@ -26,7 +26,7 @@ public final class PasswordResetAction extends Lambda implements Function1 {
         if (this.email.length() == 0) {
             Payload payload = new Payload("E-mail adresini girmedi\u011fini g\u00f6r\u00fcyorum. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
             liveData.postValue(payload);
-        } else if (EmailValidator.isValidEmail(this.validator, this.email)) {
+        } else if (AuthViewModel.isValidEmail(this.viewModel, this.email)) {
             // Kind 0 makes the observer act as the reset callback.
             ParseUser.requestPasswordResetInBackground(this.email, new PasswordResetObserver(liveData, 0));
         } else {

@@ -16,14 +16,14 @@ import com.parse.ParseUser;
  */
 public final class SignUpAction extends Lambda implements Callback {
    public final String fullName;
-   public final EmailValidator validator;
+   public final AuthViewModel viewModel;
    public final String email;
    public final String password;
 
-   public SignUpAction(String fullName, EmailValidator validator, String email, String password) {
+   public SignUpAction(String fullName, AuthViewModel viewModel, String email, String password) {
       super(1);
       this.fullName = fullName;
-      this.validator = validator;
+      this.viewModel = viewModel;
       this.email = email;
       this.password = password;
    }
@@ -48,7 +48,7 @@ public final class SignUpAction extends Lambda implements Callback {
          return Unit.INSTANCE;
       }
 
-      if(!EmailValidator.isValidEmail(this.validator, this.email)) {
+      if(!AuthViewModel.isValidEmail(this.viewModel, this.email)) {
          live.postValue(new Payload<>("Lütfen email bilginizi kontrol edin", "Email", 0, 4, null));
       } else if(this.password.length() < 6) {
          live.postValue(new Payload<>("Şifrenizi kontrol edin. \nŞifre en az 6 karakter olmalıdır", "Şifre", 0, 4, null));

@@ -38,7 +38,7 @@ public class AccountActionsTest {
     @Test
     public void signUpStoresTheNameParts() throws Exception {
         String email = "s" + System.nanoTime() + "@example.com";
-        Payload payload = run(new SignUpAction("Ali Can Veli", new EmailValidator(), email, "secret1"));
+        Payload payload = run(new SignUpAction("Ali Can Veli", new AuthViewModel(), email, "secret1"));
         assertEquals(1, payload.kind);
         ParseUser user = ParseUser.getCurrentUser();
         user.fetch();
@@ -49,7 +49,7 @@ public class AccountActionsTest {
 
     @Test
     public void signUpWithoutSurnameIsRejectedBeforeTheServer() {
-        Payload payload = run(new SignUpAction("Ali", new EmailValidator(), "a@example.com", "secret1"));
+        Payload payload = run(new SignUpAction("Ali", new AuthViewModel(), "a@example.com", "secret1"));
         assertEquals(2, payload.kind);
         assertEquals("Ad Soyad", payload.title);
         assertNull(ParseUser.getCurrentUser());

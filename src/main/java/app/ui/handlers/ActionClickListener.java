@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.lantaza.AddQuestionFragment;
 import app.observer.ResetPasswordObserver;
 import app.onboarding.ChangePasswordFragment;
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.quiz.PasswordResetAction;
 
 import com.meldelix.kackisiyizapp.ui.ForgetPasswordActivity;
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ForgetPasswordActivity activity = (ForgetPasswordActivity) this.target;
                     // Loading is shown before the request, so the observer is expected to end it.
                     activity.showLoadingDialog();
-                    EmailValidator viewModel = (EmailValidator) activity.viewModelDelegate.getValue();
+                    AuthViewModel viewModel = (AuthViewModel) activity.viewModelDelegate.getValue();
                     // String.valueOf yields "null" if getText returns null.
                     String email = String.valueOf(activity.binding.emailInput.getText());
                     PasswordResetAction action = new PasswordResetAction(email, viewModel);

@@ -9,7 +9,7 @@ import app.callbacks.ActivityObserver;
 import app.lantaza.AddQuestionFragment;
 import app.quiz.SaveResultCallback;
 import app.onboarding.ProfileFragment;
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.quiz.SignUpAction;
 import app.results.ResultObserver;
 import app.spinner.SpinnerDialog;
@@ -46,8 +46,8 @@ public final class SignupClickListener implements View.OnClickListener {
                     String username = String.valueOf(activity.binding.fullNameInput.getText());
                     String password = String.valueOf(activity.binding.signUpPasswordInput.getText());
                     activity.showLoadingDialog();
-                    EmailValidator emailValidator = activity.getViewModel();
-                    SignUpAction action = new SignUpAction(username, emailValidator, email, password);
+                    AuthViewModel authViewModel = activity.getViewModel();
+                    SignUpAction action = new SignUpAction(username, authViewModel, email, password);
                     LiveData data = new MutableLiveData<>();
                     action.invoke(data);
                     // The result is observed with the login activity as lifecycle owner.

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.ErrorDialogActivity;
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.ui.binding.ActivityForgetPasswordBinding;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ClickDispatcher;
@@ -22,7 +22,7 @@ import kotlin.LazyKt;
  */
 public final class ForgetPasswordActivity extends ErrorDialogActivity {
     public ActivityForgetPasswordBinding binding;
-    public final Lazy viewModelDelegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(EmailValidator.class));
+    public final Lazy viewModelDelegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AuthViewModel.class));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.ErrorDialogActivity;
-import app.quiz.EmailValidator;
+import app.quiz.AuthViewModel;
 import app.quiz.LoginCallback;
 import app.quiz.NotificationPrefs;
 import app.ui.binding.ActivityLoginBinding;
@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 public final class LoginActivity extends ErrorDialogActivity {
     public ActivityLoginBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
-    public final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(EmailValidator.class));
+    public final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AuthViewModel.class));
     public final Lazy stateStore$delegate = LazyKt.lazy(new TabViewModelProvider(this));
 
     @Override
@@ -81,8 +81,8 @@ public final class LoginActivity extends ErrorDialogActivity {
         binding.signUpLayout.setVisibility(signUp ? View.VISIBLE : View.GONE);
     }
 
-    public final EmailValidator getViewModel() {
-        return (EmailValidator) viewModel$delegate.getValue();
+    public final AuthViewModel getViewModel() {
+        return (AuthViewModel) viewModel$delegate.getValue();
     }
 
     public final NotificationPrefs getStateStore() {
