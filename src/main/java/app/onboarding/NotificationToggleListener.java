@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.quiz.NotificationPrefs;
+import app.quiz.NotificationViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -14,7 +14,7 @@ import app.lantaza.DeleteDialogClickListener
 import app.lantaza.LogoutDialogClickListener
 import app.quiz.AccountViewModel
 import app.quiz.AuthViewModel
-import app.quiz.NotificationPrefs
+import app.quiz.NotificationViewModel
 import app.quiz.QuizViewModel
 import app.quiz.RefreshUserAction
 import app.security.fragmentViewModel
@@ -26,7 +26,7 @@ import x8.Payload
 
 class SettingsFragment : BaseFragment() {
 
-    val notificationPrefs: NotificationPrefs by lazy { fragmentViewModel(NotificationPrefs::class) }
+    val notificationPrefs: NotificationViewModel by lazy { fragmentViewModel(NotificationViewModel::class) }
     private val authViewModel: AuthViewModel by lazy { fragmentViewModel(AuthViewModel::class) }
     @JvmField val viewModel = lazy { fragmentViewModel(AccountViewModel::class) }
     private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }

@@ -78,7 +78,7 @@ public class QuestionFragmentTest {
         category.save();
 
         Application app = RuntimeEnvironment.getApplication();
-        // notifications already on (NotificationPrefs), so MainActivity asks nothing
+        // notifications already on (NotificationViewModel), so MainActivity asks nothing
         app.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).edit().putInt("PN", 1).commit();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);

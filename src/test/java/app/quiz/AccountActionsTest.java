@@ -132,7 +132,7 @@ public class AccountActionsTest {
 
     @Test
     public void notificationPreferenceIsReadBackOnePlus() {
-        NotificationPrefs prefs = new NotificationPrefs();
+        NotificationViewModel prefs = new NotificationViewModel();
         android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
         assertEquals(1, prefs.getNotificationPreference(context)); // nothing saved: not asked yet
         prefs.saveNotificationPreference(context, 3);

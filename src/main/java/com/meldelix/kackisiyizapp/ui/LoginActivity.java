@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.dialog.ErrorDialogActivity;
 import app.quiz.AuthViewModel;
 import app.quiz.LoginCallback;
-import app.quiz.NotificationPrefs;
+import app.quiz.NotificationViewModel;
 import app.ui.binding.ActivityLoginBinding;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.ClickListener;
@@ -85,7 +85,7 @@ public final class LoginActivity extends ErrorDialogActivity {
         return (AuthViewModel) viewModel$delegate.getValue();
     }
 
-    public final NotificationPrefs getStateStore() {
-        return (NotificationPrefs) stateStore$delegate.getValue();
+    public final NotificationViewModel getStateStore() {
+        return (NotificationViewModel) stateStore$delegate.getValue();
     }
 }

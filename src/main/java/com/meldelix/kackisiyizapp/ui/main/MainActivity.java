@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 
 import tasks.LoaderTask;
 
-import app.quiz.NotificationPrefs;
+import app.quiz.NotificationViewModel;
 import app.quiz.PasswordResetObserver;
 import app.quiz.SaveLocationAction;
 import app.quiz.SettingsViewModel;
@@ -99,10 +99,10 @@ public final class MainActivity extends LocationActivity {
     }
 
     /**
-     * The first call builds NotificationPrefs through TabViewModelProvider.
+     * The first call builds NotificationViewModel through TabViewModelProvider.
      */
-    public final NotificationPrefs getTabViewModel() {
-        return (NotificationPrefs) tabViewModel$delegate.getValue();
+    public final NotificationViewModel getTabViewModel() {
+        return (NotificationViewModel) tabViewModel$delegate.getValue();
     }
 
     /**

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import app.quiz.NotificationPrefs;
+import app.quiz.NotificationViewModel;
 import app.security.FragmentViewModelLazy;
 
 /**
- * Supplies the NotificationPrefs lazy for the given owner through FragmentViewModelLazy;
+ * Supplies the NotificationViewModel lazy for the given owner through FragmentViewModelLazy;
  * MainActivity exposes it as getTabViewModel.
  */
 public final class TabViewModelProvider extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class TabViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazy.createViewModelLazy(this.$this_viewModels, Reflection.getOrCreateKotlinClass(NotificationPrefs.class));
+        return FragmentViewModelLazy.createViewModelLazy(this.$this_viewModels, Reflection.getOrCreateKotlinClass(NotificationViewModel.class));
     }
 }

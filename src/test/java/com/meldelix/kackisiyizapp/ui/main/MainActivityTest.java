@@ -108,7 +108,7 @@ public class MainActivityTest {
         return user;
     }
 
-    /** Notification preference as NotificationPrefs stores it (1 = ask, 2 = on). */
+    /** Notification preference as NotificationViewModel stores it (1 = ask, 2 = on). */
     private void setNotificationPreference(int pref) {
         app.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).edit().putInt("PN", pref - 1).commit();
     }

@@ -11,16 +11,16 @@ import java.util.Objects;
 /**
  * Reads go through NotificationPreferences, but saves write straight to SharedPreferences.
  */
-public final class NotificationPrefs extends ResultViewModel {
+public final class NotificationViewModel extends ResultViewModel {
    public final NotificationPreferences notificationPreferences;
 
-   public NotificationPrefs(NotificationPreferences notificationPreferences) {
+   public NotificationViewModel(NotificationPreferences notificationPreferences) {
       super();
       Intrinsics.checkNotNullParameter(notificationPreferences, "notificationPreferences");
       this.notificationPreferences = notificationPreferences;
    }
 
-   public NotificationPrefs() {
+   public NotificationViewModel() {
       this(new NotificationPreferences());
    }
 
