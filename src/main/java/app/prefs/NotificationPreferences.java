@@ -8,6 +8,6 @@ import android.content.Context;
  */
 public final class NotificationPreferences {
     public final int getPreference(Context context) {
-        return context.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).getInt("PN", 0) + 1;
+        return context.getSharedPreferences("KacKisiyiz.NotificationPreferences", Context.MODE_PRIVATE).getInt("PN", 0) + 1;
     }
 }

@@ -34,8 +34,7 @@ public final class NotificationViewModel extends ResultViewModel {
       // pnPref is a primitive int, so this check can never fail.
       Intrinsics.checkNotNullParameter(pnPref, "notificationPref");
       Objects.requireNonNull(this.notificationPreferences);
-      // Mode 0 is private to the app.
-      SharedPreferences.Editor editor = context.getSharedPreferences("KacKisiyiz.NotificationPreferences", 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences("KacKisiyiz.NotificationPreferences", Context.MODE_PRIVATE).edit();
       // the preference is a 1-based ordinal, 0 stands for no value
       if(pnPref == 0) {
          throw null;
