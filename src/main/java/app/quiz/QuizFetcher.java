@@ -36,7 +36,7 @@ public final class QuizFetcher extends Lambda implements Function1 {
         if (parseObject != null) {
             parseQuery.whereEqualTo("category", parseObject);
         }
-        parseQuery.findInBackground(new RankedAnswersCallback(liveData));
+        parseQuery.findInBackground(new QuizFetchCallback(liveData));
         return Unit.INSTANCE;
     }
 }

@@ -10,26 +10,26 @@ import com.parse.ParseException;
 
 import java.util.List;
 
-public final class RankedAnswersCallback implements FindCallback<com.parse.ParseObject> {
+public final class QuizFetchCallback implements FindCallback<com.parse.ParseObject> {
     public final MutableLiveData live;
 
     @Override
     public final void done(List result, ParseException e) {
-        List answers = (List)result;
+        List quizzes = (List)result;
         ParseException error = (ParseException)e;
         MutableLiveData live = this.live;
         Intrinsics.checkNotNullParameter(live, "$it");
-        // A null list still goes to AnswerSortTask when there is no error, and that task posts an
+        // A null list still goes to QuizSortTask when there is no error, and that task posts an
         // empty list for it.
         if (error == null) {
-            (new Thread(new AnswerSortTask(answers, live))).start();
+            (new Thread(new QuizSortTask(quizzes, live))).start();
         } else {
             live.postValue(new Payload(error.getLocalizedMessage(), null, 0, 6, null));
         }
 
     }
 
-    public RankedAnswersCallback(MutableLiveData live) {
+    public QuizFetchCallback(MutableLiveData live) {
         this.live = live;
     }
 }

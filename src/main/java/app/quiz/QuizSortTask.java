@@ -12,27 +12,27 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AnswerSortTask implements Runnable {
-    public final List answers;
+public final class QuizSortTask implements Runnable {
+    public final List quizzes;
     public final MutableLiveData live;
 
     @Override
     public final void run() {
-      List answers = this.answers;
+      List quizzes = this.quizzes;
       MutableLiveData live = this.live;
       Intrinsics.checkNotNullParameter(live, "$it");
-      if (answers != null) {
+      if (quizzes != null) {
          ArrayList questions = new ArrayList();
-         Iterator iterator = answers.iterator();
+         Iterator iterator = quizzes.iterator();
 
          while(iterator.hasNext()) {
-            ParseObject answer = (ParseObject)iterator.next();
+            ParseObject quiz = (ParseObject)iterator.next();
 
             Question question;
             try {
-               // Each answer row itself is mapped. Rows that fail to map are skipped, not kept as
+               // Each quiz row itself is mapped. Rows that fail to map are skipped, not kept as
                // null.
-               question = androidx.navigation.Helpers.toQuestion(answer);
+               question = androidx.navigation.Helpers.toQuestion(quiz);
             } catch (Exception e) {
                question = null;
             }
@@ -79,8 +79,8 @@ public final class AnswerSortTask implements Runnable {
       live.postValue(new Payload(new ArrayList()));
    }
 
-    public AnswerSortTask(List answers, MutableLiveData live) {
-        this.answers = answers;
+    public QuizSortTask(List quizzes, MutableLiveData live) {
+        this.quizzes = quizzes;
         this.live = live;
     }
 }
