@@ -3,7 +3,7 @@ package app.question;
 import android.location.Location;
 import androidx.lifecycle.LiveData;
 import kotlin.jvm.internal.Intrinsics;
-import app.quiz.SaveAnswerAction;
+import app.quiz.SkipQuestionAction;
 import app.dialog.LocationActivity;
 import app.dialog.ResultViewModel;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class LocationQueryLambda extends Lambda implements Function1 {
         // A null view model throws here before any action is created.
         Objects.requireNonNull(questionViewModel);
         Intrinsics.checkNotNullParameter(question, "question");
-        LiveData result = questionViewModel.createLiveData(new SaveAnswerAction(question, place));
+        LiveData result = questionViewModel.createLiveData(new SkipQuestionAction(question, place));
         // The presenter and an IndexedCallback for the host receive the save result.
         result.observe(this.presenter, new IndexedCallback(this.host, 4));
         return Unit.INSTANCE;

@@ -97,7 +97,7 @@ public class QuizActionsTest {
         }
         assertEquals(3, ((VotingResult) run(new ReportAnswerAction(answered, null)).value).userRank);
         assertEquals(3, new ParseQuery<ParseObject>("Answers").whereEqualTo("quiz", row).getFirst().getInt("userRankingNumber"));
-        assertEquals(3, ((VotingResult) run(new SaveAnswerAction(later, null)).value).userRank);
+        assertEquals(3, ((VotingResult) run(new SkipQuestionAction(later, null)).value).userRank);
     }
 
     @Test
@@ -116,13 +116,13 @@ public class QuizActionsTest {
         assertNull(answered.categoryParseObject);
         assertTrue(new HashSet<>(Arrays.asList(answered, skipped)).contains(answered));
         assertEquals(1, ((VotingResult) run(new ReportAnswerAction(answered, null)).value).userRank);
-        assertEquals(1, run(new SaveAnswerAction(skipped, null)).kind);
+        assertEquals(1, run(new SkipQuestionAction(skipped, null)).kind);
     }
 
     @Test
     public void skippingStoresRankZeroAndIsNotListedAsAnswered() throws Exception {
         quiz("Atlanacak soru başlığı", category);
-        Payload payload = run(new SaveAnswerAction(newQuestions().get(0), null));
+        Payload payload = run(new SkipQuestionAction(newQuestions().get(0), null));
         assertEquals(1, payload.kind);
         ParseObject answer = new ParseQuery<ParseObject>("Answers").whereEqualTo("user", ParseUser.getCurrentUser()).getFirst();
         assertEquals(0, answer.getInt("userRankingNumber"));

@@ -16,12 +16,12 @@ import com.parse.ParseUser;
  * Makes blocking Parse calls, so run it off the main thread. Any exception posts its message
  * instead of a VotingResult.
  */
-public final class AnswerSaveTask implements Runnable {
+public final class SkipQuestionTask implements Runnable {
    public final Question question;
    public final Place location;
    public final MutableLiveData result;
 
-   public AnswerSaveTask(Question question, Place location, MutableLiveData result) {
+   public SkipQuestionTask(Question question, Place location, MutableLiveData result) {
       this.question = question;
       this.location = location;
       this.result = result;

@@ -9,14 +9,14 @@ import x8.Place;
 import x8.Question;
 
 /**
- * Each invocation starts a new thread for AnswerSaveTask. invoke returns at once, and the result
+ * Each invocation starts a new thread for SkipQuestionTask. invoke returns at once, and the result
  * arrives later from that thread.
  */
-public final class SaveAnswerAction extends Lambda implements Callback {
+public final class SkipQuestionAction extends Lambda implements Callback {
    public final Question question;
    public final Place location;
 
-   public SaveAnswerAction(Question question, Place location) {
+   public SkipQuestionAction(Question question, Place location) {
       super(1);
       this.question = question;
       this.location = location;
@@ -30,7 +30,7 @@ public final class SaveAnswerAction extends Lambda implements Callback {
       Place location = this.location;
       // The live data is handed to the task so that it can report success or error from the worker
       // thread.
-      AnswerSaveTask task = new AnswerSaveTask(question, location, it1);
+      SkipQuestionTask task = new SkipQuestionTask(question, location, it1);
       (new Thread((Runnable)task)).start();
       return Unit.INSTANCE;
    }
