@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.dialog.ErrorDialogFragment;
 import app.question.QuestionFragment;
-import app.quiz.CategoryListCallback;
+import app.quiz.CategoriesFetchCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import x8.Category;
@@ -50,7 +50,7 @@ public final class CategoryFragment extends ErrorDialogFragment {
         ParseQuery<ParseObject> query = ParseQuery.getQuery("Category");
         query.include("categoryImage");
         query.orderByAscending("categoryName");
-        query.findInBackground(new CategoryListCallback(live));
+        query.findInBackground(new CategoriesFetchCallback(live));
         live.observe(getViewLifecycleOwner(), new Observer<Payload<List<Category>>>() {
             @Override
             public void onChanged(Payload<List<Category>> payload) {

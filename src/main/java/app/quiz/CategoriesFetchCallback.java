@@ -17,10 +17,10 @@ import java.util.List;
  * Maps Parse category rows to Category items. An error posts its message, and a null list posts an
  * empty list.
  */
-public final class CategoryListCallback implements FindCallback<com.parse.ParseObject> {
+public final class CategoriesFetchCallback implements FindCallback<com.parse.ParseObject> {
    public final MutableLiveData liveData;
 
-   public CategoryListCallback(MutableLiveData liveData) {
+   public CategoriesFetchCallback(MutableLiveData liveData) {
       this.liveData = liveData;
    }
 
