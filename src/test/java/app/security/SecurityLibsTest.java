@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.google.crypto.tink.proto.AesGcmKey;
 import com.google.crypto.tink.proto.AesGcmKeyFormat;
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.protobuf.ByteString;
 
 import java.io.ByteArrayOutputStream;
@@ -48,17 +49,17 @@ public class SecurityLibsTest {
 
     @Test
     public void keyTemplateCallsMapPrefixesAndRegisterTheTypeUrl() throws Exception {
-        assertSame(wz1.b, KeyTemplates.toOutputPrefix(t72.TINK));
-        assertSame(wz1.c, KeyTemplates.toOutputPrefix(t72.LEGACY));
-        assertSame(wz1.d, KeyTemplates.toOutputPrefix(t72.RAW));
-        assertSame(wz1.c, KeyTemplates.toOutputPrefix(t72.CRUNCHY));
+        assertSame(AesGcmParameters.Variant.TINK, AesGcmProtoSerialization.toVariant(OutputPrefixType.TINK));
+        assertSame(AesGcmParameters.Variant.CRUNCHY, AesGcmProtoSerialization.toVariant(OutputPrefixType.LEGACY));
+        assertSame(AesGcmParameters.Variant.NO_PREFIX, AesGcmProtoSerialization.toVariant(OutputPrefixType.RAW));
+        assertSame(AesGcmParameters.Variant.CRUNCHY, AesGcmProtoSerialization.toVariant(OutputPrefixType.CRUNCHY));
         try {
-            KeyTemplates.toOutputPrefix(t72.UNKNOWN_PREFIX);
+            AesGcmProtoSerialization.toVariant(OutputPrefixType.UNKNOWN_PREFIX);
             fail();
         } catch (GeneralSecurityException expected) {
             assertEquals("Unable to parse OutputPrefixType: 0", expected.getMessage());
         }
-        assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", new String(KeyTemplates.AES_GCM_KEY_TEMPLATE.objectIdentifier.a.toByteArray(), "US-ASCII"));
+        assertEquals("type.googleapis.com/google.crypto.tink.AesGcmKey", new String(AesGcmProtoSerialization.PARAMETERS_PARSER.objectIdentifier.toByteArray(), "US-ASCII"));
     }
 
     @Test

@@ -1,0 +1,17 @@
+/* Stands in for Tink's internal ParametersParser registration (type URL and parsing function); Tink 1.7.0 makes one
+ * only through create() with a serialization class and typed functions. */
+package app.security;
+
+import com.google.crypto.tink.util.Bytes;
+
+import java.util.function.Function;
+
+public final class ParametersParser {
+    public final Bytes objectIdentifier;
+    public final Function<Object, Object> function;
+
+    public ParametersParser(Bytes objectIdentifier, Function<Object, Object> function) {
+        this.objectIdentifier = objectIdentifier;
+        this.function = function;
+    }
+}

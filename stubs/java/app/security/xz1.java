@@ -1,5 +1,0 @@
-/* Stands in for Tink's AesGcmParameters (not in Tink 1.7.0), used only as a class literal. */
-package app.security;
-
-public final class xz1 {
-}
