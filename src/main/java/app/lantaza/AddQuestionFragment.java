@@ -48,12 +48,9 @@ import app.requests.LoadRequest;
 
 import com.yanzhenjie.album.api.widget.Widget;
 import androidx.core.content.ContextCompat;
-import com.yanzhenjie.album.Action;
-import com.yanzhenjie.album.AlbumFile;
 import app.picker.PhotoPickedAction;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -61,7 +58,6 @@ import java.util.Objects;
  * category and imageFile stay null until chosen.
  */
 public final class AddQuestionFragment extends BaseFragment {
-    public static final int defaultKey = 0;
     public Category category;
     /**
      * Set in onCreateView. Any read before then ends in throwUninitialized.
@@ -78,7 +74,6 @@ public final class AddQuestionFragment extends BaseFragment {
         if (intent != null && resultCode == -1 && requestCode == 69) {
             Uri output = UCrop.getOutput(intent);
             SettingsBinding viewBinding = this.binding;
-            String str = null;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -98,7 +93,7 @@ public final class AddQuestionFragment extends BaseFragment {
             loader.enqueue(requestBuilder.build());
             // imageFile is replaced only when the output has a path. Otherwise the previously
             // chosen file is kept.
-            if ((output != null ? output.getPath() : str) != null) {
+            if ((output != null ? output.getPath() : null) != null) {
                 String path = output.getPath();
                 this.imageFile = new File(path);
             }
@@ -200,12 +195,12 @@ public final class AddQuestionFragment extends BaseFragment {
                                                     // Preview height follows the screen width minus 32dp of margins.
                                                     DisplayMetrics displayMetrics = new DisplayMetrics();
                                                     requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                                                    float f = 32 * getResources().getDisplayMetrics().density;
+                                                    float margin = 32 * getResources().getDisplayMetrics().density;
                                                     // The preview height is the width left after 32dp of
                                                     // margins, times a fixed factor. Example: 1080 px at
                                                     // density 3 gives 96 px of margins, and (1080 - 96)
                                                     // * 0.5705522 ≈ 561.4, truncated to 561 px.
-                                                    int imageHeight = (int) ((displayMetrics.widthPixels - f) * 0.5705522f);
+                                                    int imageHeight = (int) ((displayMetrics.widthPixels - margin) * 0.5705522f);
                                                     SettingsBinding viewBinding5 = this.binding;
                                                     if (viewBinding5 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,24 +245,23 @@ public final class AddQuestionFragment extends BaseFragment {
      * onActivityResult.
      */
     public final void openAlbumPicker() {
-        Context requireContext = getContext();
-        Widget.Builder widgetBuilder = Widget.newDarkBuilder(requireContext);
-        widgetBuilder.statusBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimaryDark));
-        widgetBuilder.toolBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimary));
-        widgetBuilder.navigationBarColor(ContextCompat.getColor(requireContext, R.color.albumColorPrimaryBlack));
-        widgetBuilder.title(requireContext.getString(R.string.album_title));
-        widgetBuilder.mediaItemCheckSelector(ContextCompat.getColor(requireContext, R.color.albumSelectorNormal), ContextCompat.getColor(requireContext, R.color.albumColorPrimary));
-        widgetBuilder.bucketItemCheckSelector(ContextCompat.getColor(requireContext, R.color.albumSelectorNormal), ContextCompat.getColor(requireContext, R.color.albumColorPrimary));
-        Widget.ButtonStyle.Builder buttonStyleBuilder = Widget.ButtonStyle.newDarkBuilder(requireContext);
-        buttonStyleBuilder.setButtonSelector(ContextCompat.getColor(requireContext, R.color.albumColorPrimary), ContextCompat.getColor(requireContext, R.color.albumColorPrimaryDark));
+        Context context = getContext();
+        Widget.Builder widgetBuilder = Widget.newDarkBuilder(context);
+        widgetBuilder.statusBarColor(ContextCompat.getColor(context, R.color.albumColorPrimaryDark));
+        widgetBuilder.toolBarColor(ContextCompat.getColor(context, R.color.albumColorPrimary));
+        widgetBuilder.navigationBarColor(ContextCompat.getColor(context, R.color.albumColorPrimaryBlack));
+        widgetBuilder.title(context.getString(R.string.album_title));
+        widgetBuilder.mediaItemCheckSelector(ContextCompat.getColor(context, R.color.albumSelectorNormal), ContextCompat.getColor(context, R.color.albumColorPrimary));
+        widgetBuilder.bucketItemCheckSelector(ContextCompat.getColor(context, R.color.albumSelectorNormal), ContextCompat.getColor(context, R.color.albumColorPrimary));
+        Widget.ButtonStyle.Builder buttonStyleBuilder = Widget.ButtonStyle.newDarkBuilder(context);
+        buttonStyleBuilder.setButtonSelector(ContextCompat.getColor(context, R.color.albumColorPrimary), ContextCompat.getColor(context, R.color.albumColorPrimaryDark));
         widgetBuilder.buttonStyle(buttonStyleBuilder.build());
         Widget widget = widgetBuilder.build();
         PhotoPickedAction pickedAction = new PhotoPickedAction(this);
         // The pick callback travels through the static AlbumActivity.sResult rather than the intent, so
         // whoever set it last receives the next pick.
-        Action<ArrayList<AlbumFile>> previousAction = AlbumActivity.sResult;
         AlbumActivity.sResult = pickedAction;
-        Intent intent = new Intent(requireContext, AlbumActivity.class);
+        Intent intent = new Intent(context, AlbumActivity.class);
         intent.putExtra("KEY_INPUT_WIDGET", widget);
         intent.putExtra("KEY_INPUT_FUNCTION", 0);
         intent.putExtra("KEY_INPUT_CHOICE_MODE", 2);
@@ -278,6 +272,6 @@ public final class AddQuestionFragment extends BaseFragment {
         intent.putExtra("KEY_INPUT_FILTER_VISIBILITY", true);
         // startActivity is used rather than a for-result call, so the pick is delivered only
         // through PhotoPickedAction.
-        requireContext.startActivity(intent);
+        context.startActivity(intent);
     }
 }

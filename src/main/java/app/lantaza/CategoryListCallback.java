@@ -29,18 +29,18 @@ public final class CategoryListCallback extends Lambda implements Function1 {
         if (list != null) {
             // One name is added per category in list order, so positions in the dialog line up
             // with positions in list.
-            ArrayList<String> arrayList = new ArrayList<>(list.size());
+            ArrayList<String> names = new ArrayList<>(list.size());
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                String str = ((Category) it.next()).name;
-                if (str == null) {
+                String name = ((Category) it.next()).name;
+                if (name == null) {
                     // A category without a name shows as an empty entry rather than being dropped,
                     // which keeps positions aligned with list.
-                    str = "";
+                    name = "";
                 }
-                arrayList.add(str);
+                names.add(name);
             }
-            SpinnerDialog spinnerDialog = new SpinnerDialog(this.fragment.requireActivity(), arrayList,
+            SpinnerDialog spinnerDialog = new SpinnerDialog(this.fragment.requireActivity(), names,
                     this.fragment.getString(R.string.cms_lutfen_kategori_seciniz),
                     this.fragment.getString(R.string.btn_kapat));
             spinnerDialog.cancellable = false;

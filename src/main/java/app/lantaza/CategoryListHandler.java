@@ -41,18 +41,18 @@ public final class CategoryListHandler extends LambdaBase implements Callback {
         if (list != null) {
             // Names are added in list order, so a spinner position matches the same position in
             // `list`, which CategorySelectListener receives.
-            ArrayList arrayList = new ArrayList(list.size());
+            ArrayList names = new ArrayList(list.size());
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
-                String str = ((Category) iterator.next()).name;
-                if (str == null) {
+                String name = ((Category) iterator.next()).name;
+                if (name == null) {
                     // A null name becomes an empty row instead of being skipped, which keeps
                     // positions aligned with `list`.
-                    str = "";
+                    name = "";
                 }
-                arrayList.add(str);
+                names.add(name);
             }
-            SpinnerDialog spinnerDialog = new SpinnerDialog(this.fragment.requireActivity(), arrayList, this.fragment.getString(R.string.cms_lutfen_kategori_seciniz), this.fragment.getString(R.string.btn_kapat));
+            SpinnerDialog spinnerDialog = new SpinnerDialog(this.fragment.requireActivity(), names, this.fragment.getString(R.string.cms_lutfen_kategori_seciniz), this.fragment.getString(R.string.btn_kapat));
             spinnerDialog.cancellable = false;
             spinnerDialog.keyboardShown = false;
             AddQuestionFragment addQuestionFragment = this.fragment;

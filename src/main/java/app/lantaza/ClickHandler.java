@@ -48,7 +48,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 {
                     CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.owner;
-                    CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A click with no loaded question does nothing, so no save starts for a form
                     // opened without the question argument.
@@ -88,7 +87,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 1:
                 {
                     EditProfileFragment profileFragment = (EditProfileFragment) this.owner;
-                    int n = EditProfileFragment.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                     profileFragment.showGenderAndBirthdayDialog();
                     return;
@@ -96,7 +94,6 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 {
                     SelectGenderBirthdayFragment birthdayFragment = (SelectGenderBirthdayFragment) this.owner;
-                    int n = SelectGenderBirthdayFragment.INITIAL_INDEX;
                     Intrinsics.checkNotNullParameter(birthdayFragment, "this$0");
                     // The date picker is shown in Turkish
                     try {
@@ -170,7 +167,6 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 {
                     Activity activity = (SozlesmelerActivity) this.owner;
-                    int n = SozlesmelerActivity.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     activity.finish();
                     return;

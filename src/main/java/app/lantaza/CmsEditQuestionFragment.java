@@ -29,8 +29,6 @@ import com.meldelix.kackisiyizapp.R;
 import com.parse.ParseQuery;
 import com.yalantis.ucrop.UCrop;
 import com.yanzhenjie.album.app.album.AlbumActivity;
-import com.yanzhenjie.album.Action;
-import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.api.widget.Widget;
 
 import app.dialog.BaseFragment;
@@ -44,7 +42,6 @@ import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.NavigationClickListener;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 
@@ -89,7 +86,6 @@ public final class CmsEditQuestionFragment extends BaseFragment {
         widgetBuilder.buttonStyle(styleBuilder.build());
         Widget album = widgetBuilder.build();
         EditCallbacks callbacks = new EditCallbacks(this);
-        Action<ArrayList<AlbumFile>> previousCallback = AlbumActivity.sResult;
         // sResult is a static field, so opening another album picker anywhere replaces this fragment's
         // callback.
         AlbumActivity.sResult = callbacks;
@@ -154,41 +150,41 @@ public final class CmsEditQuestionFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The layout is inflated without a parent and returned as the view for this fragment.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_cms_edit_question, null, false);
-        // i always holds the id being looked up, so the exception at the end names the first view
-        // missing from the layout.
-        int i = R.id.btnBack;
+        // missingId always holds the id being looked up, so the exception at the end names the
+        // first view missing from the layout.
+        int missingId = R.id.btnBack;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) u_2.f(inflate, R.id.btnBack);
         if (appCompatImageButton != null) {
-            i = R.id.btnFotografSec;
+            missingId = R.id.btnFotografSec;
             MaterialButton materialButton = (MaterialButton) u_2.f(inflate, R.id.btnFotografSec);
             if (materialButton != null) {
-                i = R.id.btnKapat;
+                missingId = R.id.btnKapat;
                 MaterialButton materialButton2 = (MaterialButton) u_2.f(inflate, R.id.btnKapat);
                 if (materialButton2 != null) {
-                    i = R.id.btnKaydet;
+                    missingId = R.id.btnKaydet;
                     MaterialButton materialButton3 = (MaterialButton) u_2.f(inflate, R.id.btnKaydet);
                     if (materialButton3 != null) {
-                        i = R.id.btnSil;
+                        missingId = R.id.btnSil;
                         MaterialButton materialButton4 = (MaterialButton) u_2.f(inflate, R.id.btnSil);
                         if (materialButton4 != null) {
-                            i = R.id.containerImage;
+                            missingId = R.id.containerImage;
                             RelativeLayout relativeLayout = (RelativeLayout) u_2.f(inflate, R.id.containerImage);
                             if (relativeLayout != null) {
-                                i = R.id.edtBaslik;
+                                missingId = R.id.edtBaslik;
                                 TextInputEditText textInputEditText = (TextInputEditText) u_2.f(inflate, R.id.edtBaslik);
                                 if (textInputEditText != null) {
-                                    i = R.id.edtDetay;
+                                    missingId = R.id.edtDetay;
                                     TextInputEditText textInputEditText2 = (TextInputEditText) u_2.f(inflate, R.id.edtDetay);
                                     if (textInputEditText2 != null) {
-                                        i = R.id.imgFotograf;
+                                        missingId = R.id.imgFotograf;
                                         AppCompatImageView appCompatImageView = (AppCompatImageView) u_2.f(inflate, R.id.imgFotograf);
                                         if (appCompatImageView != null) {
                                             // This id comes from the uCrop library's R class, not
                                             // the app's R class.
-                                            i = com.yalantis.ucrop.R.id.title;
+                                            missingId = com.yalantis.ucrop.R.id.title;
                                             TextView textView = (TextView) u_2.f(inflate, com.yalantis.ucrop.R.id.title);
                                             if (textView != null) {
-                                                i = R.id.txtKategori;
+                                                missingId = R.id.txtKategori;
                                                 MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) u_2.f(inflate, R.id.txtKategori);
                                                 if (materialAutoCompleteTextView != null) {
                                                     // The root of the layout must be a RelativeLayout,
@@ -198,8 +194,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                     Bundle arguments = getArguments();
                                                     // With missing arguments or a missing key, question
                                                     // stays null and the form opens empty.
-                                                    ParseRecord parseRecord = arguments != null ? (ParseRecord)arguments.getParcelable("PARAM_QUESTION") : null;
-                                                    this.question = parseRecord;
+                                                    this.question = arguments != null ? (ParseRecord) arguments.getParcelable("PARAM_QUESTION") : null;
 
                                                     LoginBinding loginBinding = this.binding;
                                                     if (loginBinding != null) {
@@ -240,20 +235,16 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                                 requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                                                                                 // The image height follows the full screen width
                                                                                 // minus 32dp, scaled by 93/163.
-                                                                                int i2 = displayMetrics.widthPixels;
-                                                                                float f = getResources().getDisplayMetrics().density * ((float) 32);
-                                                                                float f2 = (float) 93;
-                                                                                float f3 = (float) 163;
-                                                                                float f4 = f2 / f3;
+                                                                                float margin = getResources().getDisplayMetrics().density * 32;
                                                                                 // At 1080 px wide and density 2.0, 32dp is 64 px,
                                                                                 // and (1080 − 64) × 93 / 163 ≈ 579.7, which the cast
                                                                                 // cuts to 579 px.
-                                                                                int i3 = (int) (f4 * ((float) i2 - f));
+                                                                                int imageHeight = (int) (93f / 163f * (displayMetrics.widthPixels - margin));
                                                                                 LoginBinding loginBinding7 = this.binding;
                                                                                 if (loginBinding7 != null) {
                                                                                     ViewGroup.LayoutParams layoutParams = loginBinding7.icon.getLayoutParams();
                                                                                     Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.imgFotograf.layoutParams");
-                                                                                    layoutParams.height = i3;
+                                                                                    layoutParams.height = imageHeight;
                                                                                     LoginBinding loginBinding8 = this.binding;
                                                                                     if (loginBinding8 != null) {
                                                                                         loginBinding8.icon.setLayoutParams(layoutParams);
@@ -356,8 +347,8 @@ public final class CmsEditQuestionFragment extends BaseFragment {
             }
         }
         // Reached only when a view lookup returned null. The message names the resource id held in
-        // i.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        // missingId.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -35,21 +35,18 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AddQuestionFragment addQuestionFragment = (AddQuestionFragment) this.fragment;
-                int defaultKey = AddQuestionFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(addQuestionFragment, "this$0");
                 addQuestionFragment.dismiss();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
-                int defaultTabIndex = SettingsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // A detached fragment has no activity, so the click then builds and shows nothing.
                 FragmentActivity activity = settingsFragment.getActivity();
                 Dialog dialog = null;
                 if (activity != null) {
                     builder = new AlertDialog.Builder(activity);
-                    String string = settingsFragment.getString(R.string.delete_dialog_title);
-                    builder.setTitle(string);
+                    builder.setTitle(settingsFragment.getString(R.string.delete_dialog_title));
                     builder.setMessage(settingsFragment.getString(R.string.delete_dialog_message));
                     // Only the positive button acts, and it gets the fragment and activity. The
                     // negative button shares one listener instance.

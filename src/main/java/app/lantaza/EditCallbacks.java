@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d0_2;
@@ -32,45 +33,42 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
 
     @Override
     public final void a(String requestKey, Bundle result) {
-        EditProfileFragment this$0 = (EditProfileFragment) this.fragment;
-        int n = EditProfileFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        EditProfileFragment profileFragment = (EditProfileFragment) this.fragment;
+        Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "s");
-        CardBinding cardBinding = this$0.binding;
+        CardBinding cardBinding = profileFragment.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The value 8 is View.GONE, so these four views give up their layout space instead of only
-        // turning invisible.
-        cardBinding.label.setVisibility(8);
-        CardBinding cardBinding2 = this$0.binding;
+        // GONE, so these four views give up their layout space instead of only turning invisible.
+        cardBinding.label.setVisibility(View.GONE);
+        CardBinding cardBinding2 = profileFragment.binding;
         if (cardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardBinding2.button1.setVisibility(8);
-        CardBinding cardBinding3 = this$0.binding;
+        cardBinding2.button1.setVisibility(View.GONE);
+        CardBinding cardBinding3 = profileFragment.binding;
         if (cardBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardBinding3.image.setVisibility(8);
-        CardBinding cardBinding4 = this$0.binding;
+        cardBinding3.image.setVisibility(View.GONE);
+        CardBinding cardBinding4 = profileFragment.binding;
         if (cardBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardBinding4.button2.setVisibility(8);
+        cardBinding4.button2.setVisibility(View.GONE);
         // loadProfile runs only after all four views are gone.
-        this$0.loadProfile();
+        profileFragment.loadProfile();
     }
 
     @Override
     public final void onAction(Object obj) {
         CmsEditQuestionFragment fragment = (CmsEditQuestionFragment) this.fragment;
         ArrayList list = (ArrayList) obj;
-        CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(list, "list");
         // Only the first picked item is used, since the album picker is opened with a limit of
@@ -88,12 +86,11 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
 
     @Override
     public final void e(Object obj) {
-        QuestionFragment it = (QuestionFragment) this.fragment;
+        QuestionFragment questionFragment = (QuestionFragment) this.fragment;
         Payload payload = (Payload) obj;
-        int n = QuestionFragment.INITIAL_TAB_INDEX;
-        Intrinsics.checkNotNullParameter(it, "this$0");
+        Intrinsics.checkNotNullParameter(questionFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(payload, "it");
-        it.showResult(payload, new SetFlagAndRefreshLambda(it));
+        questionFragment.showResult(payload, new SetFlagAndRefreshLambda(questionFragment));
     }
 
     public EditCallbacks(Fragment fragment) {

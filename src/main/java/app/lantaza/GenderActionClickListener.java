@@ -46,7 +46,6 @@ public final class GenderActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 Intrinsics.checkNotNullParameter(cmsEditQuestionFragment, "this$0");
                 // With no question loaded the click does nothing. A detached fragment also gets no
                 // dialog, because getActivity is null.
@@ -55,8 +54,7 @@ public final class GenderActionClickListener implements View.OnClickListener {
                     Dialog dialog = null;
                     if (activity != null) {
                         builder = new AlertDialog.Builder(activity);
-                        String string = cmsEditQuestionFragment.getString(R.string.cms_delete_question_alert_title);
-                        builder.setTitle(string);
+                        builder.setTitle(cmsEditQuestionFragment.getString(R.string.cms_delete_question_alert_title));
                         builder.setMessage(cmsEditQuestionFragment.getString(R.string.cms_delete_question_alert_desc));
                         // Deletion is reached only through the positive button, via ClickHandler
                         // type 1. The negative button uses the shared DISMISS_ONLY listener.
@@ -75,13 +73,11 @@ public final class GenderActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 EditProfileFragment editProfileFragment = (EditProfileFragment) this.owner;
-                int defaultValue = EditProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(editProfileFragment, "this$0");
                 editProfileFragment.showGenderAndBirthdayDialog();
                 return;
             default:
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.owner;
-                int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
                 // Loading is shown before the save is started. The PasswordResetObserver below
                 // handles the outcome.

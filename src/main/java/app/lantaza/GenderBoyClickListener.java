@@ -30,13 +30,11 @@ public final class GenderBoyClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 CmsEditQuestionFragment cmsEditQuestionFragment = (CmsEditQuestionFragment) this.owner;
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 Intrinsics.checkNotNullParameter(cmsEditQuestionFragment, "this$0");
                 cmsEditQuestionFragment.openAlbumPicker();
                 return;
             default:
                 SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.owner;
-                int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
                 // This stored value is what GenderActionClickListener later passes as gender when
                 // saving.

@@ -35,13 +35,11 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AddQuestionFragment addQuestionFragment = (AddQuestionFragment) this.fragment;
-                int defaultKey = AddQuestionFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(addQuestionFragment, "this$0");
                 addQuestionFragment.dismiss();
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.fragment;
-                int defaultTabIndex = SettingsFragment.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // getActivity is null once the fragment is detached. In that case no builder or
                 // dialog is made and the click does nothing.
@@ -49,8 +47,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
                 Dialog dialog = null;
                 if (activity != null) {
                     builder = new AlertDialog.Builder(activity);
-                    String string = settingsFragment.getString(R.string.logout_dialog_title);
-                    builder.setTitle(string);
+                    builder.setTitle(settingsFragment.getString(R.string.logout_dialog_title));
                     builder.setMessage(settingsFragment.getString(R.string.logout_dialog_message));
                     // Only the positive button acts, and it receives both the fragment and the
                     // activity. The negative button uses one shared listener instance.

@@ -33,9 +33,9 @@ public final class QuestionActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public QuestionActionClickListener(Object obj, int type) {
+    public QuestionActionClickListener(Object target, int type) {
         this.type = type;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
@@ -43,7 +43,6 @@ public final class QuestionActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 AddQuestionFragment addQuestionFragment = (AddQuestionFragment) this.target;
-                int defaultKey = AddQuestionFragment.defaultKey;
                 Intrinsics.checkNotNullParameter(addQuestionFragment, "this$0");
                 addQuestionFragment.showLoading();
                 LantaZaViewModel questionViewModel = (LantaZaViewModel) addQuestionFragment.viewModel.getValue();
@@ -80,7 +79,6 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 return;
             default:
                 ProfileFragment profileFragment = (ProfileFragment) this.target;
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(profileFragment, "this$0");
                 SettingsFragment settingsFragment = new SettingsFragment();
                 // The tag identifies the dialog inside the profile fragment's child fragment
