@@ -4,6 +4,9 @@ package app.security;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 public final class AdLoader {
     public final Context context;
     public final String adUnitId;
@@ -13,7 +16,7 @@ public final class AdLoader {
         this.adUnitId = adUnitId;
     }
 
-    public void load(Object params, LoadCallback callback) {
-        callback.onAdFailedToLoad(new n4.a_2(3, "No ad to show for " + adUnitId, "com.google.android.gms.ads"));
+    public void load(Object params, RewardedAdLoadCallback callback) {
+        callback.onAdFailedToLoad(new AdError(3, "No ad to show for " + adUnitId, "com.google.android.gms.ads"));
     }
 }

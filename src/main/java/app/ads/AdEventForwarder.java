@@ -7,15 +7,16 @@ import app.security.rw;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
-import y4.k_2;
-
 /**
- * Instances made with the gx/rw/mv constructor are the only ones b can use, because b casts
+ * Instances made with the gx/rw/mv constructor are the only ones onFailure can use, because it casts
  * listener to rw.
  */
-public final class AdEventForwarder implements AdEventListener, y4.c_2 {
+public final class AdEventForwarder implements AdEventListener, MediationAdLoadCallback {
     public Object source;
     public final Object listener;
     public Object extra;
@@ -30,14 +31,14 @@ public final class AdEventForwarder implements AdEventListener, y4.c_2 {
      * Fields are filled in a different order here: callback becomes source, adapter becomes extra,
      * and listener holds a CustomEventAdapter.
      */
-    public AdEventForwarder(CustomEventAdapter adapter, CustomEventAdapter targetAdapter, k_2 callback) {
+    public AdEventForwarder(CustomEventAdapter adapter, CustomEventAdapter targetAdapter, MediationInterstitialListener callback) {
         this.extra = adapter;
         this.listener = targetAdapter;
         this.source = callback;
     }
 
     @Override
-    public final void b(n4.a_2 result) {
+    public final void onFailure(AdError result) {
         try {
             ((rw) this.listener).s(result.a());
         } catch (RemoteException e) {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import com.google.android.gms.ads.AdRequest
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
@@ -196,7 +197,7 @@ class QuestionCardAdapter(
         )
         val holder = QuestionViewHolder(view)
         // Runs once per created holder, not on every bind.
-        holder.binding.adView.a(n4.e_2(n4.e_2.a_2()))
+        holder.binding.adView.loadAd(AdRequest(AdRequest.Builder()))
         return holder
     }
 

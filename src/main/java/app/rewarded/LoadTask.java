@@ -1,10 +1,10 @@
 package app.rewarded;
 
-import ads.PhoneVerificationFragment;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import app.security.AdLoader;
 import app.security.CrashReporter;
-import app.security.LoadCallback;
 
 import android.content.Context;
 
@@ -18,11 +18,11 @@ public final class LoadTask implements Runnable {
      */
     public final Context context;
     public final String adUnitId;
-    public final PhoneVerificationFragment adRequest;
-    public final LoadCallback callback;
+    public final AdRequest adRequest;
+    public final RewardedAdLoadCallback callback;
 
     public LoadTask(Context context, String adUnitId,
-                    PhoneVerificationFragment adRequest, LoadCallback callback) {
+                    AdRequest adRequest, RewardedAdLoadCallback callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.adRequest = adRequest;

@@ -2,7 +2,8 @@ package app.rewarded;
 
 import adclient.AdClientConfig;
 
-import ads.PhoneVerificationFragment;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import ads.SurveyAdapter;
 
 import app.security.AdConfig;
@@ -10,7 +11,6 @@ import app.security.AdExecutors;
 import app.security.AdLoader;
 import app.security.AdLog;
 import app.security.Ads;
-import app.security.LoadCallback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,8 +43,8 @@ public abstract class RewardedAdLoader {
      */
     public static void load(Context context,
                             String unitId,
-                            PhoneVerificationFragment request,
-                            LoadCallback callback) {
+                            AdRequest request,
+                            RewardedAdLoadCallback callback) {
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull(unitId, "AdUnitId cannot be null.");
         // Checked before Ads.initialize, so a call off the main thread fails before anything is

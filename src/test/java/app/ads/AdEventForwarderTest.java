@@ -2,6 +2,8 @@ package app.ads;
 
 import static org.junit.Assert.*;
 
+import com.google.android.gms.ads.AdError;
+
 import app.security.gx;
 import app.security.mv;
 import app.security.rw;
@@ -21,8 +23,8 @@ public class AdEventForwarderTest {
     public void loadFailureIsForwardedToTheListener() {
         List<Object> received = new ArrayList<>();
         rw listener = received::add;
-        n4.a_2 error = new n4.a_2(3, "No fill", "com.google.android.gms.ads");
-        new AdEventForwarder(new gx(), listener, new mv()).b(error);
+        AdError error = new AdError(3, "No fill", "com.google.android.gms.ads");
+        new AdEventForwarder(new gx(), listener, new mv()).onFailure(error);
         assertEquals(1, received.size());
         assertSame(error.a(), received.get(0));
     }

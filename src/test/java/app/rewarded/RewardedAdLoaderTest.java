@@ -6,7 +6,9 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.security.LoadCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -22,19 +24,19 @@ public class RewardedAdLoaderTest {
     @Test
     public void loadReportsToTheCallbackAndOnlyRunsOnTheMainThread() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        CompletableFuture<n4.a_2> failure = new CompletableFuture<>();
-        LoadCallback callback = new LoadCallback() {
+        CompletableFuture<AdError> failure = new CompletableFuture<>();
+        RewardedAdLoadCallback callback = new RewardedAdLoadCallback() {
             @Override
-            public void onAdFailedToLoad(n4.a_2 error) {
+            public void onAdFailedToLoad(AdError error) {
                 failure.complete(error);
             }
         };
-        RewardedAdLoader.load(context, "unit-1", new ads.PhoneVerificationFragment(), callback);
+        RewardedAdLoader.load(context, "unit-1", new AdRequest(new AdRequest.Builder()), callback);
         assertEquals(3, failure.get(10, TimeUnit.SECONDS).code);
         CompletableFuture<Throwable> offMain = new CompletableFuture<>();
         new Thread(() -> {
             try {
-                RewardedAdLoader.load(context, "unit-1", new ads.PhoneVerificationFragment(), callback);
+                RewardedAdLoader.load(context, "unit-1", new AdRequest(new AdRequest.Builder()), callback);
                 offMain.complete(null);
             } catch (Throwable t) {
                 offMain.complete(t);

@@ -6,20 +6,18 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import screen.BaseScreen;
-
 public class AdView extends FrameLayout {
-    private BaseScreen adListener;
+    private AdListener adListener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** loadAd(AdRequest): no ad network here, so nothing is loaded. */
-    public void a(n4.e_2 request) {
+    /** No ad network here, so nothing is loaded. */
+    public void loadAd(AdRequest request) {
     }
 
-    public void setAdListener(BaseScreen listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 }

@@ -1,5 +1,5 @@
 /* Stands in for GMA MediationInterstitialListener (play-services-ads-lite, not served). */
-package y4;
+package com.google.android.gms.ads.mediation;
 
-public interface k_2 {
+public interface MediationInterstitialListener {
 }
