@@ -3,7 +3,7 @@ package app.dialog;
 import android.location.Location;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import com.parse.ParseException;
 import com.parse.SaveCallback;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves three callback interfaces. The target must have the type each method casts to,
  * or a ClassCastException follows.
  */
-public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCallback, u_2 {
+public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCallback, Observer {
 
     public final int kind;
     public final Object target;
@@ -58,7 +58,7 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCal
     }
 
     @Override
-    public final void e(Object it) {
+    public final void onChanged(Object it) {
         // Kind 2 drives CmsEditQuestionFragment; every other kind, including 0, treats the target
         // as EditProfileFragment.
         switch (this.kind) {

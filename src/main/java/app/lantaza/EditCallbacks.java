@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import com.yalantis.ucrop.UCrop;
 import com.yanzhenjie.album.Action;
@@ -28,7 +28,7 @@ import java.util.UUID;
  * One class serves three callbacks for different fragments. Each method casts fragment to the type
  * it expects, so an instance works only with the callback that matches its fragment.
  */
-public final class EditCallbacks implements Action, d0_2, u_2 {
+public final class EditCallbacks implements Action, d0_2, Observer {
     public final Fragment fragment;
 
     @Override
@@ -85,7 +85,7 @@ public final class EditCallbacks implements Action, d0_2, u_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         QuestionFragment questionFragment = (QuestionFragment) this.fragment;
         Payload payload = (Payload) obj;
         Intrinsics.checkNotNullParameter(questionFragment, "this$0");

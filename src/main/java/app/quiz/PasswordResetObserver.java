@@ -13,13 +13,14 @@ import app.onboarding.SelectGenderBirthdayFragment;
 import app.ui.handlers.SplashNavigationHandler;
 import app.util.ResourceStatusMapper;
 import kotlin.Unit;
+import androidx.lifecycle.Observer;
 
 /**
  * Serves two roles. As a reset callback, liveData must be a MutableLiveData. As an observer, kind picks the
  * cast: 1 expects SplashActivity, 2 MainActivity, and any other value
  * SelectGenderBirthdayFragment. PasswordResetAction uses kind 0 with done.
  */
-public final class PasswordResetObserver implements RequestPasswordResetCallback, androidx.lifecycle.u_2 {
+public final class PasswordResetObserver implements RequestPasswordResetCallback, Observer {
 
     public final int kind;
     public final Object liveData;
@@ -46,8 +47,8 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
         liveData.postValue(payload);
     }
 
-    @Override // androidx.lifecycle.u_2
-    public final void e(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
                 SplashActivity splashActivity = (SplashActivity) this.liveData;
