@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  @brief Base class for action-leading view-models.
  */
-public class ResultViewModel extends h0_2 {
+public class ResultViewModel extends ViewModel {
 
     /**
      * fn runs synchronously with the new holder before the holder is returned to the caller.
