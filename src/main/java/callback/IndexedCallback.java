@@ -2,12 +2,12 @@ package callback;
 
 import androidx.lifecycle.Observer;
 
-import app.question.AnswerCancelledLambda;
+import app.question.SkipRecordedLambda;
 import app.question.QuestionFragment;
 import x8.Payload;
 
 /**
- * Observer of a skip: hands the VotingResult to AnswerCancelledLambda for the pending card.
+ * Observer of a skip: hands the VotingResult to SkipRecordedLambda for the pending card.
  */
 public final class IndexedCallback implements Observer {
     public final QuestionFragment host;
@@ -20,6 +20,6 @@ public final class IndexedCallback implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        this.host.showResult((Payload) obj, new AnswerCancelledLambda(this.host));
+        this.host.showResult((Payload) obj, new SkipRecordedLambda(this.host));
     }
 }

@@ -3,7 +3,7 @@ package app.question;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Deferred call to animateCount with values captured at post time. AnswerCancelledLambda posts it
+ * Deferred call to animateCount with values captured at post time. SkipRecordedLambda posts it
  * with a 300 ms delay and animate set to true.
  */
 public final class DelayedUpdateRunnable implements Runnable {

@@ -125,7 +125,7 @@ class QuestionCardAdapter(
             }
 
             binding.btnSkip.setOnClickListener(
-                QuestionItemClickListener(
+                SkipButtonClickListener(
                     this@QuestionViewHolder,
                     this@QuestionCardAdapter
                 )
@@ -139,7 +139,7 @@ class QuestionCardAdapter(
                 )
             )
             binding.imgInfluencer.setOnClickListener(
-                QuestionInfoClickListener(
+                CardInfluencerClickListener(
                     this@QuestionCardAdapter,
                     this@QuestionViewHolder
                 )
@@ -570,7 +570,7 @@ class QuestionCardAdapter(
             animateCount(0, shouldAnimate)
         }
 
-        holder.binding.adView.setAdListener(PlaceholderScreen())
+        holder.binding.adView.setAdListener(BannerAdListener())
 
     }
 

@@ -106,7 +106,7 @@ class QuestionFragment : ErrorDialogFragment() {
                         putString("category", question.categoryTitle)
                     }
                 )
-                (activity as LocationActivity).getLastLocation(LocationFetchLambda(this@QuestionFragment, question, activity as LocationActivity))
+                (activity as LocationActivity).getLastLocation(AnswerWithLocationLambda(this@QuestionFragment, question, activity as LocationActivity))
             }
 
             onSkipClick = { question ->
@@ -116,7 +116,7 @@ class QuestionFragment : ErrorDialogFragment() {
                         putString("category", question.categoryTitle)
                     }
                 )
-                (activity as LocationActivity).getLastLocation(LocationQueryLambda(this@QuestionFragment, question, activity as LocationActivity))
+                (activity as LocationActivity).getLastLocation(SkipWithLocationLambda(this@QuestionFragment, question, activity as LocationActivity))
             }
 
             // The lambda reads isContentCreator each time it is called, so the adapter sees later changes

@@ -24,7 +24,7 @@ internal class SurveyOptionFiveClickListener(private val adapter: QuestionCardAd
                 // The tag of optionFive identifies the choice; quizId and userId must be non-null
                 // or the casts throw.
                 val selectedOption = holder.binding.optionFive.tag
-                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
+                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
             }
             adapter.onAnswerClick?.invoke(question)
         }

@@ -20,7 +20,7 @@ internal class SurveyOptionFourClickListener(private val adapter: QuestionCardAd
                     val quizId = question.parseObject.objectId as String
                     // optionFour's tag is what gets saved as the survey answer for this quiz.
                     val selectedOption = holder.binding.optionFour.tag
-                    ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
+                    ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
                 }
 
                 adapter.onAnswerClick?.invoke(question)

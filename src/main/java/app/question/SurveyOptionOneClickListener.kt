@@ -25,7 +25,7 @@ internal class SurveyOptionOneClickListener(
                 val currentUser = ParseUser.getCurrentUser()
                 val quizId = question.parseObject.objectId as String
                 val selectedOption = holder.binding.optionOne.tag
-                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
+                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
             }
 
             adapter.onAnswerClick?.invoke(question)

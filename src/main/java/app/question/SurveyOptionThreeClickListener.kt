@@ -22,7 +22,7 @@ internal class SurveyOptionThreeClickListener(private val adapter: QuestionCardA
                 // This needs a logged-in user; getCurrentUser() gives null otherwise and the cast
                 // throws.
                 val selectedOption = holder.binding.optionThree.tag
-                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
+                ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
             }
 
             adapter.onAnswerClick?.invoke(question)

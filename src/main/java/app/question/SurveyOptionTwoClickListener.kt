@@ -19,12 +19,12 @@ internal class SurveyOptionTwoClickListener(
                 adapter.reset()
 
                 // Only pro quizzes send the answer to the cloud function; the outcome goes to
-                // LogResultCallback only.
+                // SurveyAnswerCallback only.
                 if (question.proQuiz) {
                     val currentUser = ParseUser.getCurrentUser()
                     val quizId = question.parseObject.objectId as String
                     val selectedOption = holder.binding.optionTwo.tag
-                    ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), LogResultCallback.INSTANCE)
+                    ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
                 }
 
                 // Runs for every first answer, whether or not it is a pro quiz.

@@ -16,10 +16,10 @@ import x8.VotingResult;
 /**
  * Reverts the pending card to unanswered and marks it as giftPosition.
  */
-public final class AnswerCancelledLambda extends Lambda implements Function1 {
+public final class SkipRecordedLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
 
-    public AnswerCancelledLambda(QuestionFragment host) {
+    public SkipRecordedLambda(QuestionFragment host) {
         super(1);
         this.host = host;
     }
@@ -32,7 +32,7 @@ public final class AnswerCancelledLambda extends Lambda implements Function1 {
         Objects.requireNonNull(adapter);
         Number num = adapter.pendingPosition;
         // This does nothing unless a card is pending. Clearing pendingPosition re-enables taps in
-        // QuestionItemClickListener.
+        // SkipButtonClickListener.
         if (num != null) {
             int position = num.intValue();
             adapter.pendingPosition = null;

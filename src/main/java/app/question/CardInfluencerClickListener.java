@@ -10,11 +10,11 @@ import x8.Question;
 /**
  * Forwards the card's influencer to onInfluencerClick.
  */
-public final class QuestionInfoClickListener implements View.OnClickListener {
+public final class CardInfluencerClickListener implements View.OnClickListener {
     public final QuestionCardAdapter.QuestionViewHolder holder;
     public final QuestionCardAdapter owner;
 
-    public QuestionInfoClickListener(QuestionCardAdapter owner, QuestionCardAdapter.QuestionViewHolder holder) {
+    public CardInfluencerClickListener(QuestionCardAdapter owner, QuestionCardAdapter.QuestionViewHolder holder) {
         this.owner = owner;
         this.holder = holder;
     }

@@ -3,9 +3,9 @@ package app.question;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Screen whose update() does nothing, so it has no state to refresh.
+ * Ad listener of the card's banner. Its one callback, update(), does nothing.
  */
-public final class PlaceholderScreen extends AdListener {
+public final class BannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void update() {
     }

@@ -17,12 +17,12 @@ import x8.Question;
 /**
  * Saves an answer once a location fix arrives.
  */
-public final class LocationQueryLambda extends Lambda implements Function1 {
+public final class SkipWithLocationLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
     public final Question question;
     public final LocationActivity presenter;
 
-    public LocationQueryLambda(QuestionFragment host, Question question, LocationActivity presenter) {
+    public SkipWithLocationLambda(QuestionFragment host, Question question, LocationActivity presenter) {
         super(1);
         this.host = host;
         this.question = question;

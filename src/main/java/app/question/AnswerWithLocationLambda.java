@@ -17,12 +17,12 @@ import observer.ReportResultObserver;
 /**
  * Reports an answer once a location fix arrives.
  */
-public final class LocationFetchLambda extends Lambda implements Function1 {
+public final class AnswerWithLocationLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
     public final Question question;
     public final LocationActivity presenter;
 
-    public LocationFetchLambda(QuestionFragment host, Question question, LocationActivity presenter) {
+    public AnswerWithLocationLambda(QuestionFragment host, Question question, LocationActivity presenter) {
         super(1);
         this.host = host;
         this.question = question;

@@ -6,8 +6,8 @@ import com.parse.ParseException;
 /**
  * Completion callback that casts its result to String and takes no further action.
  */
-public final class LogResultCallback implements FunctionCallback<Object> {
-    public static final LogResultCallback INSTANCE = new LogResultCallback();
+public final class SurveyAnswerCallback implements FunctionCallback<Object> {
+    public static final SurveyAnswerCallback INSTANCE = new SurveyAnswerCallback();
 
     @Override // com.parse.FunctionCallback
     public final void done(Object obj, ParseException e) {

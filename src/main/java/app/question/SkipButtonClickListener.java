@@ -10,11 +10,11 @@ import x8.Question;
  * Card click handler. An answered card reports its position to onPositionClick; an unanswered card
  * starts a skip.
  */
-public final class QuestionItemClickListener implements View.OnClickListener {
+public final class SkipButtonClickListener implements View.OnClickListener {
     public final QuestionCardAdapter.QuestionViewHolder holder;
     public final QuestionCardAdapter owner;
 
-    public QuestionItemClickListener(QuestionCardAdapter.QuestionViewHolder holder, QuestionCardAdapter owner) {
+    public SkipButtonClickListener(QuestionCardAdapter.QuestionViewHolder holder, QuestionCardAdapter owner) {
         this.holder = holder;
         this.owner = owner;
     }
