@@ -15,7 +15,7 @@ import app.listeners.CategorySelectListener;
 import app.lambdas.LambdaBase;
 import app.functions.Callback;
 
-import app.core.Empty;
+import kotlin.Unit;
 
 import com.meldelix.kackisiyizapp.R;
 
@@ -66,6 +66,6 @@ public final class CategoryListHandler extends LambdaBase implements Callback {
                 throw null;
             }
         }
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.content.Context;
 import app.lambdas.LambdaBase;
 import app.functions.Callback;
 
-import app.core.Empty;
+import kotlin.Unit;
 
 /**
  * Shows the save confirmation and passes SaveSuccessHandler as its callback, so the screen closes
@@ -28,6 +28,6 @@ public final class SaveResultHandler extends LambdaBase implements Callback {
         Context requireContext = addQuestionFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         addQuestionFragment.showDialog(requireContext, "Kayıt", "Kayıt Başarılı", new SaveSuccessHandler(this.fragment));
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

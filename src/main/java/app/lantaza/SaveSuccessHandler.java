@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.LambdaBase;
 import app.functions.Callback;
 
-import app.core.Empty;
+import kotlin.Unit;
 
 /**
  * Passed as the callback of the save message dialog. A null argument fails the parameter check
@@ -24,6 +24,6 @@ public final class SaveSuccessHandler extends LambdaBase implements Callback {
         kotlin.Unit result = (kotlin.Unit) obj;
         Intrinsics.checkNotNullParameter(result, "it");
         this.fragment.dismiss();
-        return Empty.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import app.quiz.CountQuizzesAction;
 import app.ui.binding.profile.ProfileBinding;
 import app.ui.handlers.SignupClickListener;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.ArityLambda;
 import x8.ContentCreatorStatus;
@@ -63,6 +63,6 @@ public final class ContentCreatorCardLambda extends ArityLambda implements Callb
                 throw null;
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

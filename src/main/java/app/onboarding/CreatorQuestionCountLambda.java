@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.profile.ProfileBinding;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.ArityLambda;
 
@@ -32,6 +32,6 @@ public final class CreatorQuestionCountLambda extends ArityLambda implements Cal
                 throw null;
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import androidx.fragment.app.FragmentResults;
 import lambdas.ArityLambda;
@@ -36,6 +36,6 @@ public final class GenderSelectedAnalyticsLambda extends ArityLambda implements 
         // The event carries an empty bundle, with no parameters.
         instance.logEvent("genderSelected", new Bundle());
         selectGenderBirthdayFragment.closeFragment(false, false);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

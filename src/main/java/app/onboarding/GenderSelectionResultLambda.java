@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.meldelix.kackisiyizapp.R;
 
-import core.NoResult;
+import kotlin.Unit;
 import app.ui.binding.SelectGenderBirthdayBinding;
 import app.util.ResourceStatusMapper;
 import java.util.Date;
@@ -139,6 +139,6 @@ public final class GenderSelectionResultLambda extends ArityLambda implements Ca
                 }
             }
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

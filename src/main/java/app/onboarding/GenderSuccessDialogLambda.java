@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meldelix.kackisiyizapp.R;
 
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.ArityLambda;
 
@@ -35,6 +35,6 @@ public final class GenderSuccessDialogLambda extends ArityLambda implements Call
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_gender_success_desc)");
         // A new GenderSelectedAnalyticsLambda is built for each dialog, tied to the same fragment.
         selectGenderBirthdayFragment.showSuccessDialog(requireActivity, string, string2, new GenderSelectedAnalyticsLambda(this.genderFragment));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import app.ui.binding.profile.ProfileBinding;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.ArityLambda;
 import x8.ProfileSummary;
@@ -44,7 +44,7 @@ public final class ProfileUserInfoLambda extends ArityLambda implements Callback
                 if (profileBinding3 != null) {
                     // The rewarded-questions field is always set to "0", whatever the info holds.
                     profileBinding3.btnOdulluSorular.setText("0");
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

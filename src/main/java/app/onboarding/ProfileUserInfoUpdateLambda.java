@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import app.ui.binding.profile.ProfileBinding;
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.ArityLambda;
 import x8.ProfileSummary;
@@ -43,7 +43,7 @@ public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Ca
                 if (profileBinding3 != null) {
                     // btnOdulluSorular is always reset to "0" here.
                     profileBinding3.btnOdulluSorular.setText("0");
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

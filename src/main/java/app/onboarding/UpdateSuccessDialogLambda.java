@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.meldelix.kackisiyizapp.R;
 
-import core.NoResult;
+import kotlin.Unit;
 import functions.Callback;
 import lambdas.ArityLambda;
 
@@ -29,7 +29,7 @@ public final class UpdateSuccessDialogLambda extends ArityLambda implements Call
         builder.setTitle(this.editProfileFragment.getString(R.string.profile_edit_guncelleme_basarili));
         builder.setPositiveButton(this.activity.getString(R.string.error_dialog_ok), new AnswerCountClickListener(this.activity, this.editProfileFragment));
         builder.create().show();
-        // NoResult is returned because the callback contract requires a value.
-        return NoResult.INSTANCE;
+        // Unit is returned because the callback contract requires a value.
+        return Unit.INSTANCE;
     }
 }

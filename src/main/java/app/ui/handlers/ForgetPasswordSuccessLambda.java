@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.dialog.ErrorDialogActivity;
 import app.functions.SingleArgFunction;
 import app.lambdas.ArityLambda;
-import app.values.NoValue;
+import kotlin.Unit;
 
 import com.meldelix.kackisiyizapp.ui.ForgetPasswordActivity;
 
@@ -24,6 +24,6 @@ public final class ForgetPasswordSuccessLambda extends ArityLambda implements Si
         ForgetPasswordActivity activity = this.activity;
         ErrorDialogActivity.showErrorDialog(activity, activity, "Kaç Kişiyiz?", "Kayıtlı mail adresine yeni şifren başarıyla gönderildi.", null, 8, null);
         // Returns the shared no-value instance instead of null.
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
