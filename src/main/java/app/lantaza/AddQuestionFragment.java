@@ -1,7 +1,7 @@
 package app.lantaza;
 
 import app.security.ImageLoaders;
-import app.security.Lazies;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewLookup;
 
@@ -41,7 +41,7 @@ import x8.Category;
 
 import app.observers.AddQuestionCategoriesObserver;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 
 import app.images.Loader;
 import app.requests.LoadRequest;
@@ -63,7 +63,7 @@ public final class AddQuestionFragment extends BaseFragment {
      * Set in onCreateView. Any read before then ends in throwUninitialized.
      */
     public SettingsBinding binding;
-    public final LazyValue viewModel = Lazies.of(new AddQuestionViewModelProducer(this));
+    public final Lazy viewModel = LazyKt.lazy(new AddQuestionViewModelProducer(this));
     public File imageFile;
 
     @Override

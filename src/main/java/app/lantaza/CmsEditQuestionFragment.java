@@ -1,7 +1,7 @@
 package app.lantaza;
 
 import app.security.lj;
-import app.security.p0_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.u_2;
 
@@ -44,6 +44,7 @@ import app.ui.handlers.NavigationClickListener;
 import java.io.File;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Screen for editing one question. It fills title, detail, category and photo from the
@@ -66,7 +67,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
      * Assigned in onCreateView. Every later access checks for null and throws instead of going on.
      */
     public LoginBinding binding;
-    public final ca.c_2 viewModel = p0_2.k(new LazyViewModel(this));
+    public final Lazy viewModel = LazyKt.lazy(new LazyViewModel(this));
 
     /**
      * Opens the album picker for a single gallery image. The picked list comes back through

@@ -20,6 +20,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 /**
  * Three-input form screen. Save runs validation and shows a result dialog, and the back button
@@ -30,7 +31,7 @@ public final class ChangePasswordFragment extends BaseFragment {
      * Lazy, so the view model is resolved on its first getValue, not when the fragment is
      * constructed.
      */
-    public final Lazy viewModel = a6.p0_2.k(new ViewModelLazyInitializer(this));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelLazyInitializer(this));
 
     // Resolves the view model for the given owner on first access
     public static final class ViewModelLazyInitializer extends Lambda implements Function0 {

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewFinder;
 
@@ -29,7 +29,7 @@ import app.ui.binding.CardBinding;
 import app.ui.handlers.ActionClickListener2;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.NavigationClickListener;
-import core.LazyValue;
+import kotlin.Lazy;
 import profileobservers.GenderBirthdaySelectedListener;
 
 import com.google.android.material.button.MaterialButton;
@@ -46,7 +46,7 @@ public final class EditProfileFragment extends BaseFragment {
      * The QuizViewModel is resolved through EditProfileViewModelLambda on the first getValue call,
      * not when the fragment is constructed.
      */
-    public final LazyValue viewModel = LazyFactory.create(new EditProfileViewModelLambda(this));
+    public final Lazy viewModel = LazyKt.lazy(new EditProfileViewModelLambda(this));
 
     /**
      * Runs LoadProfileAction and observes the result with the view lifecycle owner. It needs a

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewFinder;
 
@@ -30,7 +30,7 @@ import app.lantaza.QuestionActionClickListener;
 import app.ui.binding.profile.ProfileBinding;
 import app.ui.handlers.EarnedGiftClickListener;
 import answerobservers.AnswerCountObserver;
-import core.LazyValue;
+import kotlin.Lazy;
 import parsecallbacks.AnswersCountCallback;
 import profileobservers.ContentCreatorObserver;
 
@@ -45,8 +45,8 @@ public final class ProfileFragment extends ErrorDialogFragment {
     /**
      * Both view models are resolved on the first getValue call, not at construction.
      */
-    public final LazyValue viewModel = LazyFactory.create(new ProfileViewModelLambda(this));
-    public final LazyValue accountViewModel = LazyFactory.create(new AccountViewModelLambda(this));
+    public final Lazy viewModel = LazyKt.lazy(new ProfileViewModelLambda(this));
+    public final Lazy accountViewModel = LazyKt.lazy(new AccountViewModelLambda(this));
 
     /**
      * The first call creates the QuizViewModel; later calls return the same lazy value.

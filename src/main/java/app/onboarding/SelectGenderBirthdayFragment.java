@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.security.LazyFactory;
+import kotlin.LazyKt;
 import app.security.ViewLookup;
 
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.dialog.BaseFragment2;
 import app.quiz.LoadProfileAction;
 import app.quiz.QuizViewModel;
@@ -55,7 +55,7 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
     /**
      * Resolved on first getValue; the initializer scopes the QuizViewModel to this fragment.
      */
-    public final LazyValue viewModel = LazyFactory.create(new SelectGenderBirthdayViewModelLambda(this));
+    public final Lazy viewModel = LazyKt.lazy(new SelectGenderBirthdayViewModelLambda(this));
 
     static {
         INITIAL_INDEX = 0;

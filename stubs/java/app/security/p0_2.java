@@ -1,8 +1,0 @@
-/* Stands in for kotlin.LazyKt.lazy under the shrunk name the code uses. */
-package app.security;
-
-public class p0_2 {
-    public static ca.c_2 k(kotlin.jvm.functions.Function0 initializer) {
-        return app.security.LazyFactory.create(initializer);
-    }
-}
