@@ -48,7 +48,7 @@ import kotlin.Lazy;
 
 /**
  * Screen for editing one question. It fills title, detail, category and photo from the
- * "PARAM_QUESTION" argument and saves through ClickHandler kind 0.
+ * "PARAM_QUESTION" argument and saves through EditFormClickHandler kind 0.
  */
 public final class CmsEditQuestionFragment extends BaseFragment {
     public static final Companion Companion = new Companion();
@@ -211,9 +211,9 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                     loginBinding4.pickPhotoButton.setOnClickListener(new GenderLgbtClickListener(this, 0));
                                                                     LoginBinding loginBinding5 = this.binding;
                                                                     if (loginBinding5 != null) {
-                                                                        // The save button uses ClickHandler kind 0, which
+                                                                        // The save button uses EditFormClickHandler kind 0, which
                                                                         // reads the two text fields, category and photoFile.
-                                                                        loginBinding5.saveButton.setOnClickListener(new ClickHandler(this, 0));
+                                                                        loginBinding5.saveButton.setOnClickListener(new EditFormClickHandler(this, 0));
                                                                         LoginBinding loginBinding6 = this.binding;
                                                                         if (loginBinding6 != null) {
                                                                             loginBinding6.deleteButton.setOnClickListener(new GenderActionClickListener(this, 0));

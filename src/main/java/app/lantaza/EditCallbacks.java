@@ -17,7 +17,7 @@ import com.yanzhenjie.album.AlbumFile;
 import x8.Payload;
 import app.onboarding.EditProfileFragment;
 import app.question.QuestionFragment;
-import app.question.SetFlagAndRefreshLambda;
+import app.question.ContentCreatorFlagLambda;
 import app.ui.binding.CardBinding;
 
 import java.io.File;
@@ -90,7 +90,7 @@ public final class EditCallbacks implements Action, d0_2, Observer {
         Payload payload = (Payload) obj;
         Intrinsics.checkNotNullParameter(questionFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(payload, "it");
-        questionFragment.showResult(payload, new SetFlagAndRefreshLambda(questionFragment));
+        questionFragment.showResult(payload, new ContentCreatorFlagLambda(questionFragment));
     }
 
     public EditCallbacks(Fragment fragment) {

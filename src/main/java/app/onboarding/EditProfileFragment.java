@@ -21,7 +21,7 @@ import app.dialog.BaseFragment;
 import app.dialog.CallbackAdapter;
 import app.quiz.LoadProfileAction;
 import app.quiz.QuizViewModel;
-import app.lantaza.ClickHandler;
+import app.lantaza.EditFormClickHandler;
 import app.lantaza.EditCallbacks;
 import app.lantaza.GenderActionClickListener;
 import app.influencer.InfluencerClickListener;
@@ -151,7 +151,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding3.bottomCard.setOnClickListener(new ClickHandler(this, 1));
+                                                                cardBinding3.bottomCard.setOnClickListener(new EditFormClickHandler(this, 1));
                                                                 CardBinding cardBinding4 = this.binding;
                                                                 if (cardBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

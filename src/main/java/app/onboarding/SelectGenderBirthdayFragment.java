@@ -28,7 +28,7 @@ import app.quiz.QuizViewModel;
 import app.quiz.SaveResultCallback;
 import app.ui.binding.SelectGenderBirthdayBinding;
 import app.ui.handlers.ActivityClickListener;
-import app.lantaza.ClickHandler;
+import app.lantaza.EditFormClickHandler;
 import app.lantaza.GenderActionClickListener;
 import app.lantaza.GenderBoyClickListener;
 import app.lantaza.GenderLgbtClickListener;
@@ -137,7 +137,7 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                b4.edtDogumTarihi.setOnClickListener(new ClickHandler(this, 2));
+                                                b4.edtDogumTarihi.setOnClickListener(new EditFormClickHandler(this, 2));
                                                 SelectGenderBirthdayBinding b5 = this.binding;
                                                 if (b5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -190,12 +190,12 @@ class QuestionCardAdapter(
     // ---------------- Adapter (Create) ----------------
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = QuestionCardBinding.inflate(
+        val binding = QuestionCardBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        val holder = QuestionViewHolder(view)
+        val holder = QuestionViewHolder(binding)
         // Runs once per created holder, not on every bind.
         holder.binding.adView.loadAd(AdRequest(AdRequest.Builder()))
         return holder
@@ -653,7 +653,7 @@ class QuestionCardAdapter(
         // later, and failures while posting are dropped.
         try {
             Handler(Looper.getMainLooper()).postDelayed(
-                DelayedUpdateRunnable(this, position, false),
+                AnimateCountRunnable(this, position, false),
                 300
             )
         } catch (_: Exception) {

@@ -45,7 +45,7 @@ public final class SkipRecordedLambda extends Lambda implements Function1 {
             adapter.reset();
             // A failure while posting is dropped, and the event below is still tracked.
             try {
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedUpdateRunnable(adapter, position, true), 300);
+                new Handler(Looper.getMainLooper()).postDelayed(new AnimateCountRunnable(adapter, position, true), 300);
             } catch (Exception e) {
             }
             Adjust.trackEvent(new AdjustEvent("10or39"));

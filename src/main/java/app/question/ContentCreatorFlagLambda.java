@@ -9,10 +9,10 @@ import x8.ContentCreatorStatus;
  * Callback that stores whether a creator status is active in the fragment's content creator flag, then
  * resets the pager adapter.
  */
-public final class SetFlagAndRefreshLambda extends Lambda implements Function1 {
+public final class ContentCreatorFlagLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
 
-    public SetFlagAndRefreshLambda(QuestionFragment host) {
+    public ContentCreatorFlagLambda(QuestionFragment host) {
         super(1);
         this.host = host;
     }

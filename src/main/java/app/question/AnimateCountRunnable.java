@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Deferred call to animateCount with values captured at post time. SkipRecordedLambda posts it
  * with a 300 ms delay and animate set to true.
  */
-public final class DelayedUpdateRunnable implements Runnable {
+public final class AnimateCountRunnable implements Runnable {
     public final boolean animate;
     public final int index;
     public final QuestionCardAdapter owner;
 
-    public DelayedUpdateRunnable(QuestionCardAdapter owner, int index, boolean animate) {
+    public AnimateCountRunnable(QuestionCardAdapter owner, int index, boolean animate) {
         this.owner = owner;
         this.index = index;
         this.animate = animate;

@@ -36,7 +36,7 @@ import java.util.Objects;
  * One listener class serves several screens. The kind value picks the branch, and owner must be
  * the type that branch casts to, or the click throws ClassCastException.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class EditFormClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * The parameters come as owner then kind, the reverse of the field order.
      */
-    public ClickHandler(Object owner, int kind) {
+    public EditFormClickHandler(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
