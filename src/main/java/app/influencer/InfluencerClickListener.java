@@ -14,7 +14,7 @@ import app.profile.NameUpdateObserver;
 import app.quiz.QuizViewModel;
 import app.quiz.UpdateFullNameAction;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.CardBinding;
+import app.ui.binding.FragmentEditProfileBinding;
 
 import java.util.Objects;
 
@@ -65,14 +65,14 @@ public final class InfluencerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "$activity");
                 fragment.showLoading();
                 QuizViewModel viewModel = (QuizViewModel) fragment.viewModel.getValue();
-                CardBinding binding = fragment.binding;
+                FragmentEditProfileBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // String.valueOf turns a null text into the string "null", and that string is what
                 // gets sent.
-                String fullName = String.valueOf(binding.firstInput.getText());
+                String fullName = String.valueOf(binding.fullNameInput.getText());
                 Objects.requireNonNull(viewModel);
                 UpdateFullNameAction action = new UpdateFullNameAction(fullName);
                 // A new LiveData is created on every click.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import app.security.ImageLoaders;
 import app.security.ViewBindings;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.FragmentInfluencerBinding;
 
 import kotlin.Lazy;
 
@@ -96,7 +96,7 @@ public final class InfluencerFragment extends BaseFragment {
                                                         // The layout root must be a RelativeLayout; any
                                                         // other root type throws ClassCastException.
                                                         RelativeLayout root = (RelativeLayout) view;
-                                                        final ProfileBinding binding = new ProfileBinding(root, btnInstagram, btnSpotify, btnTwitch, btnTwitter, btnWeb, btnYoutube, imgQuestionImage, txtBrand, txtCevapSay, txtInfluencerDescription, txtName, txtSoruSay);
+                                                        final FragmentInfluencerBinding binding = new FragmentInfluencerBinding(root, btnInstagram, btnSpotify, btnTwitch, btnTwitter, btnWeb, btnYoutube, imgQuestionImage, txtBrand, txtCevapSay, txtInfluencerDescription, txtName, txtSoruSay);
                                                         Bundle arguments = getArguments();
                                                         Influencer influencer = null;
                                                         if (arguments != null) {

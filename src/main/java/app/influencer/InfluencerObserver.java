@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.dialog.BaseFragment;
 import x8.Payload;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.FragmentInfluencerBinding;
 
 /**
  * Passes each stats Payload to the fragment's processPayload, together with a StatsBinder that
@@ -13,9 +13,9 @@ import app.ui.binding.ProfileBinding;
  */
 public final class InfluencerObserver implements Observer {
     public final InfluencerFragment fragment;
-    public final ProfileBinding binding;
+    public final FragmentInfluencerBinding binding;
 
-    public InfluencerObserver(InfluencerFragment fragment, ProfileBinding profileBinding) {
+    public InfluencerObserver(InfluencerFragment fragment, FragmentInfluencerBinding profileBinding) {
         this.fragment = fragment;
         this.binding = profileBinding;
     }
@@ -23,7 +23,7 @@ public final class InfluencerObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         BaseFragment fragment = this.fragment;
-        ProfileBinding binding = this.binding;
+        FragmentInfluencerBinding binding = this.binding;
         Payload payload = (Payload) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$binding");

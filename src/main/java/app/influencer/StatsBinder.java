@@ -1,7 +1,7 @@
 package app.influencer;
 
 import x8.InfluencerStats;
-import app.ui.binding.ProfileBinding;
+import app.ui.binding.FragmentInfluencerBinding;
 
 import functions.Callback;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
  * Writes the loaded counts into the binding; without stats both labels show "null".
  */
 public final class StatsBinder extends Lambda implements Callback {
-    public final ProfileBinding binding;
+    public final FragmentInfluencerBinding binding;
 
-    public StatsBinder(ProfileBinding profileBinding) {
+    public StatsBinder(FragmentInfluencerBinding profileBinding) {
         // Arity 1: invoke receives the stats object, which may be null.
         super(1);
         this.binding = profileBinding;
@@ -24,8 +24,8 @@ public final class StatsBinder extends Lambda implements Callback {
     @Override
     public final Object invoke(Object object) {
         InfluencerStats influencerStats = (InfluencerStats) object;
-        this.binding.secondaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
-        this.binding.primaryText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
+        this.binding.questionCountText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
+        this.binding.answerCountText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
         // Returns Unit because the Callback contract expects a result.
         return Unit.INSTANCE;
     }

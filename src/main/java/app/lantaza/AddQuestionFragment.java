@@ -33,7 +33,7 @@ import app.dialog.BaseFragment;
 import app.quiz.CategoryListReloadCallback;
 import app.quiz.LantaZaViewModel;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentCmsAddQuestionBinding;
 import app.ui.handlers.ActionClickListener;
 import app.ui.handlers.ClickDispatcher;
 
@@ -62,7 +62,7 @@ public final class AddQuestionFragment extends BaseFragment {
     /**
      * Set in onCreateView. Any read before then ends in throwUninitialized.
      */
-    public SettingsBinding binding;
+    public FragmentCmsAddQuestionBinding binding;
     public final Lazy viewModel = LazyKt.lazy(new AddQuestionViewModelProducer(this));
     public File imageFile;
 
@@ -73,7 +73,7 @@ public final class AddQuestionFragment extends BaseFragment {
         // carries an intent updates the preview.
         if (intent != null && resultCode == -1 && requestCode == 69) {
             Uri output = UCrop.getOutput(intent);
-            SettingsBinding viewBinding = this.binding;
+            FragmentCmsAddQuestionBinding viewBinding = this.binding;
             if (viewBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -138,31 +138,31 @@ public final class AddQuestionFragment extends BaseFragment {
                                             missingId = R.id.txtKategori;
                                             MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewLookup.find(inflate, R.id.txtKategori);
                                             if (materialAutoCompleteTextView != null) {
-                                                this.binding = new SettingsBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, materialButton2, materialButton3, relativeLayout, textInputEditText, textInputEditText2, appCompatImageView, materialAutoCompleteTextView);
+                                                this.binding = new FragmentCmsAddQuestionBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, materialButton2, materialButton3, relativeLayout, textInputEditText, textInputEditText2, appCompatImageView, materialAutoCompleteTextView);
                                                 // The back button uses LogoutDialogClickListener
                                                 // type 0, which only dismisses this fragment.
                                                 appCompatImageButton.setOnClickListener(new LogoutDialogClickListener(this, 0));
-                                                SettingsBinding viewBinding = this.binding;
+                                                FragmentCmsAddQuestionBinding viewBinding = this.binding;
                                                 if (viewBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // DeleteDialogClickListener type 0 also only
                                                 // dismisses this fragment.
-                                                viewBinding.resetButton.setOnClickListener(new DeleteDialogClickListener(this, 0));
-                                                SettingsBinding viewBinding2 = this.binding;
+                                                viewBinding.closeButton.setOnClickListener(new DeleteDialogClickListener(this, 0));
+                                                FragmentCmsAddQuestionBinding viewBinding2 = this.binding;
                                                 if (viewBinding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                viewBinding2.container.setOnClickListener(new ClickDispatcher(this, 1));
-                                                SettingsBinding viewBinding3 = this.binding;
+                                                viewBinding2.imageContainer.setOnClickListener(new ClickDispatcher(this, 1));
+                                                FragmentCmsAddQuestionBinding viewBinding3 = this.binding;
                                                 if (viewBinding3 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                viewBinding3.saveButton.setOnClickListener(new ActionClickListener(this, 1));
-                                                SettingsBinding viewBinding4 = this.binding;
+                                                viewBinding3.pickPhotoButton.setOnClickListener(new ActionClickListener(this, 1));
+                                                FragmentCmsAddQuestionBinding viewBinding4 = this.binding;
                                                 if (viewBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
@@ -170,7 +170,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 // QuestionActionClickListener type 0 is the branch
                                                 // that reads the inputs and submits them through
                                                 // CreateQuizAction.
-                                                viewBinding4.cancelButton.setOnClickListener(new QuestionActionClickListener(this, 0));
+                                                viewBinding4.saveButton.setOnClickListener(new QuestionActionClickListener(this, 0));
                                                 // Loading is shown before the Parse query.
                                                 // Categories come from class "Category", sorted by
                                                 // categoryName.
@@ -201,7 +201,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                     // density 3 gives 96 px of margins, and (1080 - 96)
                                                     // * 0.5705522 ≈ 561.4, truncated to 561 px.
                                                     int imageHeight = (int) ((displayMetrics.widthPixels - margin) * 0.5705522f);
-                                                    SettingsBinding viewBinding5 = this.binding;
+                                                    FragmentCmsAddQuestionBinding viewBinding5 = this.binding;
                                                     if (viewBinding5 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -209,7 +209,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                     ViewGroup.LayoutParams layoutParams = viewBinding5.icon.getLayoutParams();
                                                     Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.imgFotograf.layoutParams");
                                                     layoutParams.height = imageHeight;
-                                                    SettingsBinding viewBinding6 = this.binding;
+                                                    FragmentCmsAddQuestionBinding viewBinding6 = this.binding;
                                                     if (viewBinding6 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
@@ -218,7 +218,7 @@ public final class AddQuestionFragment extends BaseFragment {
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
-                                                SettingsBinding viewBinding7 = this.binding;
+                                                FragmentCmsAddQuestionBinding viewBinding7 = this.binding;
                                                 if (viewBinding7 != null) {
                                                     RelativeLayout relativeLayout2 = viewBinding7.root;
                                                     Intrinsics.checkNotNullExpressionValue(relativeLayout2, "binding.root");

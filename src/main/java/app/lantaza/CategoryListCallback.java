@@ -7,7 +7,7 @@ import com.meldelix.kackisiyizapp.R;
 import app.listeners.CategorySelectListener;
 import app.spinner.SpinnerDialog;
 import x8.Category;
-import app.ui.binding.LoginBinding;
+import app.ui.binding.FragmentCmsEditQuestionBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,7 +48,7 @@ public final class CategoryListCallback extends Lambda implements Function1 {
             CmsEditQuestionFragment fragment = this.fragment;
             // The listener gets the original Category list, not just the names shown.
             spinnerDialog.onItemSelected = new CategorySelectListener(fragment, list);
-            LoginBinding loginBinding = fragment.binding;
+            FragmentCmsEditQuestionBinding loginBinding = fragment.binding;
             if (loginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -2,7 +2,7 @@ package app.lantaza;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentCmsAddQuestionBinding;
 
 import app.ui.handlers.SignupClickListener;
 
@@ -57,7 +57,7 @@ public final class CategoryListHandler extends LambdaBase implements Callback {
             spinnerDialog.keyboardShown = false;
             AddQuestionFragment addQuestionFragment = this.fragment;
             spinnerDialog.onItemSelected = new CategorySelectListener(addQuestionFragment, list);
-            SettingsBinding viewBinding = addQuestionFragment.binding;
+            FragmentCmsAddQuestionBinding viewBinding = addQuestionFragment.binding;
             if (viewBinding != null) {
                 // The dropdown only gets its click handler after the categories have arrived.
                 viewBinding.dropdown.setOnClickListener(new QuestionActionClickListener(spinnerDialog, 1));

@@ -37,7 +37,7 @@ import x8.ParseRecord;
 import app.observers.EditQuestionCategoriesObserver;
 import app.quiz.CategoryListReloadCallback;
 import app.quiz.CmsViewModel;
-import app.ui.binding.LoginBinding;
+import app.ui.binding.FragmentCmsEditQuestionBinding;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.NavigationClickListener;
 
@@ -66,7 +66,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
     /**
      * Assigned in onCreateView. Every later access checks for null and throws instead of going on.
      */
-    public LoginBinding binding;
+    public FragmentCmsEditQuestionBinding binding;
     public final Lazy viewModel = LazyKt.lazy(new LazyViewModel(this));
 
     /**
@@ -116,7 +116,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                 }
             } else {
                 Uri uri = UCrop.getOutput(data);
-                LoginBinding loginBinding = binding;
+                FragmentCmsEditQuestionBinding loginBinding = binding;
                 if (loginBinding != null) {
                     AppCompatImageView imgFotograf = loginBinding.icon;
                     Intrinsics.checkNotNullExpressionValue(imgFotograf, "binding.imgFotograf");
@@ -191,30 +191,30 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                     // The root of the layout must be a RelativeLayout,
                                                     // or this cast throws.
                                                     RelativeLayout relativeLayout2 = (RelativeLayout) inflate;
-                                                    this.binding = new LoginBinding(relativeLayout2, appCompatImageButton, materialButton, materialButton2, materialButton3, materialButton4, relativeLayout, textInputEditText, textInputEditText2, appCompatImageView, materialAutoCompleteTextView);
+                                                    this.binding = new FragmentCmsEditQuestionBinding(relativeLayout2, appCompatImageButton, materialButton, materialButton2, materialButton3, materialButton4, relativeLayout, textInputEditText, textInputEditText2, appCompatImageView, materialAutoCompleteTextView);
                                                     Bundle arguments = getArguments();
                                                     // With missing arguments or a missing key, question
                                                     // stays null and the form opens empty.
                                                     this.question = arguments != null ? (ParseRecord) arguments.getParcelable("PARAM_QUESTION") : null;
 
-                                                    LoginBinding loginBinding = this.binding;
+                                                    FragmentCmsEditQuestionBinding loginBinding = this.binding;
                                                     if (loginBinding != null) {
                                                         loginBinding.backButton.setOnClickListener(new NavigationClickListener(this, 1));
-                                                        LoginBinding loginBinding2 = this.binding;
+                                                        FragmentCmsEditQuestionBinding loginBinding2 = this.binding;
                                                         if (loginBinding2 != null) {
                                                             loginBinding2.closeButton.setOnClickListener(new ActivityClickListener(this, 1));
-                                                            LoginBinding loginBinding3 = this.binding;
+                                                            FragmentCmsEditQuestionBinding loginBinding3 = this.binding;
                                                             if (loginBinding3 != null) {
                                                                 loginBinding3.imageContainer.setOnClickListener(new GenderBoyClickListener(this, 0));
-                                                                LoginBinding loginBinding4 = this.binding;
+                                                                FragmentCmsEditQuestionBinding loginBinding4 = this.binding;
                                                                 if (loginBinding4 != null) {
                                                                     loginBinding4.pickPhotoButton.setOnClickListener(new GenderLgbtClickListener(this, 0));
-                                                                    LoginBinding loginBinding5 = this.binding;
+                                                                    FragmentCmsEditQuestionBinding loginBinding5 = this.binding;
                                                                     if (loginBinding5 != null) {
                                                                         // The save button uses EditFormClickHandler kind 0, which
                                                                         // reads the two text fields, category and photoFile.
                                                                         loginBinding5.saveButton.setOnClickListener(new EditFormClickHandler(this, 0));
-                                                                        LoginBinding loginBinding6 = this.binding;
+                                                                        FragmentCmsEditQuestionBinding loginBinding6 = this.binding;
                                                                         if (loginBinding6 != null) {
                                                                             loginBinding6.deleteButton.setOnClickListener(new GenderActionClickListener(this, 0));
                                                                             showLoading();
@@ -241,12 +241,12 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                                 // and (1080 − 64) × 93 / 163 ≈ 579.7, which the cast
                                                                                 // cuts to 579 px.
                                                                                 int imageHeight = (int) (93f / 163f * (displayMetrics.widthPixels - margin));
-                                                                                LoginBinding loginBinding7 = this.binding;
+                                                                                FragmentCmsEditQuestionBinding loginBinding7 = this.binding;
                                                                                 if (loginBinding7 != null) {
                                                                                     ViewGroup.LayoutParams layoutParams = loginBinding7.icon.getLayoutParams();
                                                                                     Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.imgFotograf.layoutParams");
                                                                                     layoutParams.height = imageHeight;
-                                                                                    LoginBinding loginBinding8 = this.binding;
+                                                                                    FragmentCmsEditQuestionBinding loginBinding8 = this.binding;
                                                                                     if (loginBinding8 != null) {
                                                                                         loginBinding8.icon.setLayoutParams(layoutParams);
                                                                                     } else {
@@ -264,19 +264,19 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                             // and no image is requested.
                                                                             ParseRecord parseRecord2 = this.question;
                                                                             if (parseRecord2 != null) {
-                                                                                LoginBinding loginBinding9 = this.binding;
+                                                                                FragmentCmsEditQuestionBinding loginBinding9 = this.binding;
                                                                                 if (loginBinding9 != null) {
                                                                                     // Title, detail and category name are copied from
                                                                                     // the question record as they are. A null value
                                                                                     // leaves its field empty.
                                                                                     loginBinding9.firstInput.setText(parseRecord2.title);
-                                                                                    LoginBinding loginBinding10 = this.binding;
+                                                                                    FragmentCmsEditQuestionBinding loginBinding10 = this.binding;
                                                                                     if (loginBinding10 != null) {
                                                                                         loginBinding10.secondInput.setText(parseRecord2.detail);
-                                                                                        LoginBinding loginBinding11 = this.binding;
+                                                                                        FragmentCmsEditQuestionBinding loginBinding11 = this.binding;
                                                                                         if (loginBinding11 != null) {
                                                                                             loginBinding11.dropdown.setText(parseRecord2.categoryName);
-                                                                                            LoginBinding loginBinding12 = this.binding;
+                                                                                            FragmentCmsEditQuestionBinding loginBinding12 = this.binding;
                                                                                             if (loginBinding12 != null) {
                                                                                                 AppCompatImageView appCompatImageView2 = loginBinding12.icon;
                                                                                                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.imgFotograf");
@@ -310,7 +310,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                                     throw null;
                                                                                 }
                                                                             }
-                                                                            LoginBinding loginBinding13 = this.binding;
+                                                                            FragmentCmsEditQuestionBinding loginBinding13 = this.binding;
                                                                             if (loginBinding13 != null) {
                                                                                 RelativeLayout relativeLayout3 = loginBinding13.root;
                                                                                 Intrinsics.checkNotNullExpressionValue(relativeLayout3, "binding.root");

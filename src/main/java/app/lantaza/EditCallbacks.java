@@ -18,7 +18,7 @@ import x8.Payload;
 import app.onboarding.EditProfileFragment;
 import app.question.QuestionFragment;
 import app.question.ContentCreatorFlagLambda;
-import app.ui.binding.CardBinding;
+import app.ui.binding.FragmentEditProfileBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,31 +36,31 @@ public final class EditCallbacks implements Action, d0_2, Observer {
         EditProfileFragment profileFragment = (EditProfileFragment) this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "s");
-        CardBinding cardBinding = profileFragment.binding;
+        FragmentEditProfileBinding cardBinding = profileFragment.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // GONE, so these four views give up their layout space instead of only turning invisible.
-        cardBinding.label.setVisibility(View.GONE);
-        CardBinding cardBinding2 = profileFragment.binding;
+        cardBinding.birthdayText.setVisibility(View.GONE);
+        FragmentEditProfileBinding cardBinding2 = profileFragment.binding;
         if (cardBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardBinding2.button1.setVisibility(View.GONE);
-        CardBinding cardBinding3 = profileFragment.binding;
+        cardBinding2.selectBirthdayButton.setVisibility(View.GONE);
+        FragmentEditProfileBinding cardBinding3 = profileFragment.binding;
         if (cardBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardBinding3.image.setVisibility(View.GONE);
-        CardBinding cardBinding4 = profileFragment.binding;
+        cardBinding3.genderImage.setVisibility(View.GONE);
+        FragmentEditProfileBinding cardBinding4 = profileFragment.binding;
         if (cardBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        cardBinding4.button2.setVisibility(View.GONE);
+        cardBinding4.selectGenderButton.setVisibility(View.GONE);
         // loadProfile runs only after all four views are gone.
         profileFragment.loadProfile();
     }

@@ -24,7 +24,7 @@ import app.onboarding.EditProfileFragment;
 import app.onboarding.SelectGenderBirthdayFragment;
 import app.quiz.CmsViewModel;
 import app.quiz.EditQuizAction;
-import app.ui.binding.LoginBinding;
+import app.ui.binding.FragmentCmsEditQuestionBinding;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class EditFormClickHandler implements View.OnClickListener {
                         CmsViewModel viewModel = fragment.getViewModel();
                         ParseRecord question = fragment.question;
                         Intrinsics.checkNotNull(question);
-                        LoginBinding loginBinding = fragment.binding;
+                        FragmentCmsEditQuestionBinding loginBinding = fragment.binding;
                         if (loginBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -64,7 +64,7 @@ public final class EditFormClickHandler implements View.OnClickListener {
                         // If getText() ever returns null, String.valueOf turns it into the
                         // four-character text "null" rather than throwing.
                         String title = String.valueOf(loginBinding.firstInput.getText());
-                        LoginBinding loginBinding2 = fragment.binding;
+                        FragmentCmsEditQuestionBinding loginBinding2 = fragment.binding;
                         if (loginBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -15,7 +15,7 @@ import app.onboarding.SettingsFragment;
 import app.quiz.LantaZaViewModel;
 import app.quiz.CreateQuizAction;
 
-import app.ui.binding.SettingsBinding;
+import app.ui.binding.FragmentCmsAddQuestionBinding;
 
 import x8.Category;
 
@@ -46,7 +46,7 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addQuestionFragment, "this$0");
                 addQuestionFragment.showLoading();
                 LantaZaViewModel questionViewModel = (LantaZaViewModel) addQuestionFragment.viewModel.getValue();
-                SettingsBinding viewBinding = addQuestionFragment.binding;
+                FragmentCmsAddQuestionBinding viewBinding = addQuestionFragment.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -54,7 +54,7 @@ public final class QuestionActionClickListener implements View.OnClickListener {
                 // String.valueOf never returns null here, so the title and description are always
                 // strings when they reach CreateQuizAction.
                 String title = String.valueOf(viewBinding.firstInput.getText());
-                SettingsBinding viewBinding2 = addQuestionFragment.binding;
+                FragmentCmsAddQuestionBinding viewBinding2 = addQuestionFragment.binding;
                 if (viewBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import x8.ProfileInfo;
 import app.util.ResourceStatusMapper;
-import app.ui.binding.CardBinding;
+import app.ui.binding.FragmentEditProfileBinding;
 import com.meldelix.kackisiyizapp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,28 +32,28 @@ public final class BindProfileLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ProfileInfo profileInfo = (ProfileInfo) obj;
         if (profileInfo != null) {
-            CardBinding cardBinding = this.fragment.binding;
+            FragmentEditProfileBinding cardBinding = this.fragment.binding;
             if (cardBinding != null) {
-                cardBinding.firstInput.setText(profileInfo.name);
-                CardBinding cardBinding2 = this.fragment.binding;
+                cardBinding.fullNameInput.setText(profileInfo.name);
+                FragmentEditProfileBinding cardBinding2 = this.fragment.binding;
                 if (cardBinding2 != null) {
-                    AppCompatEditText appCompatEditText = cardBinding2.firstInput;
+                    AppCompatEditText appCompatEditText = cardBinding2.fullNameInput;
                     // Moves the cursor to the end of the name just set.
                     appCompatEditText.setSelection(appCompatEditText.length());
-                    CardBinding cardBinding3 = this.fragment.binding;
+                    FragmentEditProfileBinding cardBinding3 = this.fragment.binding;
                     if (cardBinding3 != null) {
                         // The second input always gets this fixed text, not a value from the
                         // profile.
-                        cardBinding3.secondInput.setText("00000");
-                        // With no birthday, button1 is shown and the label hidden. With a
-                        // birthday, the label shows it and button1 is hidden.
+                        cardBinding3.passwordInput.setText("00000");
+                        // With no birthday, selectBirthdayButton is shown and birthdayText hidden. With
+                        // a birthday, birthdayText shows it and selectBirthdayButton is hidden.
                         if (profileInfo.birthday == null) {
-                            CardBinding cardBinding4 = this.fragment.binding;
+                            FragmentEditProfileBinding cardBinding4 = this.fragment.binding;
                             if (cardBinding4 != null) {
-                                cardBinding4.button1.setVisibility(View.VISIBLE);
-                                CardBinding cardBinding5 = this.fragment.binding;
+                                cardBinding4.selectBirthdayButton.setVisibility(View.VISIBLE);
+                                FragmentEditProfileBinding cardBinding5 = this.fragment.binding;
                                 if (cardBinding5 != null) {
-                                    cardBinding5.label.setVisibility(View.GONE);
+                                    cardBinding5.birthdayText.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -63,20 +63,20 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                 throw null;
                             }
                         } else {
-                            CardBinding cardBinding6 = this.fragment.binding;
+                            FragmentEditProfileBinding cardBinding6 = this.fragment.binding;
                             if (cardBinding6 != null) {
-                                cardBinding6.label.setVisibility(View.VISIBLE);
-                                CardBinding cardBinding7 = this.fragment.binding;
+                                cardBinding6.birthdayText.setVisibility(View.VISIBLE);
+                                FragmentEditProfileBinding cardBinding7 = this.fragment.binding;
                                 if (cardBinding7 != null) {
-                                    cardBinding7.button1.setVisibility(View.GONE);
+                                    cardBinding7.selectBirthdayButton.setVisibility(View.GONE);
                                     // Formatted as day/month/year with slashes. Locale.ENGLISH
                                     // keeps the digits ASCII, and a new formatter is made on each
                                     // call.
                                     String format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(profileInfo.birthday);
                                     Intrinsics.checkNotNullExpressionValue(format, "simpleDateFormat.format(info.birthday)");
-                                    CardBinding cardBinding8 = this.fragment.binding;
+                                    FragmentEditProfileBinding cardBinding8 = this.fragment.binding;
                                     if (cardBinding8 != null) {
-                                        cardBinding8.label.setText(format);
+                                        cardBinding8.birthdayText.setText(format);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -90,15 +90,15 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                 throw null;
                             }
                         }
-                        // Gender 1 shows button2 and hides the image. Other values show the image,
-                        // chosen by the mapped value: 1 boy, 2 girl, 3 lgbt.
+                        // Gender 1 shows selectGenderButton and hides genderImage. Other values show
+                        // the image, chosen by the mapped value: 1 boy, 2 girl, 3 lgbt.
                         if (profileInfo.gender == 1) {
-                            CardBinding cardBinding9 = this.fragment.binding;
+                            FragmentEditProfileBinding cardBinding9 = this.fragment.binding;
                             if (cardBinding9 != null) {
-                                cardBinding9.button2.setVisibility(View.VISIBLE);
-                                CardBinding cardBinding10 = this.fragment.binding;
+                                cardBinding9.selectGenderButton.setVisibility(View.VISIBLE);
+                                FragmentEditProfileBinding cardBinding10 = this.fragment.binding;
                                 if (cardBinding10 != null) {
-                                    cardBinding10.image.setVisibility(View.GONE);
+                                    cardBinding10.genderImage.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -108,35 +108,35 @@ public final class BindProfileLambda extends Lambda implements Function1 {
                                 throw null;
                             }
                         } else {
-                            CardBinding cardBinding11 = this.fragment.binding;
+                            FragmentEditProfileBinding cardBinding11 = this.fragment.binding;
                             if (cardBinding11 != null) {
-                                cardBinding11.button2.setVisibility(View.GONE);
-                                CardBinding cardBinding12 = this.fragment.binding;
+                                cardBinding11.selectGenderButton.setVisibility(View.GONE);
+                                FragmentEditProfileBinding cardBinding12 = this.fragment.binding;
                                 if (cardBinding12 != null) {
-                                    cardBinding12.image.setVisibility(View.VISIBLE);
+                                    cardBinding12.genderImage.setVisibility(View.VISIBLE);
                                                                         // For any mapped value besides 1, 2 and 3, the image keeps
                                     // whatever resource it already had.
                                     int genderIndex = ResourceStatusMapper.map(profileInfo.gender);
                                     if (genderIndex == 1) {
-                                        CardBinding cardBinding13 = this.fragment.binding;
+                                        FragmentEditProfileBinding cardBinding13 = this.fragment.binding;
                                         if (cardBinding13 != null) {
-                                            cardBinding13.image.setImageResource(R.drawable.gender_boy);
+                                            cardBinding13.genderImage.setImageResource(R.drawable.gender_boy);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (genderIndex == 2) {
-                                        CardBinding cardBinding14 = this.fragment.binding;
+                                        FragmentEditProfileBinding cardBinding14 = this.fragment.binding;
                                         if (cardBinding14 != null) {
-                                            cardBinding14.image.setImageResource(R.drawable.gender_girl);
+                                            cardBinding14.genderImage.setImageResource(R.drawable.gender_girl);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (genderIndex == 3) {
-                                        CardBinding cardBinding15 = this.fragment.binding;
+                                        FragmentEditProfileBinding cardBinding15 = this.fragment.binding;
                                         if (cardBinding15 != null) {
-                                            cardBinding15.image.setImageResource(R.drawable.gender_lgbt);
+                                            cardBinding15.genderImage.setImageResource(R.drawable.gender_lgbt);
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.dialog.BaseFragment;
 import app.quiz.AuthViewModel;
-import app.ui.binding.FormBinding;
+import app.ui.binding.FragmentChangePasswordBinding;
 import app.ui.handlers.ActionClickListener;
 import com.google.android.material.button.MaterialButton;
 import com.meldelix.kackisiyizapp.R;
@@ -75,7 +75,7 @@ public final class ChangePasswordFragment extends BaseFragment {
                             // present and is not stored in the binding.
                             i = com.yalantis.ucrop.R.id.title;
                             if (((TextView) a6.u_2.f(inflate, com.yalantis.ucrop.R.id.title)) != null) {
-                                FormBinding formBinding = new FormBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText2, appCompatEditText, appCompatEditText3);
+                                FragmentChangePasswordBinding formBinding = new FragmentChangePasswordBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText2, appCompatEditText, appCompatEditText3);
                                 appCompatImageButton.setOnClickListener(new ActionClickListener(this, 2));
                                 // Kind 0 selects the password-change branch of
                                 // DelegatingClickListener.

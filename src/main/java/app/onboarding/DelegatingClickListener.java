@@ -8,7 +8,7 @@ import x8.Question;
 import app.question.QuestionCardAdapter;
 import app.quiz.ChangePasswordValidator;
 import app.quiz.AuthViewModel;
-import app.ui.binding.FormBinding;
+import app.ui.binding.FragmentChangePasswordBinding;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two handlers, chosen by kind. Kind 0 expects a ChangePasswordFragment
- * target and a FormBinding argument. Any other kind expects a QuestionCardAdapter and a
+ * target and a FragmentChangePasswordBinding argument. Any other kind expects a QuestionCardAdapter and a
  * QuestionViewHolder. The casts fail if these are mixed up.
  */
 public final class DelegatingClickListener implements View.OnClickListener {
@@ -35,14 +35,14 @@ public final class DelegatingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
-                FormBinding formBinding = (FormBinding) this.argument;
+                FragmentChangePasswordBinding formBinding = (FragmentChangePasswordBinding) this.argument;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
                 Intrinsics.checkNotNullParameter(formBinding, "$binding");
                 changePasswordFragment.hideKeyboard();
                 AuthViewModel viewModel = (AuthViewModel) changePasswordFragment.viewModel.getValue();
-                String currentPassword = String.valueOf(formBinding.nameInput.getText());
-                String newPassword = String.valueOf(formBinding.emailInput.getText());
-                String confirmPassword = String.valueOf(formBinding.phoneInput.getText());
+                String currentPassword = String.valueOf(formBinding.currentPasswordInput.getText());
+                String newPassword = String.valueOf(formBinding.newPasswordInput.getText());
+                String confirmPassword = String.valueOf(formBinding.newPasswordRepeatInput.getText());
                 Objects.requireNonNull(viewModel);
                 // The validator receives the three form inputs as text; empty fields arrive as
                 // empty strings.

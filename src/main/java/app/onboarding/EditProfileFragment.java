@@ -25,7 +25,7 @@ import app.lantaza.EditFormClickHandler;
 import app.lantaza.EditCallbacks;
 import app.lantaza.GenderActionClickListener;
 import app.influencer.InfluencerClickListener;
-import app.ui.binding.CardBinding;
+import app.ui.binding.FragmentEditProfileBinding;
 import app.ui.handlers.ActionClickListener2;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.NavigationClickListener;
@@ -41,7 +41,7 @@ import com.meldelix.kackisiyizapp.R;
  */
 public final class EditProfileFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
-    public CardBinding binding;
+    public FragmentEditProfileBinding binding;
     /**
      * The QuizViewModel is resolved through EditProfileViewModelLambda on the first getValue call,
      * not when the fragment is constructed.
@@ -120,14 +120,14 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 // The binding is built only after every required
                                                                 // lookup succeeded; after this, every view it holds
                                                                 // is non-null.
-                                                                this.binding = new CardBinding((RelativeLayout) inflate, appCompatImageButton, materialCardView, materialCardView2, materialButton, materialButton2, materialButton3, materialButton4, appCompatEditText2, appCompatEditText3, appCompatImageView, textView2);
+                                                                this.binding = new FragmentEditProfileBinding((RelativeLayout) inflate, appCompatImageButton, materialCardView, materialCardView2, materialButton, materialButton2, materialButton3, materialButton4, appCompatEditText2, appCompatEditText3, appCompatImageView, textView2);
                                                                 appCompatImageButton.setOnClickListener(new NavigationClickListener(this, 2));
-                                                                CardBinding cardBinding = this.binding;
+                                                                FragmentEditProfileBinding cardBinding = this.binding;
                                                                 if (cardBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding.button3.setOnClickListener(new ActivityClickListener(this, 2));
+                                                                cardBinding.updatePasswordButton.setOnClickListener(new ActivityClickListener(this, 2));
                                                                 // Uses a different key from the "onSuccess" listener
                                                                 // in showGenderAndBirthdayDialog, so the two results
                                                                 // are handled separately. It is bound to the view
@@ -138,44 +138,44 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 // btnKaydet stays without a click handler.
                                                                 FragmentActivity activity = getActivity();
                                                                 if (activity != null) {
-                                                                    CardBinding cardBinding2 = this.binding;
+                                                                    FragmentEditProfileBinding cardBinding2 = this.binding;
                                                                     if (cardBinding2 != null) {
-                                                                        cardBinding2.button0.setOnClickListener(new InfluencerClickListener(this, activity, 1));
+                                                                        cardBinding2.saveButton.setOnClickListener(new InfluencerClickListener(this, activity, 1));
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }
-                                                                CardBinding cardBinding3 = this.binding;
+                                                                FragmentEditProfileBinding cardBinding3 = this.binding;
                                                                 if (cardBinding3 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding3.bottomCard.setOnClickListener(new EditFormClickHandler(this, 1));
-                                                                CardBinding cardBinding4 = this.binding;
+                                                                cardBinding3.birthdayCard.setOnClickListener(new EditFormClickHandler(this, 1));
+                                                                FragmentEditProfileBinding cardBinding4 = this.binding;
                                                                 if (cardBinding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding4.topCard.setOnClickListener(new GenderActionClickListener(this, 1));
-                                                                CardBinding cardBinding5 = this.binding;
+                                                                cardBinding4.genderCard.setOnClickListener(new GenderActionClickListener(this, 1));
+                                                                FragmentEditProfileBinding cardBinding5 = this.binding;
                                                                 if (cardBinding5 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding5.button1.setOnClickListener(new ProfileClickListener(this, 0));
-                                                                CardBinding cardBinding6 = this.binding;
+                                                                cardBinding5.selectBirthdayButton.setOnClickListener(new ProfileClickListener(this, 0));
+                                                                FragmentEditProfileBinding cardBinding6 = this.binding;
                                                                 if (cardBinding6 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding6.button2.setOnClickListener(new ActionClickListener2(this, 1));
+                                                                cardBinding6.selectGenderButton.setOnClickListener(new ActionClickListener2(this, 1));
                                                                 // Called last, after the binding is assigned,
                                                                 // because the result handler may write into it.
                                                                 // getViewLifecycleOwner is already valid inside
                                                                 // onCreateView.
                                                                 loadProfile();
-                                                                CardBinding cardBinding7 = this.binding;
+                                                                FragmentEditProfileBinding cardBinding7 = this.binding;
                                                                 if (cardBinding7 != null) {
                                                                     RelativeLayout relativeLayout = cardBinding7.rootView;
                                                                     Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");

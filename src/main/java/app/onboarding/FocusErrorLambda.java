@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import x8.Payload;
-import app.ui.binding.FormBinding;
+import app.ui.binding.FragmentChangePasswordBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Score 4 clears phone and email and then focuses email. Other scores do nothing.
  */
 public final class FocusErrorLambda extends Lambda implements Function1 {
-    public final FormBinding binding;
+    public final FragmentChangePasswordBinding binding;
     public final Payload<Unit> result;
 
-    public FocusErrorLambda(Payload<Unit> payload, FormBinding formBinding) {
+    public FocusErrorLambda(Payload<Unit> payload, FragmentChangePasswordBinding formBinding) {
         super(1);
         this.result = payload;
         this.binding = formBinding;
@@ -28,17 +28,17 @@ public final class FocusErrorLambda extends Lambda implements Function1 {
         if (score != 1) {
             if (score != 2) {
                 if (score == 3) {
-                    this.binding.phoneInput.requestFocus();
+                    this.binding.newPasswordRepeatInput.requestFocus();
                 } else if (score == 4) {
-                    this.binding.phoneInput.setText("");
-                    this.binding.emailInput.setText("");
-                    this.binding.emailInput.requestFocus();
+                    this.binding.newPasswordRepeatInput.setText("");
+                    this.binding.newPasswordInput.setText("");
+                    this.binding.newPasswordInput.requestFocus();
                 }
             } else {
-                this.binding.emailInput.requestFocus();
+                this.binding.newPasswordInput.requestFocus();
             }
         } else {
-            this.binding.nameInput.requestFocus();
+            this.binding.currentPasswordInput.requestFocus();
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import x8.Payload;
 import app.util.ResourceStatusMapper;
-import app.ui.binding.FormBinding;
+import app.ui.binding.FragmentChangePasswordBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  * chosen.
  */
 public final class PasswordChangeObserver implements Observer {
-    public final FormBinding binding;
+    public final FragmentChangePasswordBinding binding;
     public final ChangePasswordFragment fragment;
 
-    public PasswordChangeObserver(ChangePasswordFragment changePasswordFragment, FormBinding formBinding) {
+    public PasswordChangeObserver(ChangePasswordFragment changePasswordFragment, FragmentChangePasswordBinding formBinding) {
         this.fragment = changePasswordFragment;
         this.binding = formBinding;
     }
@@ -24,7 +24,7 @@ public final class PasswordChangeObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ChangePasswordFragment changePasswordFragment = this.fragment;
-        FormBinding formBinding = this.binding;
+        FragmentChangePasswordBinding formBinding = this.binding;
         Payload payload = (Payload) obj;
         Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
         Intrinsics.checkNotNullParameter(formBinding, "$binding");

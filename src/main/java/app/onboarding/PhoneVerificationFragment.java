@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.dialog.BaseFragment;
 import app.quiz.QuizViewModel;
-import app.ui.binding.LoginBinding2;
+import app.ui.binding.FragmentPhoneVerificationBinding;
 import app.ui.handlers.ClickListener;
 import app.ui.handlers.VerifyCodeClickListener;
 
@@ -27,13 +27,13 @@ import kotlin.Unit;
 public final class PhoneVerificationFragment extends BaseFragment {
     public static final int defaultFlags = 0;
 
-    public LoginBinding2 binding;
+    public FragmentPhoneVerificationBinding binding;
     public final Lazy viewModelDelegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(QuizViewModel.class));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_phone_verification, container, false);
-        this.binding = new LoginBinding2((FrameLayout) root, root.findViewById(R.id.content),
+        this.binding = new FragmentPhoneVerificationBinding((FrameLayout) root, root.findViewById(R.id.content),
                 root.findViewById(R.id.layoutTelefon), root.findViewById(R.id.edtTelefon), root.findViewById(R.id.btnKodGonder),
                 root.findViewById(R.id.layoutKod), root.findViewById(R.id.edtKod), root.findViewById(R.id.btnDogrula),
                 root.findViewById(R.id.progressBar));

@@ -21,7 +21,7 @@ import app.security.fragmentViewModel
 import app.ui.handlers.EarnedGiftClickListener
 import app.ui.handlers.FragmentClickListener
 import androidx.fragment.app.FragmentResults
-import app.ui.binding.SettingsBinding2
+import app.ui.binding.FragmentSettingsBinding
 import x8.Payload
 
 class SettingsFragment : BaseFragment() {
@@ -30,7 +30,7 @@ class SettingsFragment : BaseFragment() {
     private val authViewModel: AuthViewModel by lazy { fragmentViewModel(AuthViewModel::class) }
     @JvmField val viewModel = lazy { fragmentViewModel(AccountViewModel::class) }
     private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }
-    lateinit var binding: SettingsBinding2
+    lateinit var binding: FragmentSettingsBinding
 
 
     override fun onCreateView(
@@ -38,7 +38,7 @@ class SettingsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = SettingsBinding2.inflate(layoutInflater)
+        binding = FragmentSettingsBinding.inflate(layoutInflater)
 
         binding.btnEditProfile.setOnClickListener {
             FragmentClickListener(this, 1).onClick(it)

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import android.view.View;
 
-import app.ui.binding.LoginBinding2;
+import app.ui.binding.FragmentPhoneVerificationBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,13 +23,13 @@ public final class ShowProgressLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        LoginBinding2 loginBinding2 = this.fragment.binding;
+        FragmentPhoneVerificationBinding loginBinding2 = this.fragment.binding;
         if (loginBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         loginBinding2.progressBar.setVisibility(View.VISIBLE);
-        LoginBinding2 loginBinding22 = this.fragment.binding;
+        FragmentPhoneVerificationBinding loginBinding22 = this.fragment.binding;
         if (loginBinding22 != null) {
             loginBinding22.content.setVisibility(View.GONE);
             return Unit.INSTANCE;

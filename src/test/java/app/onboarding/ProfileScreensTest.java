@@ -96,13 +96,13 @@ public class ProfileScreensTest {
     public void fullNameGenderAndBirthDateAreSaved() throws Exception {
         openProfile();
         EditProfileFragment edit = openEditProfile(openSettings());
-        edit.binding.firstInput.setText("Yeni Isim Soyisim");
-        edit.binding.button0.performClick();
+        edit.binding.fullNameInput.setText("Yeni Isim Soyisim");
+        edit.binding.saveButton.performClick();
         clickOk(waitForDialog(R.string.profile_edit_guncelleme_basarili));
         waitFor(() -> "Yeni Isim Soyisim".equals(fetchUser().getString("fullname")));
 
         edit = openEditProfile((SettingsFragment) child(profile, "SettingsFragment"));
-        edit.binding.topCard.performClick();
+        edit.binding.genderCard.performClick();
         SelectGenderBirthdayFragment sheet = (SelectGenderBirthdayFragment) child(edit, "SelectGenderAndBirthdayFragment");
         waitFor(() -> "01/01/1970".equals(text(sheet.binding.edtDogumTarihi)));
         sheet.binding.imgGenderGirl.performClick();
@@ -130,8 +130,8 @@ public class ProfileScreensTest {
     public void singleWordNameShowsTheErrorAndKeepsTheSheet() throws Exception {
         openProfile();
         EditProfileFragment edit = openEditProfile(openSettings());
-        edit.binding.firstInput.setText("Tekkelime");
-        edit.binding.button0.performClick();
+        edit.binding.fullNameInput.setText("Tekkelime");
+        edit.binding.saveButton.performClick();
         Dialog dialog = waitForDialogWith("Lütfen ad soyad şeklinde giriş yapınız.");
         clickOk(dialog);
         assertTrue(edit.isAdded());
@@ -142,7 +142,7 @@ public class ProfileScreensTest {
     public void passwordChangeChecksTheCurrentOneAndLogsInWithTheNew() throws Exception {
         openProfile();
         EditProfileFragment edit = openEditProfile(openSettings());
-        edit.binding.button3.performClick();
+        edit.binding.updatePasswordButton.performClick();
         ChangePasswordFragment sheet = (ChangePasswordFragment) child(edit, "ChangePasswordFragment");
         View view = sheet.getView();
         ((EditText) view.findViewById(R.id.edtMevcutParola)).setText("yanlis123");
@@ -234,7 +234,7 @@ public class ProfileScreensTest {
     private EditProfileFragment openEditProfile(SettingsFragment settings) {
         settings.binding.btnEditProfile.performClick();
         EditProfileFragment edit = (EditProfileFragment) child(settings, "EditInfoFragments");
-        waitFor(() -> text(edit.binding.firstInput).length() > 0);
+        waitFor(() -> text(edit.binding.fullNameInput).length() > 0);
         return edit;
     }
 

@@ -13,8 +13,8 @@ import app.onboarding.SettingsFragment;
 import app.quiz.CloudCallResultCallback;
 import app.quiz.QuizViewModel;
 import app.ui.binding.EarnedGiftBinding;
-import app.ui.binding.LoginBinding2;
-import app.ui.binding.SettingsBinding2;
+import app.ui.binding.FragmentPhoneVerificationBinding;
+import app.ui.binding.FragmentSettingsBinding;
 import app.verification.VerificationObserver;
 
 import com.meldelix.kackisiyizapp.ui.LoginActivity;
@@ -75,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                     builder.d = 1568;
                     client.c(1, builder.a());
                 }
-                LoginBinding2 binding = fragment.binding;
+                FragmentPhoneVerificationBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -102,7 +102,7 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                SettingsBinding2 binding = fragment.binding;
+                FragmentSettingsBinding binding = fragment.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

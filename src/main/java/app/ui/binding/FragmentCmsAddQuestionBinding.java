@@ -10,15 +10,13 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Keeps the root layout and every view passed in, with no null checks.
+ * Keeps the root layout and all passed views except the image button argument.
  */
-public final class LoginBinding {
+public final class FragmentCmsAddQuestionBinding {
     public final RelativeLayout root;
-    public final AppCompatImageButton backButton;
-    public final MaterialButton pickPhotoButton;
     public final MaterialButton closeButton;
+    public final MaterialButton pickPhotoButton;
     public final MaterialButton saveButton;
-    public final MaterialButton deleteButton;
     public final RelativeLayout imageContainer;
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
@@ -26,20 +24,18 @@ public final class LoginBinding {
     public final MaterialAutoCompleteTextView dropdown;
 
     /**
-     * The four MaterialButton arguments are photo, close, save, delete by position. A swapped call
-     * still compiles.
+     * The three MaterialButton arguments and the two TextInputEditText arguments share types, so
+     * only their order decides which field each fills.
      */
-    public LoginBinding(RelativeLayout rootView, AppCompatImageButton backButton, MaterialButton button0,
-            MaterialButton button1, MaterialButton button2, MaterialButton button3, RelativeLayout container,
+    public FragmentCmsAddQuestionBinding(RelativeLayout rootView, AppCompatImageButton imageButton, MaterialButton pickPhotoButton,
+            MaterialButton closeButton, MaterialButton saveButton, RelativeLayout imageContainer,
             TextInputEditText firstInput, TextInputEditText secondInput, AppCompatImageView icon,
             MaterialAutoCompleteTextView dropdown) {
         this.root = rootView;
-        this.backButton = backButton;
-        this.pickPhotoButton = button0;
-        this.closeButton = button1;
-        this.saveButton = button2;
-        this.deleteButton = button3;
-        this.imageContainer = container;
+        this.closeButton = closeButton;
+        this.pickPhotoButton = pickPhotoButton;
+        this.saveButton = saveButton;
+        this.imageContainer = imageContainer;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.icon = icon;

@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * The phone verification sheet's views (fragment_phone_verification): the phone stage, the code
  * stage and the progress bar shown over them.
  */
-public final class LoginBinding2 {
+public final class FragmentPhoneVerificationBinding {
     public final FrameLayout root;
     public final LinearLayout content;
     public final LinearLayout phoneLayout;
@@ -22,7 +22,7 @@ public final class LoginBinding2 {
     public final MaterialButton verifyButton;
     public final ProgressBar progressBar;
 
-    public LoginBinding2(FrameLayout root, LinearLayout content, LinearLayout phoneLayout, TextInputEditText phoneInput,
+    public FragmentPhoneVerificationBinding(FrameLayout root, LinearLayout content, LinearLayout phoneLayout, TextInputEditText phoneInput,
             MaterialButton sendButton, LinearLayout codeLayout, TextInputEditText codeInput, MaterialButton verifyButton,
             ProgressBar progressBar) {
         this.root = root;

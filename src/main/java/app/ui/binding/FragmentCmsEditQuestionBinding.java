@@ -10,32 +10,36 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Keeps the root layout and all passed views except the image button argument.
+ * Keeps the root layout and every view passed in, with no null checks.
  */
-public final class SettingsBinding {
+public final class FragmentCmsEditQuestionBinding {
     public final RelativeLayout root;
-    public final MaterialButton resetButton;
+    public final AppCompatImageButton backButton;
+    public final MaterialButton pickPhotoButton;
+    public final MaterialButton closeButton;
     public final MaterialButton saveButton;
-    public final MaterialButton cancelButton;
-    public final RelativeLayout container;
+    public final MaterialButton deleteButton;
+    public final RelativeLayout imageContainer;
     public final TextInputEditText firstInput;
     public final TextInputEditText secondInput;
     public final AppCompatImageView icon;
     public final MaterialAutoCompleteTextView dropdown;
 
     /**
-     * The three MaterialButton arguments and the two TextInputEditText arguments share types, so
-     * only their order decides which field each fills.
+     * The four MaterialButton arguments are photo, close, save, delete by position. A swapped call
+     * still compiles.
      */
-    public SettingsBinding(RelativeLayout rootView, AppCompatImageButton imageButton, MaterialButton saveButton,
-            MaterialButton resetButton, MaterialButton cancelButton, RelativeLayout container,
+    public FragmentCmsEditQuestionBinding(RelativeLayout rootView, AppCompatImageButton backButton, MaterialButton button0,
+            MaterialButton button1, MaterialButton button2, MaterialButton button3, RelativeLayout container,
             TextInputEditText firstInput, TextInputEditText secondInput, AppCompatImageView icon,
             MaterialAutoCompleteTextView dropdown) {
         this.root = rootView;
-        this.resetButton = resetButton;
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.container = container;
+        this.backButton = backButton;
+        this.pickPhotoButton = button0;
+        this.closeButton = button1;
+        this.saveButton = button2;
+        this.deleteButton = button3;
+        this.imageContainer = container;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.icon = icon;

@@ -10,7 +10,7 @@ import com.meldelix.kackisiyizapp.R;
 /**
  * Views of the settings sheet (fragment_settings).
  */
-public final class SettingsBinding2 {
+public final class FragmentSettingsBinding {
     public final LinearLayout root;
     public final View btnEditProfile;
     public final View btnLogout;
@@ -22,7 +22,7 @@ public final class SettingsBinding2 {
     public final View btnSozlesmeler;
     public final View btnTelefonNumarasi;
 
-    private SettingsBinding2(LinearLayout root) {
+    private FragmentSettingsBinding(LinearLayout root) {
         this.root = root;
         this.btnEditProfile = root.findViewById(R.id.btnEditProfile);
         this.btnLogout = root.findViewById(R.id.btnLogout);
@@ -35,7 +35,7 @@ public final class SettingsBinding2 {
         this.btnTelefonNumarasi = root.findViewById(R.id.btnTelefonNumarasi);
     }
 
-    public static SettingsBinding2 inflate(LayoutInflater inflater) {
-        return new SettingsBinding2((LinearLayout) inflater.inflate(R.layout.fragment_settings, null, false));
+    public static FragmentSettingsBinding inflate(LayoutInflater inflater) {
+        return new FragmentSettingsBinding((LinearLayout) inflater.inflate(R.layout.fragment_settings, null, false));
     }
 }
