@@ -63,7 +63,7 @@ class QuestionCardAdapter(
     @JvmField
     var winnerPosition: Int? = null
     @JvmField
-    var giftPosition: Int? = null
+    var skippedPosition: Int? = null
 
     /**
      * Backing list for the adapter. setQuestions replaces its contents and rebinds everything;
@@ -219,11 +219,11 @@ class QuestionCardAdapter(
         countViews[position] = holder.binding.txtKatilanToplamKisiCount
 
 
-        // The count stays hidden until the card is answered or marked as winner or gift. INVISIBLE
+        // The count stays hidden until the card is answered or marked as winner or skipped. INVISIBLE
         // keeps its space so the card height does not jump.
         if (question.isAnswered ||
             winnerPosition == position ||
-            giftPosition == position
+            skippedPosition == position
         ) {
             holder.binding.countContainer.visibility = View.VISIBLE
         } else {
@@ -509,8 +509,8 @@ class QuestionCardAdapter(
         }
 
         // Reward animation logic
-        val isWinner = winnerPosition == position || giftPosition == position
-        // This runs on every bind while winnerPosition or giftPosition equals this position, and
+        val isWinner = winnerPosition == position || skippedPosition == position
+        // This runs on every bind while winnerPosition or skippedPosition equals this position, and
         // each run posts its delayed work again.
         if (isWinner) {
             holder.binding.animationView.setAnimation(R.raw.bende_varim)

@@ -33,7 +33,7 @@ public final class RemoveItemRunnable implements Runnable {
             owner.selectedPosition = null;
             owner.pendingPosition = null;
             owner.winnerPosition = null;
-            owner.giftPosition = null;
+            owner.skippedPosition = null;
             owner.reset();
             owner.postDelayedUpdate(position);
         } catch (Exception e) {

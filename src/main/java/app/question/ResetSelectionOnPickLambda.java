@@ -29,7 +29,7 @@ public final class ResetSelectionOnPickLambda extends Lambda implements Function
         adapter.selectedPosition = null;
         adapter.pendingPosition = null;
         adapter.winnerPosition = null;
-        adapter.giftPosition = null;
+        adapter.skippedPosition = null;
         adapter.reset();
         adapter.postDelayedUpdate(position);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import x8.Question;
 import x8.VotingResult;
 
 /**
- * Reverts the pending card to unanswered and marks it as giftPosition.
+ * Reverts the pending card to unanswered and marks it as skippedPosition.
  */
 public final class SkipRecordedLambda extends Lambda implements Function1 {
     public final QuestionFragment host;
@@ -36,7 +36,7 @@ public final class SkipRecordedLambda extends Lambda implements Function1 {
         if (num != null) {
             int position = num.intValue();
             adapter.pendingPosition = null;
-            adapter.giftPosition = Integer.valueOf(position);
+            adapter.skippedPosition = Integer.valueOf(position);
             adapter.questions.get(position).isGifted = false;
             adapter.questions.get(position).isAnswered = false;
             adapter.questions.get(position).answerDetail = new AnswerDetail(false, 0);
