@@ -1,10 +1,9 @@
 package app.analytics;
 
-import app.analytics.a_2;
-
 import android.os.Bundle;
 
-import androidx.lifecycle.s;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -14,18 +13,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * Forwards events and user properties under origin "fcm" to appMeasurement, and only while
  * b8.a_2.a() holds.
  */
-public final class AnalyticsBridge implements a_2 {
-    public static volatile AnalyticsBridge instance;
-    public final s appMeasurement;
+public final class AnalyticsConnectorImpl implements AnalyticsConnector {
+    public static volatile AnalyticsConnectorImpl instance;
+    public final AppMeasurementSdk appMeasurement;
 
-    public AnalyticsBridge(s appMeasurement) {
+    public AnalyticsConnectorImpl(AppMeasurementSdk appMeasurement) {
         Objects.requireNonNull(appMeasurement, "null reference");
         this.appMeasurement = appMeasurement;
         new ConcurrentHashMap<>();
     }
 
     @Override
-    public final void a(String name, Bundle params) {
+    public final void logEvent(String name, Bundle params) {
         if (!b8.a_2.a()) {
             return;
         }
@@ -57,13 +56,13 @@ public final class AnalyticsBridge implements a_2 {
             }
             params.putString("_cis", "fcm_integration");
         }
-        this.appMeasurement.i("fcm", name, params);
+        this.appMeasurement.logEvent("fcm", name, params);
     }
 
     @Override
-    public final void b(Object value) {
+    public final void setUserProperty(Object value) {
         if (b8.a_2.a()) {
-            this.appMeasurement.k("fcm", "_ln", value);
+            this.appMeasurement.setUserProperty("fcm", "_ln", value);
         }
     }
 }

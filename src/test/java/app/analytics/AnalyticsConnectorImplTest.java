@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.s;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,28 +16,28 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
-public class AnalyticsBridgeTest {
+public class AnalyticsConnectorImplTest {
     @Test
     public void eventsAndUserPropertyReachMeasurementUnderFcm() {
         List<String> calls = new ArrayList<>();
-        s measurement = new s() {
+        AppMeasurementSdk measurement = new AppMeasurementSdk() {
             @Override
-            public void i(String origin, String name, Bundle params) {
+            public void logEvent(String origin, String name, Bundle params) {
                 calls.add(origin + ":" + name + ":" + params.getString("_cis"));
             }
 
             @Override
-            public void k(String origin, String name, Object value) {
+            public void setUserProperty(String origin, String name, Object value) {
                 calls.add(origin + ":" + name + "=" + value);
             }
         };
-        AnalyticsBridge bridge = new AnalyticsBridge(measurement);
-        bridge.a("_cmp", new Bundle());
-        bridge.a("_in", new Bundle());
+        AnalyticsConnectorImpl bridge = new AnalyticsConnectorImpl(measurement);
+        bridge.logEvent("_cmp", new Bundle());
+        bridge.logEvent("_in", new Bundle());
         Bundle blocked = new Bundle();
         blocked.putString("_dbg", "1");
-        bridge.a("open", blocked);
-        bridge.b("campaign");
+        bridge.logEvent("open", blocked);
+        bridge.setUserProperty("campaign");
         assertEquals(List.of("fcm:_cmp:fcm_integration", "fcm:_ln=campaign"), calls);
     }
 }
