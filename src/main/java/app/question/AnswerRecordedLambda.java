@@ -29,11 +29,11 @@ public final class AnswerRecordedLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNull(votingResult);
         // A null adapter throws here.
         Objects.requireNonNull(adapter);
-        Number num = adapter.selectedPosition;
+        Integer selected = adapter.selectedPosition;
         // This does nothing unless a card was selected. Clearing selectedPosition first means a
         // repeated result is ignored.
-        if (num != null) {
-            int position = num.intValue();
+        if (selected != null) {
+            int position = selected.intValue();
             adapter.selectedPosition = null;
             adapter.winnerPosition = Integer.valueOf(position);
             adapter.questions.get(position).count = votingResult.userRank;

@@ -30,11 +30,11 @@ public final class SkipRecordedLambda extends Lambda implements Function1 {
         QuestionCardAdapter adapter = this.host.pagerAdapter;
         Intrinsics.checkNotNull(votingResult);
         Objects.requireNonNull(adapter);
-        Number num = adapter.pendingPosition;
+        Integer pending = adapter.pendingPosition;
         // This does nothing unless a card is pending. Clearing pendingPosition re-enables taps in
         // SkipButtonClickListener.
-        if (num != null) {
-            int position = num.intValue();
+        if (pending != null) {
+            int position = pending.intValue();
             adapter.pendingPosition = null;
             adapter.skippedPosition = Integer.valueOf(position);
             adapter.questions.get(position).isGifted = false;
