@@ -1,16 +1,18 @@
 package app.dynamite;
 
-import app.security.y62;
+import app.security.ObjectWrapperReader;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Transaction codes are scoped to the IDynamiteLoaderV2 descriptor, so code 2 here is separate
  * from code 2 in DynamiteLoaderClient.
  */
-public final class DynamiteLoaderV2Client extends h6.a_2 {
+public final class DynamiteLoaderV2Client extends h6.BaseProxy {
     public DynamiteLoaderV2Client(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
@@ -18,21 +20,21 @@ public final class DynamiteLoaderV2Client extends h6.a_2 {
     /**
      * Transaction 3. The argument order must stay wrapper, string, int, second wrapper.
      */
-    public final y5.a_2 loadModuleV2(y5.a_2 wrapper, String str, int value, y5.a_2 otherWrapper) throws RemoteException {
-        Parcel parcel = c0();
-        h6.b_2.c(parcel, wrapper);
+    public final IObjectWrapper loadModuleV2(IObjectWrapper wrapper, String str, int value, IObjectWrapper otherWrapper) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        h6.Codecs.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeInt(value);
-        h6.b_2.c(parcel, otherWrapper);
-        return y62.d(a0(3, parcel));
+        h6.Codecs.writeStrongInterface(parcel, otherWrapper);
+        return ObjectWrapperReader.read(transactAndReadException(3, parcel));
     }
 
-    public final y5.a_2 createModuleContextV2(y5.a_2 wrapper, String str, int value, y5.a_2 otherWrapper) throws RemoteException {
-        Parcel parcel = c0();
-        h6.b_2.c(parcel, wrapper);
+    public final IObjectWrapper createModuleContextV2(IObjectWrapper wrapper, String str, int value, IObjectWrapper otherWrapper) throws RemoteException {
+        Parcel parcel = obtainAndWriteInterfaceToken();
+        h6.Codecs.writeStrongInterface(parcel, wrapper);
         parcel.writeString(str);
         parcel.writeInt(value);
-        h6.b_2.c(parcel, otherWrapper);
-        return y62.d(a0(2, parcel));
+        h6.Codecs.writeStrongInterface(parcel, otherWrapper);
+        return ObjectWrapperReader.read(transactAndReadException(2, parcel));
     }
 }

@@ -31,7 +31,7 @@ public class DynamiteLoaderClientTest {
             }
         };
         Binder context = new Binder();
-        y5.a_2 result = new DynamiteLoaderClient(loader).loadVersionedModule(() -> context, "com.google.android.gms.ads.dynamite", true, 7L);
+        com.google.android.gms.dynamic.IObjectWrapper result = new DynamiteLoaderClient(loader).loadVersionedModule(() -> context, "com.google.android.gms.ads.dynamite", true, 7L);
         assertEquals("7 true com.google.android.gms.ads.dynamite 1 7", seen.toString());
         assertSame(moduleContext, result.asBinder());
     }
