@@ -3,7 +3,7 @@ package app.influencer;
 import x8.InfluencerStats;
 import app.ui.binding.FragmentInfluencerBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes the loaded counts into the binding; without stats both labels show "null".
  */
-public final class StatsBinder extends Lambda implements Callback {
+public final class StatsBinder extends Lambda implements Function1 {
     public final FragmentInfluencerBinding binding;
 
     public StatsBinder(FragmentInfluencerBinding profileBinding) {
@@ -26,7 +26,7 @@ public final class StatsBinder extends Lambda implements Callback {
         InfluencerStats influencerStats = (InfluencerStats) object;
         this.binding.questionCountText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.questionCount) : null));
         this.binding.answerCountText.setText(String.valueOf(influencerStats != null ? Integer.valueOf(influencerStats.answerCount) : null));
-        // Returns Unit because the Callback contract expects a result.
+        // Returns Unit because the Function1 contract expects a result.
         return Unit.INSTANCE;
     }
 }

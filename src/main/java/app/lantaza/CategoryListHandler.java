@@ -13,7 +13,7 @@ import app.spinner.SpinnerDialog;
 import app.listeners.CategorySelectListener;
 
 import app.lambdas.LambdaBase;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Receives the loaded category list. A null list is ignored, so the dropdown stays unwired and
  * nothing is shown.
  */
-public final class CategoryListHandler extends LambdaBase implements Callback {
+public final class CategoryListHandler extends LambdaBase implements Function1 {
     public final AddQuestionFragment fragment;
 
     public CategoryListHandler(AddQuestionFragment addQuestionFragment) {

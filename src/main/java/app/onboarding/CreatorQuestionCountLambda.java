@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.profile.ProfileBinding;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 
 /**
  * Writes the creator's question count into txtCmsSoruSay.
  */
-public final class CreatorQuestionCountLambda extends ArityLambda implements Callback {
+public final class CreatorQuestionCountLambda extends ArityLambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public CreatorQuestionCountLambda(ProfileFragment profileFragment) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentResults;
 import lambdas.ArityLambda;
 
@@ -15,7 +15,7 @@ import lambdas.ArityLambda;
  * Callback passed to showSuccessDialog. It saves the gender, logs "genderSelected", then closes
  * the fragment.
  */
-public final class GenderSelectedAnalyticsLambda extends ArityLambda implements Callback {
+public final class GenderSelectedAnalyticsLambda extends ArityLambda implements Function1 {
     public final SelectGenderBirthdayFragment genderFragment;
 
     public GenderSelectedAnalyticsLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {

@@ -9,7 +9,7 @@ import app.ui.binding.SelectGenderBirthdayBinding;
 import app.util.ResourceStatusMapper;
 import java.util.Date;
 import java.util.Objects;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 import x8.ProfileInfo;
 
@@ -17,7 +17,7 @@ import x8.ProfileInfo;
  * Applies a loaded ProfileInfo to the gender and birthday picker. It sets the birthday text and
  * marks one of three gender images as chosen, keeping the fragment's state in step.
  */
-public final class GenderSelectionResultLambda extends ArityLambda implements Callback {
+public final class GenderSelectionResultLambda extends ArityLambda implements Function1 {
     public final SelectGenderBirthdayFragment genderFragment;
 
     public GenderSelectionResultLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {

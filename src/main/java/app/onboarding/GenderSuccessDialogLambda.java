@@ -7,14 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.meldelix.kackisiyizapp.R;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 
 /**
  * Shows the thank-you dialog after a gender selection. Saving, logging and closing happen later,
  * in GenderSelectedAnalyticsLambda, when the dialog calls back.
  */
-public final class GenderSuccessDialogLambda extends ArityLambda implements Callback {
+public final class GenderSuccessDialogLambda extends ArityLambda implements Function1 {
     public final SelectGenderBirthdayFragment genderFragment;
 
     public GenderSuccessDialogLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {

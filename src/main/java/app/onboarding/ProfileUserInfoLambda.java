@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.binding.profile.ProfileBinding;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 import x8.ProfileSummary;
 
@@ -14,7 +14,7 @@ import x8.ProfileSummary;
  * Fills the profile header from a ProfileSummary. A null info or a null fullName shows an empty
  * name.
  */
-public final class ProfileUserInfoLambda extends ArityLambda implements Callback {
+public final class ProfileUserInfoLambda extends ArityLambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public ProfileUserInfoLambda(ProfileFragment profileFragment) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ui.binding.profile.ProfileBinding;
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 import x8.ProfileSummary;
 
@@ -14,7 +14,7 @@ import x8.ProfileSummary;
  * Writes a ProfileSummary into the profile header. A missing info or a missing fullName leaves the
  * name empty.
  */
-public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Callback {
+public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public ProfileUserInfoUpdateLambda(ProfileFragment profileFragment) {

@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.meldelix.kackisiyizapp.R;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lambdas.ArityLambda;
 
 /**
  * One-argument callback that shows the update-success dialog. The argument is ignored, and the OK
  * button hands off to AnswerCountClickListener, which dismisses this sheet.
  */
-public final class UpdateSuccessDialogLambda extends ArityLambda implements Callback {
+public final class UpdateSuccessDialogLambda extends ArityLambda implements Function1 {
     public final FragmentActivity activity;
     public final EditProfileFragment editProfileFragment;
 

@@ -3,7 +3,7 @@ package app.quiz;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
@@ -12,7 +12,7 @@ import com.parse.ParseUser;
  * Counts Quiz rows created by the current user. SaveCountCallback posts the number, or an error
  * when the count is -1.
  */
-public final class CountQuizzesAction extends Lambda implements Callback {
+public final class CountQuizzesAction extends Lambda implements Function1 {
    public static final CountQuizzesAction INSTANCE = new CountQuizzesAction();
 
    public CountQuizzesAction() {

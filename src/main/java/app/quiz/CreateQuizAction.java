@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.dialog.CallbackAdapter;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Category;
 import x8.Payload;
@@ -19,7 +19,7 @@ import kotlin.io.FilesKt;
  * Checks title, description, category and image in that order. The first failure is posted with
  * its field label and nothing is saved.
  */
-public final class CreateQuizAction extends Lambda implements Callback {
+public final class CreateQuizAction extends Lambda implements Function1 {
    public final String title;
    public final String description;
    public final Category category;

@@ -3,7 +3,7 @@ package app.quiz;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Category;
 import x8.ParseRecord;
@@ -18,7 +18,7 @@ import kotlin.io.FilesKt;
  * Puts only changed fields. Category and image are replaced only when supplied, and other fields
  * are left as stored.
  */
-public final class EditQuizAction extends Lambda implements Callback {
+public final class EditQuizAction extends Lambda implements Function1 {
    public final String title;
    public final String description;
    public final ParseRecord quiz;

@@ -3,7 +3,7 @@ package app.quiz;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Payload;
 import com.parse.ParseUser;
@@ -11,7 +11,7 @@ import com.parse.ParseUser;
 /**
  * A shared stateless instance. Its result arrives through PhoneRegisterCallback.
  */
-public final class RefreshUserAction extends Lambda implements Callback {
+public final class RefreshUserAction extends Lambda implements Function1 {
    public static final RefreshUserAction INSTANCE = new RefreshUserAction();
 
    public RefreshUserAction() {

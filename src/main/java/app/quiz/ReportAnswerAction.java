@@ -3,7 +3,7 @@ package app.quiz;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Place;
 import x8.Question;
@@ -12,7 +12,7 @@ import x8.Question;
  * Each invocation starts a new thread for SaveAnswerTask. invoke returns at once, and the result
  * is left to that task.
  */
-public final class ReportAnswerAction extends Lambda implements Callback {
+public final class ReportAnswerAction extends Lambda implements Function1 {
    public final Question question;
    public final Place location;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.auth.SignUpHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Payload;
 import app.text.StringUtils;
@@ -14,7 +14,7 @@ import com.parse.ParseUser;
  * Checks the full name, then the email, then the password. Only the first failure is posted to the
  * live data, with its field label; sign-up runs only when all checks pass.
  */
-public final class SignUpAction extends Lambda implements Callback {
+public final class SignUpAction extends Lambda implements Function1 {
    public final String fullName;
    public final AuthViewModel viewModel;
    public final String email;

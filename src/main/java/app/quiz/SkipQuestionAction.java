@@ -3,7 +3,7 @@ package app.quiz;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Place;
 import x8.Question;
@@ -12,7 +12,7 @@ import x8.Question;
  * Each invocation starts a new thread for SkipQuestionTask. invoke returns at once, and the result
  * arrives later from that thread.
  */
-public final class SkipQuestionAction extends Lambda implements Callback {
+public final class SkipQuestionAction extends Lambda implements Function1 {
    public final Question question;
    public final Place location;
 

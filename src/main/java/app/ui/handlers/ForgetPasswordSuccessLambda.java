@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import app.dialog.ErrorDialogActivity;
-import app.functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.ArityLambda;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import com.meldelix.kackisiyizapp.ui.ForgetPasswordActivity;
 /**
  * Runs after a reset mail is sent. It shows a confirmation dialog and ignores its argument.
  */
-public final class ForgetPasswordSuccessLambda extends ArityLambda implements SingleArgFunction {
+public final class ForgetPasswordSuccessLambda extends ArityLambda implements Function1 {
     public final ForgetPasswordActivity activity;
 
     public ForgetPasswordSuccessLambda(ForgetPasswordActivity activity) {

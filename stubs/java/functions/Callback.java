@@ -1,5 +1,0 @@
-/* Stands in for kotlin.jvm.functions.Function1 under the name the code uses. */
-package functions;
-
-public interface Callback<P,R> extends kotlin.jvm.functions.Function1<P,R> {
-}
