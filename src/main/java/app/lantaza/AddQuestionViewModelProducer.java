@@ -2,7 +2,7 @@ package app.lantaza;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.lambdas.ClassReferences;
 import app.lambdas.LambdaBase;
 import app.quiz.LantaZaViewModel;
@@ -12,7 +12,7 @@ import app.security.ViewModelResolver;
  * AddQuestionFragment passes itself as the owner, so the resolved LantaZaViewModel is scoped
  * to that fragment's store.
  */
-public final class AddQuestionViewModelProducer extends LambdaBase implements Producer {
+public final class AddQuestionViewModelProducer extends LambdaBase implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public AddQuestionViewModelProducer(ViewModelStoreOwner owner) {
@@ -21,7 +21,7 @@ public final class AddQuestionViewModelProducer extends LambdaBase implements Pr
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return ViewModelResolver.resolve(owner, ClassReferences.of(LantaZaViewModel.class));
     }
 }

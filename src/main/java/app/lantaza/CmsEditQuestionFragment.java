@@ -45,6 +45,7 @@ import java.io.File;
 import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen for editing one question. It fills title, detail, category and photo from the
@@ -366,13 +367,13 @@ public final class CmsEditQuestionFragment extends BaseFragment {
     }
 
     /**
-     * Resolves the CmsViewModel for the given owner when a() is called.
+     * Resolves the CmsViewModel for the given owner when invoke() is called.
      */
-    public static final class LazyViewModel extends Lambda implements la.a_2 {
+    public static final class LazyViewModel extends Lambda implements Function0 {
         public final ViewModelStoreOwner owner;
 
         @Override
-        public final Object a() {
+        public final Object invoke() {
             return a6.k0_2.h(owner, ma.k_2.a(CmsViewModel.class));
         }
 

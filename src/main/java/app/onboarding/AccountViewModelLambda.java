@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.quiz.AuthViewModel;
 import app.security.ViewModelResolver;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import lambdas.ArityLambda;
 import lambdas.ClassReferences;
 
@@ -12,7 +12,7 @@ import lambdas.ClassReferences;
  * Zero-argument producer behind ProfileFragment's lazy accountViewModel. It resolves an
  * AuthViewModel for the given owner.
  */
-public final class AccountViewModelLambda extends ArityLambda implements Producer {
+public final class AccountViewModelLambda extends ArityLambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public AccountViewModelLambda(ViewModelStoreOwner owner) {

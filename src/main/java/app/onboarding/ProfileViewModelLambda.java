@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.quiz.QuizViewModel;
 import app.security.ViewModelResolver;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import lambdas.ArityLambda;
 import lambdas.ClassReferences;
 
@@ -12,7 +12,7 @@ import lambdas.ClassReferences;
  * Zero-argument producer behind ProfileFragment's lazy viewModel. It resolves a QuizViewModel for
  * the given owner.
  */
-public final class ProfileViewModelLambda extends ArityLambda implements Producer {
+public final class ProfileViewModelLambda extends ArityLambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public ProfileViewModelLambda(ViewModelStoreOwner owner) {

@@ -7,17 +7,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.ClassInfo;
 import app.functions.LambdaBase;
-import app.lambdas.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the QuizViewModel scoped to owner each time produce is called. The fragment wraps it in
  * a LazyValue.
  */
-public final class SelectGenderBirthdayViewModelLambda extends LambdaBase implements Producer {
+public final class SelectGenderBirthdayViewModelLambda extends LambdaBase implements Function0 {
     public final ViewModelStoreOwner owner;
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         return ViewModelLookup.obtain(this.owner, ClassInfo.of(QuizViewModel.class));
     }
 
