@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import app.lambdas.ClassReferences;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.quiz.LantaZaViewModel;
 import app.security.ViewModelResolver;
 
@@ -12,7 +12,7 @@ import app.security.ViewModelResolver;
  * AddQuestionFragment passes itself as the owner, so the resolved LantaZaViewModel is scoped
  * to that fragment's store.
  */
-public final class AddQuestionViewModelProducer extends LambdaBase implements Function0 {
+public final class AddQuestionViewModelProducer extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public AddQuestionViewModelProducer(ViewModelStoreOwner owner) {

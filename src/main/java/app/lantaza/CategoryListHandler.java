@@ -12,7 +12,7 @@ import app.spinner.SpinnerDialog;
 
 import app.listeners.CategorySelectListener;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import java.util.List;
  * Receives the loaded category list. A null list is ignored, so the dropdown stays unwired and
  * nothing is shown.
  */
-public final class CategoryListHandler extends LambdaBase implements Function1 {
+public final class CategoryListHandler extends Lambda implements Function1 {
     public final AddQuestionFragment fragment;
 
     public CategoryListHandler(AddQuestionFragment addQuestionFragment) {

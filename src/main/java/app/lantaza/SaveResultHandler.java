@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Shows the save confirmation and passes SaveSuccessHandler as its callback, so the screen closes
  * only through that callback. requireContext throws if the fragment is detached.
  */
-public final class SaveResultHandler extends LambdaBase implements Function1 {
+public final class SaveResultHandler extends Lambda implements Function1 {
     public final AddQuestionFragment fragment;
 
     public SaveResultHandler(AddQuestionFragment addQuestionFragment) {

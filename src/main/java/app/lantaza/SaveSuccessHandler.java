@@ -2,7 +2,7 @@ package app.lantaza;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Passed as the callback of the save message dialog. A null argument fails the parameter check
  * before the fragment is dismissed.
  */
-public final class SaveSuccessHandler extends LambdaBase implements Function1 {
+public final class SaveSuccessHandler extends Lambda implements Function1 {
     public final AddQuestionFragment fragment;
 
     public SaveSuccessHandler(AddQuestionFragment addQuestionFragment) {

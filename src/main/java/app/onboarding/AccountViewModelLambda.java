@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.quiz.AuthViewModel;
 import app.security.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ClassReferences;
 
 /**
  * Zero-argument producer behind ProfileFragment's lazy accountViewModel. It resolves an
  * AuthViewModel for the given owner.
  */
-public final class AccountViewModelLambda extends ArityLambda implements Function0 {
+public final class AccountViewModelLambda extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public AccountViewModelLambda(ViewModelStoreOwner owner) {

@@ -9,7 +9,7 @@ import app.ui.binding.profile.ProfileBinding;
 import app.ui.handlers.SignupClickListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import x8.ContentCreatorStatus;
 import quizobservers.QuizCountObserver;
 
@@ -17,7 +17,7 @@ import quizobservers.QuizCountObserver;
  * Shows or hides the content-creator card from a ContentCreatorStatus. A null status counts as not
  * a creator.
  */
-public final class ContentCreatorCardLambda extends ArityLambda implements Function1 {
+public final class ContentCreatorCardLambda extends Lambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public ContentCreatorCardLambda(ProfileFragment profileFragment) {

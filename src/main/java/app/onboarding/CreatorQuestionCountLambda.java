@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.profile.ProfileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes the creator's question count into txtCmsSoruSay.
  */
-public final class CreatorQuestionCountLambda extends ArityLambda implements Function1 {
+public final class CreatorQuestionCountLambda extends Lambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public CreatorQuestionCountLambda(ProfileFragment profileFragment) {

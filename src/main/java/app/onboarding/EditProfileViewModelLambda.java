@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.quiz.QuizViewModel;
 import app.security.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ClassReferences;
 
 /**
  * Zero-argument producer behind EditProfileFragment's lazy viewModel. It resolves a QuizViewModel
  * for the given owner.
  */
-public final class EditProfileViewModelLambda extends ArityLambda implements Function0 {
+public final class EditProfileViewModelLambda extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     public EditProfileViewModelLambda(ViewModelStoreOwner owner) {

@@ -9,13 +9,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.fragment.app.FragmentResults;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback passed to showSuccessDialog. It saves the gender, logs "genderSelected", then closes
  * the fragment.
  */
-public final class GenderSelectedAnalyticsLambda extends ArityLambda implements Function1 {
+public final class GenderSelectedAnalyticsLambda extends Lambda implements Function1 {
     public final SelectGenderBirthdayFragment genderFragment;
 
     public GenderSelectedAnalyticsLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {

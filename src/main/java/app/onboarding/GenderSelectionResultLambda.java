@@ -10,14 +10,14 @@ import app.util.ResourceStatusMapper;
 import java.util.Date;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import x8.ProfileInfo;
 
 /**
  * Applies a loaded ProfileInfo to the gender and birthday picker. It sets the birthday text and
  * marks one of three gender images as chosen, keeping the fragment's state in step.
  */
-public final class GenderSelectionResultLambda extends ArityLambda implements Function1 {
+public final class GenderSelectionResultLambda extends Lambda implements Function1 {
     public final SelectGenderBirthdayFragment genderFragment;
 
     public GenderSelectionResultLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {

@@ -8,13 +8,13 @@ import com.meldelix.kackisiyizapp.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the thank-you dialog after a gender selection. Saving, logging and closing happen later,
  * in GenderSelectedAnalyticsLambda, when the dialog calls back.
  */
-public final class GenderSuccessDialogLambda extends ArityLambda implements Function1 {
+public final class GenderSuccessDialogLambda extends Lambda implements Function1 {
     public final SelectGenderBirthdayFragment genderFragment;
 
     public GenderSuccessDialogLambda(SelectGenderBirthdayFragment selectGenderBirthdayFragment) {

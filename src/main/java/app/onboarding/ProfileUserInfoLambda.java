@@ -7,14 +7,14 @@ import android.widget.TextView;
 import app.ui.binding.profile.ProfileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import x8.ProfileSummary;
 
 /**
  * Fills the profile header from a ProfileSummary. A null info or a null fullName shows an empty
  * name.
  */
-public final class ProfileUserInfoLambda extends ArityLambda implements Function1 {
+public final class ProfileUserInfoLambda extends Lambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public ProfileUserInfoLambda(ProfileFragment profileFragment) {

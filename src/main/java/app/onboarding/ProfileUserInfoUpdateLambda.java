@@ -7,14 +7,14 @@ import android.widget.TextView;
 import app.ui.binding.profile.ProfileBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import x8.ProfileSummary;
 
 /**
  * Writes a ProfileSummary into the profile header. A missing info or a missing fullName leaves the
  * name empty.
  */
-public final class ProfileUserInfoUpdateLambda extends ArityLambda implements Function1 {
+public final class ProfileUserInfoUpdateLambda extends Lambda implements Function1 {
     public final ProfileFragment profileFragment;
 
     public ProfileUserInfoUpdateLambda(ProfileFragment profileFragment) {

@@ -6,14 +6,14 @@ import app.quiz.QuizViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.functions.ClassInfo;
-import app.functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the QuizViewModel scoped to owner each time produce is called. The fragment wraps it in
  * a LazyValue.
  */
-public final class SelectGenderBirthdayViewModelLambda extends LambdaBase implements Function0 {
+public final class SelectGenderBirthdayViewModelLambda extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
 
     @Override

@@ -7,13 +7,13 @@ import com.meldelix.kackisiyizapp.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that shows the update-success dialog. The argument is ignored, and the OK
  * button hands off to AnswerCountClickListener, which dismisses this sheet.
  */
-public final class UpdateSuccessDialogLambda extends ArityLambda implements Function1 {
+public final class UpdateSuccessDialogLambda extends Lambda implements Function1 {
     public final FragmentActivity activity;
     public final EditProfileFragment editProfileFragment;
 

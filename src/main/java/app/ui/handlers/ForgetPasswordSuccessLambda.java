@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.dialog.ErrorDialogActivity;
 import kotlin.jvm.functions.Function1;
-import app.lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import com.meldelix.kackisiyizapp.ui.ForgetPasswordActivity;
@@ -10,7 +10,7 @@ import com.meldelix.kackisiyizapp.ui.ForgetPasswordActivity;
 /**
  * Runs after a reset mail is sent. It shows a confirmation dialog and ignores its argument.
  */
-public final class ForgetPasswordSuccessLambda extends ArityLambda implements Function1 {
+public final class ForgetPasswordSuccessLambda extends Lambda implements Function1 {
     public final ForgetPasswordActivity activity;
 
     public ForgetPasswordSuccessLambda(ForgetPasswordActivity activity) {

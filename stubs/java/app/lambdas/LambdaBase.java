@@ -1,8 +1,0 @@
-/* Stands in for kotlin.jvm.internal.Lambda under the name the code uses. */
-package app.lambdas;
-
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
