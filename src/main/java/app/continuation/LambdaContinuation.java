@@ -3,10 +3,10 @@ package app.continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.context.ContinuationHandle;
 
-import app.functions.ClassInfo;
-import app.functions.HasArity;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class LambdaContinuation extends AbstractContinuation implements HasArity<Object> {
+public abstract class LambdaContinuation extends AbstractContinuation implements FunctionBase<Object> {
     public final int arity;
 
     public LambdaContinuation(ContinuationHandle completion) {
@@ -25,7 +25,7 @@ public abstract class LambdaContinuation extends AbstractContinuation implements
         // Without a completion it renders as a lambda. Otherwise it falls back to the inherited
         // form.
         if (completion == null) {
-            String rendered = ClassInfo.factory.renderLambda(this);
+            String rendered = Reflection.renderLambdaToString(this);
             Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }

@@ -3,7 +3,7 @@ package app.lantaza;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
-import app.lambdas.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import app.quiz.LantaZaViewModel;
 import app.security.ViewModelResolver;
@@ -22,6 +22,6 @@ public final class AddQuestionViewModelProducer extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(owner, ClassReferences.of(LantaZaViewModel.class));
+        return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(LantaZaViewModel.class));
     }
 }

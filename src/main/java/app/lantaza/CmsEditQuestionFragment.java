@@ -46,6 +46,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for editing one question. It fills title, detail, category and photo from the
@@ -374,7 +375,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return a6.k0_2.h(owner, ma.k_2.a(CmsViewModel.class));
+            return a6.k0_2.h(owner, Reflection.getOrCreateKotlinClass(CmsViewModel.class));
         }
 
         public LazyViewModel(ViewModelStoreOwner owner) {

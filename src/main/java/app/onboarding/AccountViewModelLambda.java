@@ -6,7 +6,7 @@ import app.quiz.AuthViewModel;
 import app.security.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Zero-argument producer behind ProfileFragment's lazy accountViewModel. It resolves an
@@ -22,6 +22,6 @@ public final class AccountViewModelLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.owner, ClassReferences.of(AuthViewModel.class));
+        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class));
     }
 }

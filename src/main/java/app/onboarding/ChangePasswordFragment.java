@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Three-input form screen. Save runs validation and shows a result dialog, and the back button
@@ -44,7 +45,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            return a6.k0_2.h(this.owner, ma.k_2.a(AuthViewModel.class));
+            return a6.k0_2.h(this.owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class));
         }
     }
 

@@ -6,7 +6,7 @@ import app.quiz.QuizViewModel;
 import app.security.ViewModelResolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Zero-argument producer behind EditProfileFragment's lazy viewModel. It resolves a QuizViewModel
@@ -22,6 +22,6 @@ public final class EditProfileViewModelLambda extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.owner, ClassReferences.of(QuizViewModel.class));
+        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
     }
 }

@@ -5,7 +5,7 @@ import app.quiz.QuizViewModel;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.ClassInfo;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class SelectGenderBirthdayViewModelLambda extends Lambda implements
 
     @Override
     public final Object invoke() {
-        return ViewModelLookup.obtain(this.owner, ClassInfo.of(QuizViewModel.class));
+        return ViewModelLookup.obtain(this.owner, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
     }
 
     public SelectGenderBirthdayViewModelLambda(ViewModelStoreOwner owner) {
