@@ -1,9 +1,10 @@
 package app.ads;
 
 import app.security.gx;
-import app.security.h40;
 import app.security.mv;
 import app.security.rw;
+
+import common.AdLogger;
 
 import android.os.RemoteException;
 
@@ -42,7 +43,7 @@ public final class AdEventForwarder implements AdEventListener, MediationAdLoadC
         try {
             ((rw) this.listener).s(result.a());
         } catch (RemoteException e) {
-            h40.e("", e);
+            AdLogger.error("", e);
         }
     }
 }

@@ -4,19 +4,24 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.util.IOUtils;
+
 import java.io.IOException;
 
-import app.security.a00;
-import app.security.h40;
+import app.security.AdResponseParcelCreator;
+import app.security.PipeWriter;
 import app.security.r40;
-import app.security.yz;
+
+import common.AdLogger;
 
 /**
  * Carries its payload either as a given descriptor or, when none is set, as parcelable marshalled
  * into a pipe.
  */
-public final class AdResponseParcel extends r5.a_2 {
-    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new a00();
+public final class AdResponseParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<AdResponseParcel> CREATOR = new AdResponseParcelCreator();
     public ParcelFileDescriptor fileDescriptor;
     public boolean ownsDescriptor = true;
     public Parcelable parcelable;
@@ -41,19 +46,19 @@ public final class AdResponseParcel extends r5.a_2 {
                 ParcelFileDescriptor[] pipe = ParcelFileDescriptor.createPipe();
                 ParcelFileDescriptor writeSide = pipe[1];
                 stream = new ParcelFileDescriptor.AutoCloseOutputStream(writeSide);
-                r40.a.execute(new yz(stream, bytes, 0));
+                r40.a.execute(new PipeWriter(stream, bytes, 0));
                 readSide = pipe[0];
             } catch (IOException e) {
-                h40.e("Error transporting the ad response", e);
+                AdLogger.error("Error transporting the ad response", e);
                 t4.s.C.g.g(e, "LargeParcelTeleporter.pipeData.2");
-                v5.f.a(stream);
+                IOUtils.closeQuietly(stream);
             }
             fileDescriptor = readSide;
         }
-        // The descriptor goes in field 2, inside the block that G closes at start.
-        int start = e0.a_2.w(parcel, 20293);
-        e0.a_2.q(parcel, 2, fileDescriptor, flags);
-        e0.a_2.G(parcel, start);
+        // The descriptor goes in field 2, inside the object header that finishObjectHeader closes at start.
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, fileDescriptor, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public AdResponseParcel(ParcelFileDescriptor descriptor) {

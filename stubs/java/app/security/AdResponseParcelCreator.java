@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class a00 implements Parcelable.Creator<AdResponseParcel> {
+public final class AdResponseParcelCreator implements Parcelable.Creator<AdResponseParcel> {
     @Override
     public AdResponseParcel createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);

@@ -6,11 +6,11 @@ import com.google.android.gms.common.util.IOUtils;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class yz implements Runnable {
+public final class PipeWriter implements Runnable {
     public final OutputStream stream;
     public final byte[] bytes;
 
-    public yz(OutputStream stream, byte[] bytes, int kind) {
+    public PipeWriter(OutputStream stream, byte[] bytes, int kind) {
         this.stream = stream;
         this.bytes = bytes;
     }
@@ -20,7 +20,7 @@ public final class yz implements Runnable {
         try {
             stream.write(bytes);
         } catch (IOException e) {
-            h40.e("Error transporting the ad response", e);
+            common.AdLogger.error("Error transporting the ad response", e);
         } finally {
             IOUtils.closeQuietly(stream);
         }
