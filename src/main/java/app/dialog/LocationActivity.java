@@ -15,14 +15,14 @@ import i6.LocationRequest;
 import com.google.android.gms.common.Feature;
 import com.meldelix.kackisiyizapp.R;
 
-import i6.q;
+import i6.LocationRequestInternal;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
 import x8.Place;
-import m6.b0_2;
+import m6.LocationFeatures;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -49,14 +49,14 @@ public abstract class LocationActivity extends ErrorDialogActivity {
 
     public final int locationRequestCode = DEFAULT_CODE + 2;
 
-    public m6.a_2 fusedLocationClient;
+    public m6.FusedLocationProviderClient fusedLocationClient;
 
     @Override
     public void onCreate(Bundle state) {
         super.onCreate(state);
 
-        o5.a_2<o5.a_2.d_2.c_2> api = m6.c_2.a;
-        this.fusedLocationClient = new m6.a_2(this);
+        o5.Api<o5.Api.ApiOptions.NoOptions> api = m6.LocationServices.API;
+        this.fusedLocationClient = new m6.FusedLocationProviderClient(this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public abstract class LocationActivity extends ErrorDialogActivity {
 
         CancellationToken completionSource = new CancellationTokenSource().getToken();
 
-        m6.a_2 client = fusedLocationClient;
+        m6.FusedLocationProviderClient client = fusedLocationClient;
         // The client is set in onCreate, so calling this earlier throws
         // UninitializedPropertyAccessException.
         if (client == null) {
@@ -188,16 +188,16 @@ public abstract class LocationActivity extends ErrorDialogActivity {
 
         // High-accuracy request that expires 30 seconds from now.
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.B = true;
-        locationRequest.t = 100;
-        locationRequest.u = UPDATE_INTERVAL;
+        locationRequest.waitForAccurateLocation = true;
+        locationRequest.priority = 100;
+        locationRequest.interval = UPDATE_INTERVAL;
 
-        if (!locationRequest.w) {
-            locationRequest.v = (long) (((double) UPDATE_INTERVAL) / 6.0);
+        if (!locationRequest.explicitFastestInterval) {
+            locationRequest.fastestInterval = (long) (((double) UPDATE_INTERVAL) / 6.0);
         }
 
-        locationRequest.w = true;
-        locationRequest.v = UPDATE_INTERVAL;
+        locationRequest.explicitFastestInterval = true;
+        locationRequest.fastestInterval = UPDATE_INTERVAL;
 
         long x1 = SystemClock.elapsedRealtime();
         long r = Long.MAX_VALUE;
@@ -206,30 +206,30 @@ public abstract class LocationActivity extends ErrorDialogActivity {
         if (30000L <= Long.MAX_VALUE - x1) {
             r = x1 + 30000L;
         }
-        locationRequest.x = r;
+        locationRequest.expireAt = r;
         // Any negative expiry is clamped to 0.
         if (r < 0L) {
-            locationRequest.x = 0L;
+            locationRequest.expireAt = 0L;
         }
 
-        q regRequest = new q(locationRequest, q.E, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
-        regRequest.B = true;
+        LocationRequestInternal regRequest = new LocationRequestInternal(locationRequest, LocationRequestInternal.EMPTY_CLIENTS, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
+        regRequest.bypass = true;
 
         // When this comparison fails, nothing is registered and the IllegalArgumentException below
         // reports both values.
-        if (regRequest.t.w() <= regRequest.t.u) {
-            regRequest.D = 10000L;
+        if (regRequest.request.getMaxWaitTime() <= regRequest.request.interval) {
+            regRequest.maxUpdateAgeMillis = 10000L;
 
-            a3.a_2 call = new a3.a_2(client, completionSource, regRequest);
-            p5.n_2.a_2 builder = new p5.n_2.a_2<>();
-            builder.a = call;
-            builder.c = new Feature[]{b0_2.a};
-            builder.d = 2415;
+            a3.CurrentLocationCall call = new a3.CurrentLocationCall(client, completionSource, regRequest);
+            p5.TaskApiCall.Builder builder = new p5.TaskApiCall.Builder<>();
+            builder.run = call;
+            builder.features = new Feature[]{LocationFeatures.GET_CURRENT_LOCATION};
+            builder.methodKey = 2415;
 
-            Task<Object> regTask = client.c(0, builder.a());
+            Task<Object> regTask = client.doApiCall(0, builder.build());
 
             TaskCompletionSource<Object> resultSource = new TaskCompletionSource<>(completionSource);
-            regTask.continueWith(new b5.f(resultSource, 16));
+            regTask.continueWith(new b5.CompletionForwarder(resultSource, 16));
 
             Task<Object> task = resultSource.getTask();
             // The kind is not read on this path; the target must be this activity so non-null
@@ -240,9 +240,9 @@ public abstract class LocationActivity extends ErrorDialogActivity {
             return;
         }
 
-        LocationRequest request = regRequest.t;
-        long interval = request.u;
-        long maxWaitTime = request.w();
+        LocationRequest request = regRequest.request;
+        long interval = request.interval;
+        long maxWaitTime = request.getMaxWaitTime();
         String s = new StringBuilder(120).append("could not set max age when location batching is requested, interval=")
                 .append(interval).append("maxWaitTime=").append(maxWaitTime).toString();
         throw new IllegalArgumentException(s);

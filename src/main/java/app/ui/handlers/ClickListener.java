@@ -19,7 +19,10 @@ import app.verification.VerificationObserver;
 
 import com.meldelix.kackisiyizapp.ui.LoginActivity;
 import com.meldelix.kackisiyizapp.ui.gift.EarnedGiftActivity;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.Feature;
+
+import app.smsretriever.Features;
 import com.parse.ParseCloud;
 
 import java.util.HashMap;
@@ -68,12 +71,12 @@ public final class ClickListener implements View.OnClickListener {
                 // Client setup is skipped when the fragment has no activity, but the phone check
                 // below still runs.
                 if (activity != null) {
-                    o5.c_2<o5.a_2.d_2.c_2> client = new e6.b_2(activity);
-                    p5.n_2.a_2 builder = new p5.n_2.a_2<>();
-                    builder.a = new y4.i_2(client, null, 7);
-                    builder.c = new Feature[]{e6.c_2.a};
-                    builder.d = 1568;
-                    client.c(1, builder.a());
+                    o5.GoogleApi<o5.Api.ApiOptions.NoOptions> client = new SmsRetrieverClient(activity);
+                    p5.TaskApiCall.Builder builder = new p5.TaskApiCall.Builder<>();
+                    builder.run = new y4.StartSmsUserConsentCall(client, null, 7);
+                    builder.features = new Feature[]{Features.userConsentFeature};
+                    builder.methodKey = 1568;
+                    client.doApiCall(1, builder.build());
                 }
                 FragmentPhoneVerificationBinding binding = fragment.binding;
                 if (binding == null) {

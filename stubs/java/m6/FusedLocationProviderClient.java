@@ -1,6 +1,6 @@
 package m6;
 
-// Stands in for Play services' FusedLocationProviderClient (shrunk name); the device location comes
+// Stands in for Play services' FusedLocationProviderClient; the device location comes
 // from android.location.LocationManager. getLastLocation gives the newest last known fix of any
 // provider, or null.
 
@@ -9,8 +9,8 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-public final class a_2 extends o5.c_2<o5.a_2.d_2.c_2> {
-    public a_2(Activity activity) {
+public final class FusedLocationProviderClient extends o5.GoogleApi<o5.Api.ApiOptions.NoOptions> {
+    public FusedLocationProviderClient(Activity activity) {
         super(activity);
     }
 

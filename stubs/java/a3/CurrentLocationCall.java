@@ -2,7 +2,7 @@ package a3;
 
 // Stands in for the call behind FusedLocationProviderClient.getCurrentLocation: the device
 // location stand-in. It reads android.location.LocationManager: the newest last known fix of any
-// provider (m6.a_2.getLastLocation), else the first fix an enabled provider reports before the
+// provider (m6.FusedLocationProviderClient.getLastLocation), else the first fix an enabled provider reports before the
 // request expires (then null, as getCurrentLocation gives).
 
 import android.content.Context;
@@ -17,19 +17,19 @@ import android.os.SystemClock;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class a_2 implements p5.l_2 {
-    public final m6.a_2 client;
+public final class CurrentLocationCall implements p5.RemoteCall {
+    public final m6.FusedLocationProviderClient client;
     public final CancellationToken token;
-    public final i6.q request;
+    public final i6.LocationRequestInternal request;
 
-    public a_2(m6.a_2 client, CancellationToken token, i6.q request) {
+    public CurrentLocationCall(m6.FusedLocationProviderClient client, CancellationToken token, i6.LocationRequestInternal request) {
         this.client = client;
         this.token = token;
         this.request = request;
     }
 
     @Override
-    public void a(Object apiClient, final TaskCompletionSource<Object> source) {
+    public void accept(Object apiClient, final TaskCompletionSource<Object> source) {
         final LocationManager manager = (LocationManager) client.context.getSystemService(Context.LOCATION_SERVICE);
         Location newest = client.getLastLocation();
         if (newest != null) {
@@ -63,7 +63,7 @@ public final class a_2 implements p5.l_2 {
                 // provider not usable
             }
         }
-        long wait = request.t.x - SystemClock.elapsedRealtime();
+        long wait = request.request.expireAt - SystemClock.elapsedRealtime();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -7,11 +7,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class f implements Continuation<Object, Object> {
+public final class CompletionForwarder implements Continuation<Object, Object> {
     public final Object target;
     public final int kind;
 
-    public f(Object target, int kind) {
+    public CompletionForwarder(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

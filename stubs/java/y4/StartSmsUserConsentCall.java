@@ -5,19 +5,19 @@ package y4;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class i_2 implements p5.l_2 {
-    public final o5.c_2 client;
+public final class StartSmsUserConsentCall implements p5.RemoteCall {
+    public final o5.GoogleApi client;
     public final Object senderPhoneNumber;
     public final int kind;
 
-    public i_2(o5.c_2 client, Object senderPhoneNumber, int kind) {
+    public StartSmsUserConsentCall(o5.GoogleApi client, Object senderPhoneNumber, int kind) {
         this.client = client;
         this.senderPhoneNumber = senderPhoneNumber;
         this.kind = kind;
     }
 
     @Override
-    public void a(Object apiClient, TaskCompletionSource<Object> source) {
+    public void accept(Object apiClient, TaskCompletionSource<Object> source) {
         source.setResult(null);
     }
 }
