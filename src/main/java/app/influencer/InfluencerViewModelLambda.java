@@ -3,7 +3,7 @@ package app.influencer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.quiz.StatsViewModel;
-import app.security.FragmentViewModelLazy;
+import app.security.ViewModelResolver;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,6 +28,6 @@ public final class InfluencerViewModelLambda extends Lambda implements Function0
     public final Object invoke() {
         // Creates the StatsViewModel scoped to the given store owner; this is the value the lazy
         // field holds.
-        return FragmentViewModelLazy.createViewModelLazy(this.storeOwner, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
+        return ViewModelResolver.resolve(this.storeOwner, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
     }
 }

@@ -47,6 +47,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import app.security.ViewModelResolver;
 
 /**
  * Screen for editing one question. It fills title, detail, category and photo from the
@@ -375,7 +376,7 @@ public final class CmsEditQuestionFragment extends BaseFragment {
 
         @Override
         public final Object invoke() {
-            return a6.k0_2.h(owner, Reflection.getOrCreateKotlinClass(CmsViewModel.class));
+            return ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(CmsViewModel.class));
         }
 
         public LazyViewModel(ViewModelStoreOwner owner) {

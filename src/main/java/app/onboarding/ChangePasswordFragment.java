@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import app.security.ViewModelResolver;
 
 /**
  * Three-input form screen. Save runs validation and shows a result dialog, and the back button
@@ -45,7 +46,7 @@ public final class ChangePasswordFragment extends BaseFragment {
 
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
-            return a6.k0_2.h(this.owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class));
+            return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(AuthViewModel.class));
         }
     }
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.security.ViewModelLookup;
+import app.security.ViewModelResolver;
 import app.quiz.QuizViewModel;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,7 +18,7 @@ public final class SelectGenderBirthdayViewModelLambda extends Lambda implements
 
     @Override
     public final Object invoke() {
-        return ViewModelLookup.obtain(this.owner, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
+        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
     }
 
     public SelectGenderBirthdayViewModelLambda(ViewModelStoreOwner owner) {

@@ -17,7 +17,7 @@ import app.quiz.AuthViewModel
 import app.quiz.NotificationViewModel
 import app.quiz.QuizViewModel
 import app.quiz.RefreshUserAction
-import app.security.fragmentViewModel
+import app.security.ViewModelResolver
 import app.ui.handlers.EarnedGiftClickListener
 import app.ui.handlers.FragmentClickListener
 import androidx.fragment.app.FragmentResults
@@ -26,10 +26,10 @@ import x8.Payload
 
 class SettingsFragment : BaseFragment() {
 
-    val notificationPrefs: NotificationViewModel by lazy { fragmentViewModel(NotificationViewModel::class) }
-    private val authViewModel: AuthViewModel by lazy { fragmentViewModel(AuthViewModel::class) }
-    @JvmField val viewModel = lazy { fragmentViewModel(AccountViewModel::class) }
-    private val profileViewModel: QuizViewModel by lazy { fragmentViewModel(QuizViewModel::class) }
+    val notificationPrefs: NotificationViewModel by lazy { ViewModelResolver.resolve(this, NotificationViewModel::class) }
+    private val authViewModel: AuthViewModel by lazy { ViewModelResolver.resolve(this, AuthViewModel::class) }
+    @JvmField val viewModel = lazy { ViewModelResolver.resolve(this, AccountViewModel::class) }
+    private val profileViewModel: QuizViewModel by lazy { ViewModelResolver.resolve(this, QuizViewModel::class) }
     lateinit var binding: FragmentSettingsBinding
 
 

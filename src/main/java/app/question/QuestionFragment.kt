@@ -15,7 +15,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import app.common.QuestionPageTransformer
-import app.common.viewModelOf
+import app.security.ViewModelResolver
 import app.ui.binding.QuestionFragmentBinding
 import app.ui.handlers.FragmentClickListener
 import app.lantaza.CmsEditQuestionFragment
@@ -59,8 +59,8 @@ class QuestionFragment : ErrorDialogFragment() {
     var selectedItem: Category? = null
 
     lateinit var binding: QuestionFragmentBinding
-    val questionViewModel: QuestionsViewModel by lazy { viewModelOf(this, QuestionsViewModel::class) }
-    private val userViewModel: QuizViewModel by lazy { viewModelOf(this, QuizViewModel::class) }
+    val questionViewModel: QuestionsViewModel by lazy { ViewModelResolver.resolve(this, QuestionsViewModel::class) }
+    private val userViewModel: QuizViewModel by lazy { ViewModelResolver.resolve(this, QuizViewModel::class) }
 
     @JvmField
     var isContentCreator = false

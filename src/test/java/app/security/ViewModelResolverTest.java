@@ -22,13 +22,11 @@ public class ViewModelResolverTest {
     }
 
     @Test
-    public void everyGetterGivesTheOwnersOneInstance() {
+    public void theOwnerGetsOneInstance() {
         ViewModelStoreOwner owner = newOwner();
         Object first = ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class));
 
-        assertSame(first, FragmentViewModelLazy.createViewModelLazy(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
-        assertSame(first, a6.k0_2.h(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
-        assertSame(first, app.common.ViewModelOfKt.viewModelOf(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
+        assertSame(first, ViewModelResolver.resolve(owner, Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
         assertNotSame(first, ViewModelResolver.resolve(newOwner(), Reflection.getOrCreateKotlinClass(SampleViewModel.class)));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.quiz.NotificationViewModel;
-import app.security.FragmentViewModelLazy;
+import app.security.ViewModelResolver;
 
 /**
- * Supplies the NotificationViewModel lazy for the given owner through FragmentViewModelLazy;
+ * Supplies the NotificationViewModel lazy for the given owner through ViewModelResolver;
  * MainActivity exposes it as getTabViewModel.
  */
 public final class TabViewModelProvider extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class TabViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazy.createViewModelLazy(this.$this_viewModels, Reflection.getOrCreateKotlinClass(NotificationViewModel.class));
+        return ViewModelResolver.resolve(this.$this_viewModels, Reflection.getOrCreateKotlinClass(NotificationViewModel.class));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import app.quiz.QuizViewModel;
-import app.security.FragmentViewModelLazy;
+import app.security.ViewModelResolver;
 
 /**
- * Supplies the QuizViewModel lazy for the given owner through FragmentViewModelLazy, for
+ * Supplies the QuizViewModel lazy for the given owner through ViewModelResolver, for
  * MainActivity's user view model.
  */
 public final class UserViewModelProvider extends Lambda implements Function0 {
@@ -24,6 +24,6 @@ public final class UserViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return FragmentViewModelLazy.createViewModelLazy(this.$this_viewModels, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
+        return ViewModelResolver.resolve(this.$this_viewModels, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
     }
 }
