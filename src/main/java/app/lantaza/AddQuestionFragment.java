@@ -3,7 +3,7 @@ package app.lantaza;
 import app.security.ImageLoaders;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.security.ViewLookup;
+import app.security.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -110,33 +110,33 @@ public final class AddQuestionFragment extends BaseFragment {
         // first required view that was absent. The title view must exist but is not kept in the
         // binding.
         int missingId = R.id.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewLookup.find(inflate, R.id.btnBack);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (appCompatImageButton != null) {
             missingId = R.id.btnFotografSec;
-            MaterialButton materialButton = (MaterialButton) ViewLookup.find(inflate, R.id.btnFotografSec);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnFotografSec);
             if (materialButton != null) {
                 missingId = R.id.btnKapat;
-                MaterialButton materialButton2 = (MaterialButton) ViewLookup.find(inflate, R.id.btnKapat);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnKapat);
                 if (materialButton2 != null) {
                     missingId = R.id.btnKaydet;
-                    MaterialButton materialButton3 = (MaterialButton) ViewLookup.find(inflate, R.id.btnKaydet);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnKaydet);
                     if (materialButton3 != null) {
                         missingId = R.id.containerImage;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.find(inflate, R.id.containerImage);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.containerImage);
                         if (relativeLayout != null) {
                             missingId = R.id.edtBaslik;
-                            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.find(inflate, R.id.edtBaslik);
+                            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edtBaslik);
                             if (textInputEditText != null) {
                                 missingId = R.id.edtDetay;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewLookup.find(inflate, R.id.edtDetay);
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edtDetay);
                                 if (textInputEditText2 != null) {
                                     missingId = R.id.imgFotograf;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.find(inflate, R.id.imgFotograf);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgFotograf);
                                     if (appCompatImageView != null) {
                                         missingId = R.id.title;
-                                        if (((TextView) ViewLookup.find(inflate, R.id.title)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                                             missingId = R.id.txtKategori;
-                                            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewLookup.find(inflate, R.id.txtKategori);
+                                            MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.txtKategori);
                                             if (materialAutoCompleteTextView != null) {
                                                 this.binding = new FragmentCmsAddQuestionBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, materialButton2, materialButton3, relativeLayout, textInputEditText, textInputEditText2, appCompatImageView, materialAutoCompleteTextView);
                                                 // The back button uses LogoutDialogClickListener

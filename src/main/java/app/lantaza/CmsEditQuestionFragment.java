@@ -3,7 +3,7 @@ package app.lantaza;
 import app.security.lj;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.security.u_2;
+import app.security.ViewBindings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -157,39 +157,39 @@ public final class CmsEditQuestionFragment extends BaseFragment {
         // missingId always holds the id being looked up, so the exception at the end names the
         // first view missing from the layout.
         int missingId = R.id.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) u_2.f(inflate, R.id.btnBack);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (appCompatImageButton != null) {
             missingId = R.id.btnFotografSec;
-            MaterialButton materialButton = (MaterialButton) u_2.f(inflate, R.id.btnFotografSec);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnFotografSec);
             if (materialButton != null) {
                 missingId = R.id.btnKapat;
-                MaterialButton materialButton2 = (MaterialButton) u_2.f(inflate, R.id.btnKapat);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnKapat);
                 if (materialButton2 != null) {
                     missingId = R.id.btnKaydet;
-                    MaterialButton materialButton3 = (MaterialButton) u_2.f(inflate, R.id.btnKaydet);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnKaydet);
                     if (materialButton3 != null) {
                         missingId = R.id.btnSil;
-                        MaterialButton materialButton4 = (MaterialButton) u_2.f(inflate, R.id.btnSil);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnSil);
                         if (materialButton4 != null) {
                             missingId = R.id.containerImage;
-                            RelativeLayout relativeLayout = (RelativeLayout) u_2.f(inflate, R.id.containerImage);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.containerImage);
                             if (relativeLayout != null) {
                                 missingId = R.id.edtBaslik;
-                                TextInputEditText textInputEditText = (TextInputEditText) u_2.f(inflate, R.id.edtBaslik);
+                                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edtBaslik);
                                 if (textInputEditText != null) {
                                     missingId = R.id.edtDetay;
-                                    TextInputEditText textInputEditText2 = (TextInputEditText) u_2.f(inflate, R.id.edtDetay);
+                                    TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(inflate, R.id.edtDetay);
                                     if (textInputEditText2 != null) {
                                         missingId = R.id.imgFotograf;
-                                        AppCompatImageView appCompatImageView = (AppCompatImageView) u_2.f(inflate, R.id.imgFotograf);
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imgFotograf);
                                         if (appCompatImageView != null) {
                                             // This id comes from the uCrop library's R class, not
                                             // the app's R class.
                                             missingId = com.yalantis.ucrop.R.id.title;
-                                            TextView textView = (TextView) u_2.f(inflate, com.yalantis.ucrop.R.id.title);
+                                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, com.yalantis.ucrop.R.id.title);
                                             if (textView != null) {
                                                 missingId = R.id.txtKategori;
-                                                MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) u_2.f(inflate, R.id.txtKategori);
+                                                MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(inflate, R.id.txtKategori);
                                                 if (materialAutoCompleteTextView != null) {
                                                     // The root of the layout must be a RelativeLayout,
                                                     // or this cast throws.

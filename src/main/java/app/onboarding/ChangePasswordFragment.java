@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import app.security.ViewModelResolver;
+import app.security.ViewBindings;
 
 /**
  * Three-input form screen. Save runs validation and shows a result dialog, and the back button
@@ -59,24 +60,24 @@ public final class ChangePasswordFragment extends BaseFragment {
         // i is set before each lookup, so the exception at the end names the first required view
         // that is missing.
         int i = R.id.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) a6.u_2.f(inflate, R.id.btnBack);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
         if (appCompatImageButton != null) {
             i = R.id.btnKaydet;
-            MaterialButton materialButton = (MaterialButton) a6.u_2.f(inflate, R.id.btnKaydet);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnKaydet);
             if (materialButton != null) {
                 i = R.id.edtMevcutParola;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) a6.u_2.f(inflate, R.id.edtMevcutParola);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtMevcutParola);
                 if (appCompatEditText != null) {
                     i = R.id.edtYeniParola;
-                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) a6.u_2.f(inflate, R.id.edtYeniParola);
+                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtYeniParola);
                     if (appCompatEditText2 != null) {
                         i = R.id.edtYeniParolaTekrar;
-                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) a6.u_2.f(inflate, R.id.edtYeniParolaTekrar);
+                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtYeniParolaTekrar);
                         if (appCompatEditText3 != null) {
                             // This id comes from the ucrop library's R. It is only checked to be
                             // present and is not stored in the binding.
                             i = com.yalantis.ucrop.R.id.title;
-                            if (((TextView) a6.u_2.f(inflate, com.yalantis.ucrop.R.id.title)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, com.yalantis.ucrop.R.id.title)) != null) {
                                 FragmentChangePasswordBinding formBinding = new FragmentChangePasswordBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText2, appCompatEditText, appCompatEditText3);
                                 appCompatImageButton.setOnClickListener(new ActionClickListener(this, 2));
                                 // Kind 0 selects the password-change branch of

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.security.ViewFinder;
+import app.security.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -74,48 +74,48 @@ public final class EditProfileFragment extends BaseFragment {
         // i always holds the id looked up last, so the exception at the bottom names exactly the
         // view that was missing.
         int i = R.id.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, i);
+        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, i);
         if (appCompatImageButton != null) {
             i = R.id.btnCinsiyet;
-            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(inflate, i);
+            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
             if (materialCardView != null) {
                 i = R.id.btnDogumTarihi;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(inflate, i);
+                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                 if (materialCardView2 != null) {
                     i = R.id.btnKaydet;
-                    MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(inflate, i);
+                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                     if (materialButton != null) {
                         i = R.id.btnSelectBirthday;
-                        MaterialButton materialButton2 = (MaterialButton) ViewFinder.findChild(inflate, i);
+                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                         if (materialButton2 != null) {
                             i = R.id.btnSelectGender;
-                            MaterialButton materialButton3 = (MaterialButton) ViewFinder.findChild(inflate, i);
+                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                             if (materialButton3 != null) {
                                 i = R.id.btnUpdatePassword;
-                                MaterialButton materialButton4 = (MaterialButton) ViewFinder.findChild(inflate, i);
+                                MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
                                 if (materialButton4 != null) {
                                     i = R.id.edtEmail;
                                     // edtEmail must exist in the layout but is not kept in the
                                     // binding; the same goes for edtPhoneNumber and the title
                                     // view.
-                                    if ((AppCompatEditText) ViewFinder.findChild(inflate, i) != null) {
+                                    if ((AppCompatEditText) ViewBindings.findChildViewById(inflate, i) != null) {
                                         i = R.id.edtFullname;
-                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChild(inflate, i);
+                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
                                         if (appCompatEditText2 != null) {
                                             i = R.id.edtPassword;
-                                            AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewFinder.findChild(inflate, i);
+                                            AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
                                             if (appCompatEditText3 != null) {
                                                 i = R.id.edtPhoneNumber;
-                                                if ((AppCompatEditText) ViewFinder.findChild(inflate, i) != null) {
+                                                if ((AppCompatEditText) ViewBindings.findChildViewById(inflate, i) != null) {
                                                     i = R.id.imgGender;
-                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate, i);
+                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                                     if (appCompatImageView != null) {
                                                         // This id comes from the uCrop library's R class,
                                                         // not the app's own.
                                                         i = com.yalantis.ucrop.R.id.title;
-                                                        if ((TextView) ViewFinder.findChild(inflate, i) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, i) != null) {
                                                             i = R.id.txtBirthday;
-                                                            TextView textView2 = (TextView) ViewFinder.findChild(inflate, i);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                             if (textView2 != null) {
                                                                 // The binding is built only after every required
                                                                 // lookup succeeded; after this, every view it holds

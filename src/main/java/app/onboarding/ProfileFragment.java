@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.security.ViewFinder;
+import app.security.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,31 +63,31 @@ public final class ProfileFragment extends ErrorDialogFragment {
         // i tracks the id looked up last, so the exception at the bottom names the view that was
         // missing.
         int i = R.id.btnCmsAddNewContent;
-        MaterialButton materialButton = (MaterialButton) ViewFinder.findChild(inflate, i);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
         if (materialButton != null) {
             i = R.id.btnOdulluSorular;
-            TextView textView = (TextView) ViewFinder.findChild(inflate, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
             if (textView != null) {
                 i = R.id.btnSettings;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewFinder.findChild(inflate, i);
+                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, i);
                 if (appCompatImageButton != null) {
                     i = R.id.btnSoruSayisi;
-                    TextView textView2 = (TextView) ViewFinder.findChild(inflate, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
                         i = R.id.btnVerify;
                         // btnVerify must exist in the layout but is not kept in the binding.
-                        if ((AppCompatImageButton) ViewFinder.findChild(inflate, i) != null) {
+                        if ((AppCompatImageButton) ViewBindings.findChildViewById(inflate, i) != null) {
                             i = R.id.cardCmsAddQuestion;
-                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(inflate, i);
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                             if (materialCardView != null) {
                                 i = R.id.cardKazandiginOduller;
-                                MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(inflate, i);
+                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
                                 if (materialCardView2 != null) {
                                     i = R.id.txtCmsSoruSay;
-                                    TextView textView3 = (TextView) ViewFinder.findChild(inflate, i);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView3 != null) {
                                         i = R.id.txtFullname;
-                                        TextView textView4 = (TextView) ViewFinder.findChild(inflate, i);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                         if (textView4 != null) {
                                             this.binding = new ProfileBinding((RelativeLayout) inflate, materialButton, textView, appCompatImageButton, textView2, materialCardView, materialCardView2, textView3, textView4);
                                             // This only forces the lazy view model to resolve; the

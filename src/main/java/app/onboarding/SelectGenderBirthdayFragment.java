@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import app.security.ViewLookup;
+import app.security.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -70,34 +70,34 @@ public final class SelectGenderBirthdayFragment extends BaseFragment2 {
         // id always holds the id of the view being looked up. If any lookup returns null, the code
         // falls through to the final throw, which names that exact view.
         int id = R.id.btnFemale;
-        AppCompatImageButton btnFemale = (AppCompatImageButton) ViewLookup.findChild(view, id);
+        AppCompatImageButton btnFemale = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
         if (btnFemale != null) {
             id = R.id.btnKaydet;
-            MaterialButton btnKaydet = (MaterialButton) ViewLookup.findChild(view, id);
+            MaterialButton btnKaydet = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnKaydet != null) {
                 id = R.id.btnLgbt;
-                AppCompatImageButton btnLgbt = (AppCompatImageButton) ViewLookup.findChild(view, id);
+                AppCompatImageButton btnLgbt = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                 if (btnLgbt != null) {
                     id = R.id.btnMale;
-                    AppCompatImageButton btnMale = (AppCompatImageButton) ViewLookup.findChild(view, id);
+                    AppCompatImageButton btnMale = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
                     if (btnMale != null) {
                         id = R.id.edtDogumTarihi;
-                        AppCompatEditText edtDogumTarihi = (AppCompatEditText) ViewLookup.findChild(view, id);
+                        AppCompatEditText edtDogumTarihi = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
                         if (edtDogumTarihi != null) {
                             id = com.yalantis.ucrop.R.id.title;
-                            TextView txtTitle = (TextView) ViewLookup.findChild(view, id);
+                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (txtTitle != null) {
                                 id = R.id.txtBirthday;
-                                TextView txtBirthday = (TextView) ViewLookup.findChild(view, id);
+                                TextView txtBirthday = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (txtBirthday != null) {
                                     id = R.id.txtBirthday2;
-                                    TextView txtBirthday2 = (TextView) ViewLookup.findChild(view, id);
+                                    TextView txtBirthday2 = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (txtBirthday2 != null) {
                                         id = R.id.txtDescription;
-                                        TextView txtDescription = (TextView) ViewLookup.findChild(view, id);
+                                        TextView txtDescription = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (txtDescription != null) {
                                             id = R.id.txtGender;
-                                            TextView txtGender = (TextView) ViewLookup.findChild(view, id);
+                                            TextView txtGender = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (txtGender != null) {
                                                 // Only these six views go into the binding; the text
                                                 // views are looked up only so a missing one fails
