@@ -1,6 +1,6 @@
 package app.material;
 
-import app.security.k0_2;
+import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -124,7 +124,7 @@ public final class MaterialButtonHelper {
         surface.setTint(0);
         // The surface stroke uses colorSurface only when toggleCheckedStateOnClick is set;
         // otherwise its colour is 0.
-        surface.r(borderWidth, toggleCheckedStateOnClick ? k0_2.g(materialButton, R.attr.colorSurface) : 0);
+        surface.r(borderWidth, toggleCheckedStateOnClick ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0);
         // A fresh shape tinted -1, opaque white, becomes the ripple mask and is also kept in
         // materialShapeDrawable.
         j0.a_2.b_2.g(this.materialShapeDrawable = new f(shapeAppearanceModel), -1);
@@ -151,7 +151,7 @@ public final class MaterialButtonHelper {
         if (background != null) {
             background.s(this.borderWidth, this.strokeColor);
             if (surface != null) {
-                surface.r(this.borderWidth, this.toggleCheckedStateOnClick ? k0_2.g(this.materialButton, R.attr.colorSurface) : 0);
+                surface.r(this.borderWidth, this.toggleCheckedStateOnClick ? MaterialColors.getColor(this.materialButton, R.attr.colorSurface) : 0);
             }
         }
 
