@@ -1,6 +1,6 @@
 package x8;
 
-import app.security.j0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable counts that are used by equals and hashCode. Changing either count while the instance
@@ -16,7 +16,7 @@ public final class InfluencerStats {
     }
 
     // Default-argument constructor; both counts keep their initial zero.
-    public InfluencerStats(int questionCount, int answerCount, int defaultsMask, j0_2 marker) {}
+    public InfluencerStats(int questionCount, int answerCount, int defaultsMask, DefaultConstructorMarker marker) {}
 
     @Override
     public final boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package x8;
 
-import app.security.j0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tagged holder. kind 1 means a value payload and kind 2 means a description, title and score
@@ -34,7 +34,7 @@ public final class Payload<T> {
     }
 
     // Default-argument constructor: a defaulted title becomes null and a defaulted score 0.
-    public Payload(String description, String title, int score, int defaultsMask, j0_2 marker) {
+    public Payload(String description, String title, int score, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 of defaultsMask replaces the title with null, and bit 4 the score with 0.
         this(description, (defaultsMask & 2) != 0 ? null : title, (defaultsMask & 4) != 0 ? 0 : score);
     }

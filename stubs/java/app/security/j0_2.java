@@ -1,4 +1,4 @@
-/* Stands in for kotlin.jvm.internal.DefaultConstructorMarker under the shrunk name the code uses. */
+/* An empty marker object under the shrunk name the code uses (AdConfigHolder.EMPTY). */
 package app.security;
 
 public final class j0_2 {
