@@ -20,12 +20,9 @@ public final class AgreementOneBoolCallback implements GetCallback<ParseUser> {
      * there is neither an error nor a user, nothing is posted.
      */
     @Override // com.parse.GetCallback
-    public final void done(ParseUser obj, ParseException th) {
-        androidx.lifecycle.MutableLiveData liveData = this.liveData;
-        ParseUser parseUser = (ParseUser) obj;
-        ParseException parseException = (ParseException) th;
+    public final void done(ParseUser parseUser, ParseException parseException) {
         Intrinsics.checkNotNullParameter(liveData, "$it");
-        if (th != null) {
+        if (parseException != null) {
             liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         } else if (parseUser != null) {
             boolean agreementOne = false;

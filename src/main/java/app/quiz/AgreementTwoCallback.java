@@ -20,10 +20,7 @@ public final class AgreementTwoCallback implements GetCallback<ParseObject> {
      * Without an object, the error message is posted, or null when there is no error.
      */
     @Override // com.parse.GetCallback
-    public final void done(ParseObject obj, ParseException th) {
-        androidx.lifecycle.MutableLiveData liveData = this.liveData;
-        ParseObject parseObject = (ParseObject) obj;
-        ParseException parseException = (ParseException) th;
+    public final void done(ParseObject parseObject, ParseException parseException) {
         Intrinsics.checkNotNullParameter(liveData, "$it");
         if (parseObject != null) {
             boolean agreementTwo = parseObject.getBoolean("agreementTwo");

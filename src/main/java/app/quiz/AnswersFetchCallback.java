@@ -15,10 +15,7 @@ public final class AnswersFetchCallback implements FindCallback<com.parse.ParseO
     public final MutableLiveData live;
 
     @Override
-    public final void done(List result, ParseException e) {
-        List answers = (List)result;
-        ParseException error = (ParseException)e;
-        MutableLiveData live = this.live;
+    public final void done(List answers, ParseException error) {
         Intrinsics.checkNotNullParameter(live, "$it");
         if (error == null) {
             // Mapping runs on a new thread, away from the callback's thread. A null list with no

@@ -13,9 +13,7 @@ public final class CloudCallResultCallback implements FunctionCallback<Object> {
     public final MutableLiveData live;
 
     @Override
-    public final void done(Object result, ParseException e) {
-        ParseException error = (ParseException)e;
-        MutableLiveData live = this.live;
+    public final void done(Object result, ParseException error) {
         Intrinsics.checkNotNullParameter(live, "$it");
         // On success the payload carries Unit.INSTANCE. On failure it carries the exception's localized
         // message.

@@ -18,11 +18,7 @@ public final class InfluencerStatsCallback implements FindCallback<com.parse.Par
     public final MutableLiveData live;
 
     @Override
-    public final void done(List result, ParseException e) {
-        List objects = (List)result;
-        ParseException error = (ParseException)e;
-        InfluencerStats stats = this.stats;
-        MutableLiveData live = this.live;
+    public final void done(List objects, ParseException error) {
         Intrinsics.checkNotNullParameter(stats, "$influencerStats");
         Intrinsics.checkNotNullParameter(live, "$it");
         // A null list posts the error instead.

@@ -20,17 +20,14 @@ public final class LoginCallback implements LogInCallback {
      * when an error came. With neither, nothing is posted.
      */
     @Override // com.parse.LogInCallback
-    public final void done(ParseUser obj, ParseException th) {
-        androidx.lifecycle.MutableLiveData liveData = this.liveData;
-        ParseUser parseUser = (ParseUser) obj;
-        ParseException parseException = (ParseException) th;
+    public final void done(ParseUser parseUser, ParseException parseException) {
         Intrinsics.checkNotNullParameter(liveData, "$it");
         if (parseUser != null) {
             liveData.postValue(new Payload(parseUser));
             return;
         }
         ParseUser.logOut();
-        if (th != null) {
+        if (parseException != null) {
             liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));
         }
     }

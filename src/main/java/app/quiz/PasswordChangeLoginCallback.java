@@ -15,11 +15,7 @@ public final class PasswordChangeLoginCallback implements LogInCallback {
     public final MutableLiveData live;
 
     @Override
-    public final void done(ParseUser result, ParseException e) {
-        ParseUser user = (ParseUser)result;
-        ParseException error = (ParseException)e;
-        String newPassword = this.newPassword;
-        MutableLiveData live = this.live;
+    public final void done(ParseUser user, ParseException error) {
         Intrinsics.checkNotNullParameter(newPassword, "$newPassword");
         Intrinsics.checkNotNullParameter(live, "$live");
         // A successful login confirms the current password before it is replaced

@@ -35,8 +35,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
      * not passed on.
      */
     @Override // com.parse.RequestPasswordResetCallback
-    public final void done(ParseException th) {
-        ParseException parseException = (ParseException) th;
+    public final void done(ParseException parseException) {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
         Intrinsics.checkNotNullParameter(liveData, "$live");
         if (parseException == null) {

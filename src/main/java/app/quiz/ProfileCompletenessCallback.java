@@ -14,10 +14,7 @@ public final class ProfileCompletenessCallback implements GetCallback<ParseObjec
     public final MutableLiveData live;
 
     @Override
-    public final void done(ParseObject result, ParseException e) {
-        ParseObject object = (ParseObject)result;
-        ParseException error = (ParseException)e;
-        MutableLiveData live = this.live;
+    public final void done(ParseObject object, ParseException error) {
         ParseUser user = (ParseUser)object;
         Intrinsics.checkNotNullParameter(live, "$it");
         // The profile still needs details when gender or birth date is missing, or gender id is 3

@@ -14,10 +14,7 @@ public final class QuizFetchCallback implements FindCallback<com.parse.ParseObje
     public final MutableLiveData live;
 
     @Override
-    public final void done(List result, ParseException e) {
-        List quizzes = (List)result;
-        ParseException error = (ParseException)e;
-        MutableLiveData live = this.live;
+    public final void done(List quizzes, ParseException error) {
         Intrinsics.checkNotNullParameter(live, "$it");
         // A null list still goes to QuizSortTask when there is no error, and that task posts an
         // empty list for it.

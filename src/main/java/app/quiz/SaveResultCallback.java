@@ -19,8 +19,7 @@ public final class SaveResultCallback implements SaveCallback, Observer {
     public final Object target;
 
     @Override
-    public final void done(ParseException e) {
-        ParseException error = (ParseException)e;
+    public final void done(ParseException error) {
         MutableLiveData live = (MutableLiveData)this.target;
         Intrinsics.checkNotNullParameter(live, "$it");
         if (error == null) {

@@ -21,12 +21,10 @@ public final class UnansweredQuizCallback implements FunctionCallback<Object> {
      * be null, and QuizListBuilder handles that.
      */
     @Override // com.parse.FunctionCallback
-    public final void done(Object obj, ParseException th) {
-        androidx.lifecycle.MutableLiveData liveData = this.liveData;
+    public final void done(Object obj, ParseException parseException) {
         List list = (List) obj;
-        ParseException parseException = (ParseException) th;
         Intrinsics.checkNotNullParameter(liveData, "$it");
-        if (th == null) {
+        if (parseException == null) {
             new Thread(new QuizListBuilder(list, liveData)).start();
         } else {
             liveData.postValue(new Payload(parseException.getLocalizedMessage(), null, 0, 6, null));

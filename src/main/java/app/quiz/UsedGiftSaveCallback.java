@@ -19,11 +19,7 @@ public final class UsedGiftSaveCallback implements GetCallback<ParseObject> {
     public final MutableLiveData live;
 
     @Override
-    public final void done(ParseObject result, ParseException e) {
-        ParseObject existing = (ParseObject)result;
-        ParseException error = (ParseException)e;
-        GiftRecord gift = this.gift;
-        MutableLiveData live = this.live;
+    public final void done(ParseObject existing, ParseException error) {
         Intrinsics.checkNotNullParameter(gift, "$gift");
         Intrinsics.checkNotNullParameter(live, "$it");
         // Only record the gift as used when the lookup found no earlier record; another lookup
