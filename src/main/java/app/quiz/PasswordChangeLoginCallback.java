@@ -24,7 +24,7 @@ public final class PasswordChangeLoginCallback implements LogInCallback {
             // password is set on that account.
             ParseUser currentUser = ParseUser.getCurrentUser();
             currentUser.setPassword(newPassword);
-            // PasswordChangeObserver receives the save result and reports it to the same live
+            // LiveDataSaveCallback receives the save result and reports it to the same live
             // data.
             currentUser.saveInBackground(new LiveDataSaveCallback(live, 1));
         } else if (error != null) {

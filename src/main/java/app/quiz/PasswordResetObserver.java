@@ -16,18 +16,18 @@ import kotlin.Unit;
 import androidx.lifecycle.Observer;
 
 /**
- * Serves two roles. As a reset callback, liveData must be a MutableLiveData. As an observer, kind picks the
+ * Serves two roles. As a reset callback, target must be a MutableLiveData. As an observer, kind picks the
  * cast: 1 expects SplashActivity, 2 MainActivity, and any other value
  * SelectGenderBirthdayFragment. PasswordResetAction uses kind 0 with done.
  */
 public final class PasswordResetObserver implements RequestPasswordResetCallback, Observer {
 
     public final int kind;
-    public final Object liveData;
+    public final Object target;
 
-    public PasswordResetObserver(Object obj, int kind) {
+    public PasswordResetObserver(Object target, int kind) {
         this.kind = kind;
-        this.liveData = obj;
+        this.target = target;
     }
 
     /**
@@ -36,31 +36,28 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
      */
     @Override // com.parse.RequestPasswordResetCallback
     public final void done(ParseException parseException) {
-        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.liveData;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) this.target;
         Intrinsics.checkNotNullParameter(liveData, "$live");
         if (parseException == null) {
             liveData.postValue(new Payload(Unit.INSTANCE));
             return;
         }
-        Payload payload = new Payload("Email adresiniz kay\u0131tl\u0131 olmayabilir. L\u00fctfen email adresinizi tekrar kontrol ediniz.", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
-        liveData.postValue(payload);
+        liveData.postValue(new Payload("Email adresiniz kay\u0131tl\u0131 olmayabilir. L\u00fctfen email adresinizi tekrar kontrol ediniz.", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null));
     }
 
     @Override // Observer
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 1:
-                SplashActivity splashActivity = (SplashActivity) this.liveData;
+                SplashActivity splashActivity = (SplashActivity) this.target;
                 Payload payload = (Payload) obj;
-                int splashState = SplashActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(payload, "it");
                 splashActivity.handleResult(payload, new SplashNavigationHandler(splashActivity));
                 break;
             case 2:
-                MainActivity mainActivity = (MainActivity) this.liveData;
+                MainActivity mainActivity = (MainActivity) this.target;
                 Payload payload2 = (Payload) obj;
-                int tabIndex = MainActivity.DEFAULT_TAB_INDEX;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(payload2, "it");
                 // The dialog opens only when the mapped status is 0 and value is exactly
@@ -70,11 +67,10 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 }
                 break;
             default:
-                SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.liveData;
+                SelectGenderBirthdayFragment selectGenderBirthdayFragment = (SelectGenderBirthdayFragment) this.target;
                 Payload payload3 = (Payload) obj;
-                int initialIndex = SelectGenderBirthdayFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(selectGenderBirthdayFragment, "this$0");
-                // u runs before the payload is checked by o and handed to w.
+                // hideLoading runs before the payload is checked and handed to processPayload.
                 selectGenderBirthdayFragment.hideLoading();
                 Intrinsics.checkNotNullExpressionValue(payload3, "it");
                 selectGenderBirthdayFragment.processPayload(payload3, new GenderSuccessDialogLambda(selectGenderBirthdayFragment));

@@ -36,7 +36,6 @@ public final class ProfileSaveCallback implements SaveCallback, Observer {
     public final void onChanged(Object value) {
         PhoneVerificationFragment fragment = (PhoneVerificationFragment)this.target;
         Payload payload = (Payload)value;
-        int flags = PhoneVerificationFragment.defaultFlags;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading is hidden before the result is handled, on success and failure alike.
         fragment.hideLoading();

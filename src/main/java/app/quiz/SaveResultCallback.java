@@ -35,7 +35,6 @@ public final class SaveResultCallback implements SaveCallback, Observer {
     public final void onChanged(Object value) {
         SelectGenderBirthdayFragment fragment = (SelectGenderBirthdayFragment)this.target;
         Payload payload = (Payload)value;
-        int flags = SelectGenderBirthdayFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Loading is hidden before the result is handled, whatever the outcome.
         fragment.hideLoading();

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
 import x8.GiftRecord;
-import x8.Payload;
 import app.callback.LiveDataSaveCallback;
 
 import com.parse.GetCallback;
