@@ -23,8 +23,6 @@ public final class AnswerMappingTask implements Runnable {
 
     @Override
     public final void run() {
-      Iterable answers = this.answers;
-      MutableLiveData live = this.live;
       Intrinsics.checkNotNullParameter(live, "$it");
       ArrayList questions = new ArrayList(da.h_2.G(answers));
       Iterator iterator = answers.iterator();

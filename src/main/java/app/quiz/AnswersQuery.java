@@ -3,7 +3,6 @@ package app.quiz;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.MutableLiveData;
 
-import com.parse.FindCallback;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
@@ -33,8 +32,7 @@ public final class AnswersQuery extends Lambda implements Function1 {
         query.include("quiz.category");
         query.include("quiz.InfluencerUser");
         query.orderByDescending("createdAt");
-        FindCallback callback = new AnswersFetchCallback(live);
-        query.findInBackground(callback);
+        query.findInBackground(new AnswersFetchCallback(live));
         return Unit.INSTANCE;
     }
 

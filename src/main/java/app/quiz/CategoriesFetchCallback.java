@@ -26,7 +26,6 @@ public final class CategoriesFetchCallback implements FindCallback<com.parse.Par
 
    @Override
    public final void done(List categories, ParseException exception) {
-      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception != null) {
          liveData.postValue(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));

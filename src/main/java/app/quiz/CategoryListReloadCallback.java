@@ -26,7 +26,6 @@ public final class CategoryListReloadCallback implements FindCallback<com.parse.
 
    @Override
    public final void done(List categories, ParseException e) {
-      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(e == null) {
          if(categories != null) {
@@ -46,19 +45,15 @@ public final class CategoryListReloadCallback implements FindCallback<com.parse.
                // String.valueOf turns a missing categoryName into the text "null" rather than
                // null.
                String categoryName = String.valueOf(obj.get("categoryName"));
-               Category category = new Category(imgUrl, categoryName, obj);
-               list.add(category);
+               list.add(new Category(imgUrl, categoryName, obj));
             }
 
-            Payload payload = new Payload<>(list);
-            liveData.postValue(payload);
+            liveData.postValue(new Payload<>(list));
          } else {
-            Payload emptyPayload = new Payload<>(new ArrayList());
-            liveData.postValue(emptyPayload);
+            liveData.postValue(new Payload<>(new ArrayList()));
          }
       } else {
-         Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
-         liveData.postValue(errorPayload);
+         liveData.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
       }
 
    }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import x8.Payload;
 
-import com.parse.LogInCallback;
 import com.parse.ParseUser;
 
 import kotlin.Unit;
@@ -51,10 +50,7 @@ public final class ChangePasswordValidator extends Lambda implements Function1 {
         } else {
             // Log in again with the current password before changing it
             String email = ParseUser.getCurrentUser().getEmail();
-            String current = this.currentPassword;
-            String updated = this.newPassword;
-            LogInCallback callback = new PasswordChangeLoginCallback(updated, live);
-            ParseUser.logInInBackground(email, current, callback);
+            ParseUser.logInInBackground(email, this.currentPassword, new PasswordChangeLoginCallback(this.newPassword, live));
             return Unit.INSTANCE;
         }
     }

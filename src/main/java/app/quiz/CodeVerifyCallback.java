@@ -20,14 +20,11 @@ public final class CodeVerifyCallback implements FunctionCallback<Object> {
 
    @Override
    public final void done(Object o, ParseException exception) {
-      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception == null) {
-         Payload payload = new Payload<>(Unit.INSTANCE);
-         liveData.postValue(payload);
+         liveData.postValue(new Payload<>(Unit.INSTANCE));
       } else {
-         Payload errorPayload = new Payload<>("Lütfen girdiğiniz kodu kontrol ederek tekrar deneyin.", "Kod Hatalı", 0, 4, null);
-         liveData.postValue(errorPayload);
+         liveData.postValue(new Payload<>("Lütfen girdiğiniz kodu kontrol ederek tekrar deneyin.", "Kod Hatalı", 0, 4, null));
       }
 
    }

@@ -21,12 +21,11 @@ public final class CountQuizzesAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      MutableLiveData it1 = (MutableLiveData)it;
-      Intrinsics.checkNotNullParameter(it1, "it");
+      MutableLiveData live = (MutableLiveData)it;
+      Intrinsics.checkNotNullParameter(live, "it");
       ParseQuery query = new ParseQuery<>("Quiz");
       query.whereEqualTo("contentUser", ParseUser.getCurrentUser());
-      SaveCountCallback callback = new SaveCountCallback(it1);
-      query.countInBackground(callback);
+      query.countInBackground(new SaveCountCallback(live));
       return Unit.INSTANCE;
    }
 }

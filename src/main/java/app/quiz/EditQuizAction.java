@@ -36,21 +36,21 @@ public final class EditQuizAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      MutableLiveData it1 = (MutableLiveData)it;
-      Intrinsics.checkNotNullParameter(it1, "it");
+      MutableLiveData live = (MutableLiveData)it;
+      Intrinsics.checkNotNullParameter(live, "it");
       // Titles and descriptions shorter than 10 characters are rejected before anything is
       // touched.
       if(this.title.length() < 10) {
-         it1.postValue(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
+         live.postValue(new Payload<>("Başlık 10 karakterden az olamaz.", "Başlık", 0, 4, null));
          return Unit.INSTANCE;
       } else if(this.description.length() < 10) {
-         it1.postValue(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
+         live.postValue(new Payload<>("Açıklama 10 karakterden az olamaz.", "Açıklama", 0, 4, null));
          return Unit.INSTANCE;
       } else {
          ParseObject quizObject = this.quiz.parseObject;
          // Without a backing Parse object a generic error is posted and nothing is saved.
          if(quizObject == null) {
-            it1.postValue(new Payload<>("Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.", "Hata", 0, 4, null));
+            live.postValue(new Payload<>("Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.", "Hata", 0, 4, null));
             return Unit.INSTANCE;
          } else {
             // An unchanged title or description is not put again.
@@ -72,7 +72,7 @@ public final class EditQuizAction extends Lambda implements Function1 {
             }
 
             // Saves even when no field changed. SaveCountCallback posts Unit on success.
-            quizObject.saveInBackground(new SaveCountCallback(it1));
+            quizObject.saveInBackground(new SaveCountCallback(live));
             return Unit.INSTANCE;
          }
       }

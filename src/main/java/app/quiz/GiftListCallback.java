@@ -24,21 +24,17 @@ public final class GiftListCallback implements FindCallback<com.parse.ParseObjec
 
    @Override
    public final void done(List gifts, ParseException exception) {
-      MutableLiveData liveData = this.liveData;
-      ProfileViewModel owner = this.owner;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       if(exception == null) {
          if(gifts != null) {
-            (new Thread((Runnable)(new GiftMapTask(gifts, liveData, owner)))).start();
+            (new Thread(new GiftMapTask(gifts, liveData, owner))).start();
          } else {
-            Payload emptyPayload = new Payload<>(new ArrayList());
-            liveData.postValue(emptyPayload);
+            liveData.postValue(new Payload<>(new ArrayList()));
          }
       } else {
          // Fetch errors are posted directly without starting the task.
-         Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
-         liveData.postValue(errorPayload);
+         liveData.postValue(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));
       }
 
    }

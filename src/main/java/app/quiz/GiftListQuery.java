@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import com.parse.FindCallback;
 import com.parse.ParseQuery;
 import com.parse.ParseUser;
 
@@ -28,9 +27,7 @@ public final class GiftListQuery extends Lambda implements Function1 {
         query.whereEqualTo("giftWinners", ParseUser.getCurrentUser());
         query.include("giftQuestion");
         query.orderByDescending("createdAt");
-        ProfileViewModel model = this.viewModel;
-        FindCallback callback = new GiftListCallback(live, model);
-        query.findInBackground(callback);
+        query.findInBackground(new GiftListCallback(live, this.viewModel));
         return Unit.INSTANCE;
     }
 

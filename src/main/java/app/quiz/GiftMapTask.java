@@ -30,9 +30,6 @@ public final class GiftMapTask implements Runnable {
 
    @Override
    public final void run() {
-      Iterable gifts = this.gifts;
-      MutableLiveData liveData = this.liveData;
-      ProfileViewModel owner = this.owner;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       Intrinsics.checkNotNullParameter(owner, "this$0");
       ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(gifts));
@@ -95,7 +92,6 @@ public final class GiftMapTask implements Runnable {
          list.add(gift);
       }
 
-      Payload payload = new Payload<>(list);
-      liveData.postValue(payload);
+      liveData.postValue(new Payload<>(list));
    }
 }

@@ -20,18 +20,16 @@ public final class LoadProfileAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      MutableLiveData it1 = (MutableLiveData)it;
-      Intrinsics.checkNotNullParameter(it1, "it");
+      MutableLiveData live = (MutableLiveData)it;
+      Intrinsics.checkNotNullParameter(live, "it");
 
       // Without a logged-in user, getCurrentUser is null. The resulting exception is caught and
       // posted as an error.
       try {
          ParseUser currentUser = ParseUser.getCurrentUser();
-         UserProfileCallback callback = new UserProfileCallback(currentUser, it1);
-         currentUser.fetchInBackground(callback);
+         currentUser.fetchInBackground(new UserProfileCallback(currentUser, live));
       } catch (Exception e) {
-         Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
-         it1.postValue(errorPayload);
+         live.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
       }
 
       return Unit.INSTANCE;

@@ -24,14 +24,12 @@ public final class PasswordResetAction extends Lambda implements Function1 {
         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         Intrinsics.checkNotNullParameter(liveData, "live");
         if (this.email.length() == 0) {
-            Payload payload = new Payload("E-mail adresini girmedi\u011fini g\u00f6r\u00fcyorum. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
-            liveData.postValue(payload);
+            liveData.postValue(new Payload("E-mail adresini girmedi\u011fini g\u00f6r\u00fcyorum. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null));
         } else if (AuthViewModel.isValidEmail(this.viewModel, this.email)) {
             // Kind 0 makes the observer act as the reset callback.
             ParseUser.requestPasswordResetInBackground(this.email, new PasswordResetObserver(liveData, 0));
         } else {
-            Payload payload2 = new Payload("E-mail adresini hatal\u0131 girmi\u015f olabilirsin. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null);
-            liveData.postValue(payload2);
+            liveData.postValue(new Payload("E-mail adresini hatal\u0131 girmi\u015f olabilirsin. L\u00fctfen kontrol eder misin?", "Ka\u00e7 Ki\u015fiyiz?", 0, 4, null));
         }
         return Unit.INSTANCE;
     }

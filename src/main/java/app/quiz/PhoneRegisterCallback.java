@@ -19,11 +19,10 @@ public final class PhoneRegisterCallback implements GetCallback<ParseObject> {
 
    @Override
    public final void done(ParseObject user, ParseException exception) {
-      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception == null && user != null) {
          Payload payload;
-         if(user.get("phoneRegister") != null && ((Boolean)user.getBoolean("phoneRegister")).booleanValue()) {
+         if(user.get("phoneRegister") != null && user.getBoolean("phoneRegister")) {
             payload = new Payload<>(Boolean.valueOf(true));
             liveData.postValue(payload);
          } else {
@@ -31,8 +30,7 @@ public final class PhoneRegisterCallback implements GetCallback<ParseObject> {
             liveData.postValue(payload);
          }
       } else if(exception != null) {
-         Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
-         liveData.postValue(errorPayload);
+         liveData.postValue(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));
       }
 
    }

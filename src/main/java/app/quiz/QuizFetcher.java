@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class QuizFetcher extends Lambda implements Function1 {
     public final ParseObject category;
 
-    public QuizFetcher(ParseObject parseObject) {
+    public QuizFetcher(ParseObject category) {
         super(1);
-        this.category = parseObject;
+        this.category = category;
     }
 
     /**
@@ -32,9 +32,8 @@ public final class QuizFetcher extends Lambda implements Function1 {
         parseQuery.include("category");
         parseQuery.include("AdObject");
         parseQuery.include("InfluencerUser");
-        ParseObject parseObject = this.category;
-        if (parseObject != null) {
-            parseQuery.whereEqualTo("category", parseObject);
+        if (this.category != null) {
+            parseQuery.whereEqualTo("category", this.category);
         }
         parseQuery.findInBackground(new QuizFetchCallback(liveData));
         return Unit.INSTANCE;

@@ -15,8 +15,8 @@ public final class QuizListBuilder implements Runnable {
     public final androidx.lifecycle.MutableLiveData liveData;
     public final List quizzes;
 
-    public QuizListBuilder(List list, androidx.lifecycle.MutableLiveData liveData) {
-        this.quizzes = list;
+    public QuizListBuilder(List quizzes, androidx.lifecycle.MutableLiveData liveData) {
+        this.quizzes = quizzes;
         this.liveData = liveData;
     }
 

@@ -18,8 +18,6 @@ public final class QuizSortTask implements Runnable {
 
     @Override
     public final void run() {
-      List quizzes = this.quizzes;
-      MutableLiveData live = this.live;
       Intrinsics.checkNotNullParameter(live, "$it");
       if (quizzes != null) {
          ArrayList questions = new ArrayList();

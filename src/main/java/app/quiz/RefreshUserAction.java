@@ -20,18 +20,16 @@ public final class RefreshUserAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      MutableLiveData it1 = (MutableLiveData)it;
-      Intrinsics.checkNotNullParameter(it1, "it");
+      MutableLiveData live = (MutableLiveData)it;
+      Intrinsics.checkNotNullParameter(live, "it");
 
       // getCurrentUser is null when nobody is logged in. The resulting exception is caught and
       // posted as an error.
       try {
          ParseUser user = ParseUser.getCurrentUser();
-         PhoneRegisterCallback callback = new PhoneRegisterCallback(it1);
-         user.fetchInBackground(callback);
+         user.fetchInBackground(new PhoneRegisterCallback(live));
       } catch (Exception e) {
-         Payload errorPayload = new Payload<>(e.getLocalizedMessage(), null, 0, 6, null);
-         it1.postValue(errorPayload);
+         live.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
       }
 
       return Unit.INSTANCE;

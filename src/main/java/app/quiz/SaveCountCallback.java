@@ -23,14 +23,11 @@ public final class SaveCountCallback implements SaveCallback, CountCallback {
     */
    @Override
    public final void done(ParseException exception) {
-      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(exception != null) {
-         Payload errorPayload = new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null);
-         liveData.postValue(errorPayload);
+         liveData.postValue(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));
       } else {
-         Payload payload = new Payload<>(Unit.INSTANCE);
-         liveData.postValue(payload);
+         liveData.postValue(new Payload<>(Unit.INSTANCE));
       }
 
    }
@@ -40,11 +37,9 @@ public final class SaveCountCallback implements SaveCallback, CountCallback {
     */
    @Override
    public final void done(int count, ParseException exception) {
-      MutableLiveData liveData = this.liveData;
       Intrinsics.checkNotNullParameter(liveData, "$it");
       if(count != -1) {
-         Payload payload = new Payload<>(Integer.valueOf(count));
-         liveData.postValue(payload);
+         liveData.postValue(new Payload<>(Integer.valueOf(count)));
       } else {
          String message;
          // The exception may be null here, giving an error payload with a null message.
@@ -54,8 +49,7 @@ public final class SaveCountCallback implements SaveCallback, CountCallback {
             message = null;
          }
 
-         Payload errorPayload = new Payload<>(message, null, 0, 6, null);
-         liveData.postValue(errorPayload);
+         liveData.postValue(new Payload<>(message, null, 0, 6, null));
       }
 
    }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseGeoPoint;
 import com.parse.ParseUser;
-import com.parse.SaveCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +29,8 @@ public final class SaveLocationAction extends Lambda implements Function1 {
         currentUser.put("userArea", area);
         currentUser.put("userAddress", address);
         currentUser.put("lastLocation", point);
-        SaveCallback callback = new SaveResultCallback(live);
         // The four fields go out in a single save. SaveResultCallback reports the outcome to live.
-        currentUser.saveInBackground(callback);
+        currentUser.saveInBackground(new SaveResultCallback(live));
         return Unit.INSTANCE;
 
     }

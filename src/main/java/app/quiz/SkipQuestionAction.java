@@ -24,14 +24,11 @@ public final class SkipQuestionAction extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      MutableLiveData it1 = (MutableLiveData)it;
-      Intrinsics.checkNotNullParameter(it1, "it");
-      Question question = this.question;
-      Place location = this.location;
+      MutableLiveData live = (MutableLiveData)it;
+      Intrinsics.checkNotNullParameter(live, "it");
       // The live data is handed to the task so that it can report success or error from the worker
       // thread.
-      SkipQuestionTask task = new SkipQuestionTask(question, location, it1);
-      (new Thread((Runnable)task)).start();
+      (new Thread(new SkipQuestionTask(question, location, live))).start();
       return Unit.INSTANCE;
    }
 }

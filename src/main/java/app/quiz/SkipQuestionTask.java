@@ -29,9 +29,6 @@ public final class SkipQuestionTask implements Runnable {
 
    @Override
    public final void run() {
-      Question question = this.question;
-      Place location = this.location;
-      MutableLiveData result = this.result;
       Intrinsics.checkNotNullParameter(question, "$question");
       Intrinsics.checkNotNullParameter(result, "$it");
 

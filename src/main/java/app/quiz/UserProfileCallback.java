@@ -27,9 +27,7 @@ public final class UserProfileCallback implements GetCallback<ParseObject> {
    }
 
    @Override
-   public final void done(ParseObject object, ParseException p) {
-      ParseObject user = this.user;
-      MutableLiveData liveData = this.liveData;
+   public final void done(ParseObject object, ParseException e) {
       Intrinsics.checkNotNullParameter(liveData, "$it");
       String fullName = user.getString("fullname");
       // A missing genderId is treated as 3.
@@ -54,7 +52,6 @@ public final class UserProfileCallback implements GetCallback<ParseObject> {
       }
 
       Date birthDate = user.getDate("birthDate");
-      ProfileInfo profile = new ProfileInfo(fullName, gender, birthDate);
-      liveData.postValue(new Payload<>(profile));
+      liveData.postValue(new Payload<>(new ProfileInfo(fullName, gender, birthDate)));
    }
 }
