@@ -49,7 +49,7 @@ public final class Influencer implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.name);
         parcel.writeString(this.brand);
@@ -61,7 +61,7 @@ public final class Influencer implements Parcelable {
         parcel.writeString(this.twitchProfile);
         parcel.writeString(this.twitterProfile);
         parcel.writeString(this.webProfile);
-        // The parse object goes last, after the ten strings, and is passed the same flags.
+        // The parse object goes last, after the ten strings, as its object id.
         parcel.writeString(this.parseObject.getObjectId());
     }
 
@@ -148,13 +148,13 @@ public final class Influencer implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the ten readString calls fill the
-            // constructor parameters in the order they were written. The parse object is read with
-            // ParseObject's own class loader so that its class can be resolved.
+            // constructor parameters in the order they were written. The parse object is rebuilt
+            // from the object id written last.
             return new Influencer(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), ParseObject.createWithoutData("Influencer", parcel.readString()));
         }
         @Override
-        public final Object[] newArray(int i) {
-            return new Influencer[i];
+        public final Object[] newArray(int size) {
+            return new Influencer[size];
         }
     }
     /**

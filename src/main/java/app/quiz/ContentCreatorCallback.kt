@@ -9,10 +9,10 @@ import com.parse.ParseUser
 
 class ContentCreatorCallback(val result: MutableLiveData<Payload<ContentCreatorStatus>>) :
     GetCallback<ParseUser> {
-    override fun done(parseObject: ParseUser?, e: ParseException?) {
+    override fun done(user: ParseUser?, e: ParseException?) {
         if (e == null) {
             val isContentCreator: Boolean =
-                parseObject?.get("isContentCreator") as? Boolean ?: false
+                user?.get("isContentCreator") as? Boolean ?: false
             // The account with this fixed object id is treated as the owner
             val isOwner: Boolean =
                 ParseUser.getCurrentUser().objectId == "AoxgzzptVS"
