@@ -14,6 +14,7 @@ import app.util.ResourceStatusMapper;
 import x8.Payload;
 
 import kotlin.jvm.functions.Function1;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  Base bottom sheet of the app's screens: loading dialog, keyboard, message dialog and result handling.
@@ -22,13 +23,13 @@ public class BaseFragment extends b_2 {
 
     public static final int BASE_VALUE = 0;
 
-    public androidx.appcompat.app.b_2 loadingDialog;
+    public AlertDialog loadingDialog;
 
     public final void showLoading() {
         View dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.loading_alert_dialog_view, null);
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(requireContext(), R.style.TranslucentDialogTheme);
-        builder.a.o = dialogView;
-        loadingDialog = builder.d();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.TranslucentDialogTheme);
+        builder.setView(dialogView);
+        loadingDialog = builder.show();
     }
 
     public final void hideLoading() {
@@ -49,11 +50,11 @@ public class BaseFragment extends b_2 {
      * OK runs callback (null allowed) with Unit and closes the dialog.
      */
     public final void showDialog(Context context, String title, String message, Function1 callback) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
-        builder.a.d = title;
-        builder.a.f = message;
-        builder.c(context.getString(R.string.error_dialog_ok), new ClickHandler(callback, 0));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.error_dialog_ok), new ClickHandler(callback, 0));
+        builder.create().show();
     }
 
     /**
@@ -69,15 +70,15 @@ public class BaseFragment extends b_2 {
             case 1: {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     CharSequence msg = it.description;
                     if (msg == null) {
                         msg = activity.getTitle();
                     }
-                    builder.a.d = msg;
-                    builder.a.f = it.title;
-                    builder.c(getString(R.string.error_dialog_ok), ClosingDismissListener.INSTANCE);
-                    builder.a().show();
+                    builder.setTitle(msg);
+                    builder.setMessage(it.title);
+                    builder.setPositiveButton(getString(R.string.error_dialog_ok), ClosingDismissListener.INSTANCE);
+                    builder.create().show();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.meldelix.kackisiyizapp.R;
@@ -18,10 +18,10 @@ public class BaseFragment2 extends BaseFragment {
      * OK runs callback (null allowed) with Unit and closes the dialog.
      */
     public final void showSuccessDialog(FragmentActivity activity, String title, String message, Function1 callback) {
-        b_2.a_2 builder = new b_2.a_2(activity);
-        builder.a.d = title;
-        builder.a.f = message;
-        builder.c(activity.getString(R.string.error_dialog_ok), new ConfirmClickListener(callback));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(activity.getString(R.string.error_dialog_ok), new ConfirmClickListener(callback));
+        builder.create().show();
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import x8.Payload;
 import app.util.ResourceStatusMapper;
@@ -27,7 +27,7 @@ public class ErrorDialogActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public b_2 loadingDialog;
+    public AlertDialog loadingDialog;
 
     /**
      * Translucent status is cleared so the layout-fullscreen flags draw content behind a
@@ -74,7 +74,7 @@ public class ErrorDialogActivity extends AppCompatActivity {
                 break;
             }
             case 1: {
-                b_2.a_2 builder = new b_2.a_2(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
                 CharSequence msg = it.description;
                 // The activity title is used when the payload carries no description.
@@ -82,11 +82,11 @@ public class ErrorDialogActivity extends AppCompatActivity {
                     msg = this.getTitle();
                 }
 
-                builder.a.d = msg;
-                builder.a.f = it.title;
-                builder.c(this.getString(R.string.error_dialog_ok), DismissListener.INSTANCE);
+                builder.setTitle(msg);
+                builder.setMessage(it.title);
+                builder.setPositiveButton(this.getString(R.string.error_dialog_ok), DismissListener.INSTANCE);
 
-                b_2 dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
                 break;
@@ -104,23 +104,23 @@ public class ErrorDialogActivity extends AppCompatActivity {
     public static void showErrorDialog(ErrorDialogActivity activity, Context context, String type, String message,
                                        Function1 onClick, int mask, Object marker) {
         Objects.requireNonNull(activity);
-        b_2.a_2 builder = new b_2.a_2(context);
-        builder.a.d = type;
-        builder.a.f = message;
-        builder.c(context.getString(R.string.error_dialog_ok), new ResultClickListener(onClick));
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(type);
+        builder.setMessage(message);
+        builder.setPositiveButton(context.getString(R.string.error_dialog_ok), new ResultClickListener(onClick));
 
-        b_2 dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
     public final void showLoadingDialog() {
         // A dialog that shows the loading view.
         View dialogView = LayoutInflater.from(this).inflate(R.layout.loading_alert_dialog_view, null);
-        b_2.a_2 builder = new b_2.a_2(this, R.style.TranslucentDialogTheme);
-        builder.a.o = dialogView;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.TranslucentDialogTheme);
+        builder.setView(dialogView);
         // Replaces any earlier reference, so only the latest loading dialog can be closed through
         // dismissLoadingDialog.
-        loadingDialog = builder.d();
+        loadingDialog = builder.show();
     }
 
     public final void dismissLoadingDialog() {

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.app.Dialog;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,7 +37,7 @@ public class ErrorDialogFragment extends Fragment {
 
                 // A detached fragment has no activity, and the error is then not shown at all.
                 if (activity != null) {
-                    b_2.a_2 builder = new b_2.a_2(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     CharSequence msg = it.description;
                     if (msg == null) {
                         // This is only reached with a non-null activity, so requireActivity does
@@ -45,10 +45,10 @@ public class ErrorDialogFragment extends Fragment {
                         msg = this.requireActivity().getTitle();
                     }
 
-                    builder.a.d = msg;
-                    builder.a.f = it.title;
-                    builder.c(this.getString(R.string.error_dialog_ok), NoOpDismissListener.INSTANCE);
-                    dialog = builder.a();
+                    builder.setTitle(msg);
+                    builder.setMessage(it.title);
+                    builder.setPositiveButton(this.getString(R.string.error_dialog_ok), NoOpDismissListener.INSTANCE);
+                    dialog = builder.create();
                 }
 
                 if (dialog != null) {

@@ -7,7 +7,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.SystemClock;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -88,15 +88,15 @@ public abstract class LocationActivity extends ErrorDialogActivity {
             // Whether to show a rationale is decided on fine location alone, though both
             // permissions are requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                b_2.a_2 builder = new b_2.a_2(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String msg = getString(R.string.generic_dialog_title);
-                builder.a.d = msg;
+                builder.setTitle(msg);
                 String msg2 = getString(R.string.location_request_message);
-                builder.a.f = msg2;
-                builder.c(this.getString(R.string.error_dialog_ok), new LocationPermissionListener(this, requestCode));
+                builder.setMessage(msg2);
+                builder.setPositiveButton(this.getString(R.string.error_dialog_ok), new LocationPermissionListener(this, requestCode));
                 String msg1 = getString(R.string.permission_dialog_no_thanks);
-                builder.b(msg1, NoOpClickListener.INSTANCE);
-                b_2 dialog = builder.a();
+                builder.setNegativeButton(msg1, NoOpClickListener.INSTANCE);
+                AlertDialog dialog = builder.create();
                 dialog.show();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION",

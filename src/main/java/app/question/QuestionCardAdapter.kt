@@ -30,6 +30,7 @@ import com.robinhood.ticker.TickerView
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import androidx.appcompat.app.AlertDialog
 
 @SuppressLint("NotifyDataSetChanged")
 class QuestionCardAdapter(
@@ -635,15 +636,14 @@ class QuestionCardAdapter(
      * The OK button runs callback through CancelDialogClickListener.
      */
     fun showDialog(context: Context, title: String, message: String, callback: (Unit) -> Any?) {
-        val builder = androidx.appcompat.app.b_2.a_2(context)
-        val params = builder.a
-        params.d = title
-        params.f = message
-        builder.c(
+        val builder = AlertDialog.Builder(context)
+        builder.setTitle(title)
+        builder.setMessage(message)
+        builder.setPositiveButton(
             context.getString(R.string.error_dialog_ok),
             CancelDialogClickListener(callback),
         )
-        val dialog = builder.a()
+        val dialog = builder.create()
         dialog.show()
     }
 

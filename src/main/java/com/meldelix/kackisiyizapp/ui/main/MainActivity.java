@@ -58,7 +58,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
@@ -348,13 +348,13 @@ public final class MainActivity extends LocationActivity {
         // With preference 1 a dialog comes first, and both its accept and decline listeners
         // receive requestLocation. Any other value requests location updates at once.
         if (getTabViewModel().getNotificationPreference(this) == 1) {
-            b_2.a_2 builder = new b_2.a_2(this);
-            builder.a.d = getString(R.string.generic_dialog_title);
-            builder.a.f = getString(R.string.pn_request_message);
-            builder.c(getString(R.string.error_dialog_ok), new PermissionAcceptListener(this, requestLocation));
-            builder.b(getString(R.string.permission_dialog_no_thanks),
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(getString(R.string.generic_dialog_title));
+            builder.setMessage(getString(R.string.pn_request_message));
+            builder.setPositiveButton(getString(R.string.error_dialog_ok), new PermissionAcceptListener(this, requestLocation));
+            builder.setNegativeButton(getString(R.string.permission_dialog_no_thanks),
                     new PermissionDeclineListener(this, requestLocation));
-            builder.a().show();
+            builder.create().show();
         } else {
             requestLocation.invoke();
         }
