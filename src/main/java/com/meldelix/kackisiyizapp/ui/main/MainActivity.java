@@ -61,7 +61,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import common.ViewPager;
@@ -260,15 +260,15 @@ public final class MainActivity extends LocationActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
         // Both overrides read pages live, so the pager has three items.
-        g0_2 pagerAdapter = new g0_2(supportFragmentManager) {
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(supportFragmentManager) {
 
             @Override
-            public final int c() {
+            public final int getCount() {
                 return MainActivity.this.pages.size();
             }
 
             @Override
-            public final Fragment j(int i) {
+            public final Fragment getItem(int i) {
                 return (Fragment) MainActivity.this.pages.get(i);
             }
         };
