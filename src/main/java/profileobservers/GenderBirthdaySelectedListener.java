@@ -2,7 +2,7 @@ package profileobservers;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.onboarding.EditProfileFragment;
 
@@ -10,7 +10,7 @@ import app.onboarding.EditProfileFragment;
  * The "onGenderAndBirthdaySelected" result on the edit profile sheet (kind 3): loads the profile
  * again.
  */
-public final class GenderBirthdaySelectedListener implements d0_2 {
+public final class GenderBirthdaySelectedListener implements FragmentResultListener {
     public final EditProfileFragment fragment;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class GenderBirthdaySelectedListener implements d0_2 {
     }
 
     @Override
-    public final void a(String requestKey, Bundle result) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         this.fragment.loadProfile();
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentResultListener;
 import androidx.lifecycle.Observer;
 
 import com.yalantis.ucrop.UCrop;
@@ -28,11 +28,11 @@ import java.util.UUID;
  * One class serves three callbacks for different fragments. Each method casts fragment to the type
  * it expects, so an instance works only with the callback that matches its fragment.
  */
-public final class EditCallbacks implements Action, d0_2, Observer {
+public final class EditCallbacks implements Action, FragmentResultListener, Observer {
     public final Fragment fragment;
 
     @Override
-    public final void a(String requestKey, Bundle result) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         EditProfileFragment profileFragment = (EditProfileFragment) this.fragment;
         Intrinsics.checkNotNullParameter(profileFragment, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "s");

@@ -16,9 +16,9 @@ public final class FragmentResults {
 
     private static final class Entry {
         final Lifecycle lifecycle;
-        final d0_2 listener;
+        final FragmentResultListener listener;
 
-        Entry(Lifecycle lifecycle, d0_2 listener) {
+        Entry(Lifecycle lifecycle, FragmentResultListener listener) {
             this.lifecycle = lifecycle;
             this.listener = listener;
         }
@@ -28,7 +28,7 @@ public final class FragmentResults {
     }
 
     public static void setFragmentResultListener(final FragmentManager manager, final String requestKey,
-                                                 LifecycleOwner owner, d0_2 listener) {
+                                                 LifecycleOwner owner, FragmentResultListener listener) {
         final Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
@@ -57,7 +57,7 @@ public final class FragmentResults {
         Bundle result = map(RESULTS, manager).get(requestKey);
         if (entry != null && result != null && entry.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             map(RESULTS, manager).remove(requestKey);
-            entry.listener.a(requestKey, result);
+            entry.listener.onFragmentResult(requestKey, result);
         }
     }
 
