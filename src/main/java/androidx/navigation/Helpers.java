@@ -1,8 +1,8 @@
 package androidx.navigation;
 
-import app.security.p60;
+import com.google.android.exoplayer2.ParserException;
 import kotlin.jvm.internal.Intrinsics;
-import app.security.s0_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -241,9 +241,9 @@ public class Helpers implements c8.e_2, v1_2 {
     public static final Helpers y = new Helpers();
 
     // Peeks the requested bytes; returns false at the end of input when that is allowed.
-    public static boolean peekFullyQuietly(s0_2 input, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException {
+    public static boolean peekFullyQuietly(ExtractorInput input, byte[] buffer, int length, boolean allowEndOfInput) throws EOFException {
         try {
-            return input.D(buffer, 0, length, allowEndOfInput);
+            return input.peekFully(buffer, 0, length, allowEndOfInput);
         } catch (EOFException e) {
             // With allowEndOfInput, an EOFException becomes a false result, just like a false
             // return from D. Without it, the exception is rethrown.
@@ -283,11 +283,11 @@ public class Helpers implements c8.e_2, v1_2 {
     }
 
     /**
-     * Throws p60 with the message when state is false, and does nothing otherwise.
+     * Throws ParserException with the message when state is false, and does nothing otherwise.
      */
-    public static void checkContainerInput(boolean state, String message) throws p60 {
+    public static void checkContainerInput(boolean state, String message) throws ParserException {
         if (!state) {
-            throw p60.a(message, null);
+            throw ParserException.createForMalformedContainer(message, null);
         }
     }
 }

@@ -15,6 +15,6 @@ public final class ThrowingEncoder implements ObjectEncoder<Object> {
         JsonEncoderBuilder.DateEncoder dateEncoder = JsonEncoderBuilder.dateEncoder;
         // The value must be non-null here, because getClass is called on it. The message names its
         // canonical class.
-        throw new EncodingException(android.support.v4.media.b_2.a("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());
+        throw new EncodingException(new StringBuilder("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());
     }
 }

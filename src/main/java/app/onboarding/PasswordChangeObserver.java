@@ -52,7 +52,7 @@ public final class PasswordChangeObserver implements Observer {
                     }
                     // The dialog callback moves focus to the field that the payload's score points
                     // at.
-                    changePasswordFragment.showDialog(activity2, android.support.v4.media.b_2.a("").append(message).toString(), android.support.v4.media.b_2.a("").append(payload.title).toString(), new FocusErrorLambda(payload, formBinding));
+                    changePasswordFragment.showDialog(activity2, new StringBuilder("").append(message).toString(), new StringBuilder("").append(payload.title).toString(), new FocusErrorLambda(payload, formBinding));
                     return;
                 }
                 return;
