@@ -21,8 +21,6 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class BaseFragment extends b_2 {
 
-    public static final int BASE_VALUE = 0;
-
     public AlertDialog loadingDialog;
 
     public final void showLoading() {
@@ -77,7 +75,7 @@ public class BaseFragment extends b_2 {
                     }
                     builder.setTitle(msg);
                     builder.setMessage(it.title);
-                    builder.setPositiveButton(getString(R.string.error_dialog_ok), ClosingDismissListener.INSTANCE);
+                    builder.setPositiveButton(getString(R.string.error_dialog_ok), DismissListener.INSTANCE);
                     builder.create().show();
                 }
                 break;
@@ -85,6 +83,17 @@ public class BaseFragment extends b_2 {
             default:
                 break;
         }
+    }
+
+    /**
+     * OK runs callback (null allowed) with Unit and closes the dialog.
+     */
+    public final void showSuccessDialog(FragmentActivity activity, String title, String message, Function1 callback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(activity.getString(R.string.error_dialog_ok), new ResultClickListener(callback));
+        builder.create().show();
     }
 
     public final void closeFragment(boolean allowStateLoss, boolean fromOnDismiss) {

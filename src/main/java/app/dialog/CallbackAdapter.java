@@ -65,7 +65,6 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCal
             default: {
                 EditProfileFragment instance = (EditProfileFragment) this.target;
                 Payload<Unit> payload = (Payload<Unit>) it;
-                int flags = EditProfileFragment.DEFAULT_VALUE;
 
                 Intrinsics.checkNotNullParameter(instance, "this$0");
                 Intrinsics.checkNotNullExpressionValue(payload, "it");
@@ -75,7 +74,6 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCal
             case 2: {
                 final CmsEditQuestionFragment instance = (CmsEditQuestionFragment) this.target;
                 Payload result = (Payload) it;
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
                 // State is reset before the payload is processed, whatever the outcome.
                 instance.hideLoading();

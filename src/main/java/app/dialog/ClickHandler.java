@@ -39,7 +39,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
         switch (this.kind) {
             case 0: {
                 Function1 fn = (Function1) target;
-                int x = BaseFragment.BASE_VALUE;
                 if (fn != null) {
                     fn.invoke(Unit.INSTANCE);
                 }
@@ -49,7 +48,6 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
 
             default: {
                 CmsEditQuestionFragment instance = (CmsEditQuestionFragment) target;
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
 
                 // The dialog is cancelled first, so it closes even if the fragment holds no

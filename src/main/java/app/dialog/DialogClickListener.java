@@ -2,8 +2,6 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.lantaza.CmsEditQuestionFragment;
-
 // Shared listeners that cancel the dialog.
 public final class DialogClickListener implements DialogInterface.OnClickListener {
 
@@ -25,13 +23,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: {
-                int x = BaseFragment2.BASE_VALUE;
                 dialog.cancel();
                 break;
             }
 
             default: {
-                CmsEditQuestionFragment.Companion companion = CmsEditQuestionFragment.Companion;
                 dialog.cancel();
                 break;
             }

@@ -25,8 +25,6 @@ import kotlin.jvm.functions.Function1;
  */
 public class ErrorDialogActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public AlertDialog loadingDialog;
 
     /**

@@ -47,7 +47,7 @@ public class ErrorDialogFragment extends Fragment {
 
                     builder.setTitle(msg);
                     builder.setMessage(it.title);
-                    builder.setPositiveButton(this.getString(R.string.error_dialog_ok), NoOpDismissListener.INSTANCE);
+                    builder.setPositiveButton(this.getString(R.string.error_dialog_ok), DismissListener.INSTANCE);
                     dialog = builder.create();
                 }
 
@@ -62,6 +62,4 @@ public class ErrorDialogFragment extends Fragment {
                 break;
         }
     }
-
-    public static final int DEFAULT_FLAGS = 0;
 }

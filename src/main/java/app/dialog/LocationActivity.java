@@ -55,7 +55,6 @@ public abstract class LocationActivity extends ErrorDialogActivity {
     public void onCreate(Bundle state) {
         super.onCreate(state);
 
-        o5.Api<o5.Api.ApiOptions.NoOptions> api = m6.LocationServices.API;
         this.fusedLocationClient = new m6.FusedLocationProviderClient(this);
     }
 
@@ -95,7 +94,7 @@ public abstract class LocationActivity extends ErrorDialogActivity {
                 builder.setMessage(msg2);
                 builder.setPositiveButton(this.getString(R.string.error_dialog_ok), new LocationPermissionListener(this, requestCode));
                 String msg1 = getString(R.string.permission_dialog_no_thanks);
-                builder.setNegativeButton(msg1, NoOpClickListener.INSTANCE);
+                builder.setNegativeButton(msg1, DismissListener.INSTANCE);
                 AlertDialog dialog = builder.create();
                 dialog.show();
             } else {

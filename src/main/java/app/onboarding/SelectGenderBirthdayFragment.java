@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.Lazy;
-import app.dialog.BaseFragment2;
+import app.dialog.BaseFragment;
 import app.quiz.LoadProfileAction;
 import app.quiz.QuizViewModel;
 import app.quiz.SaveResultCallback;
@@ -37,7 +37,7 @@ import app.lantaza.GenderLgbtClickListener;
  * Screen for choosing gender and birth date. The view model is created lazily, and every view
  * access goes through binding, which exists only after onCreateView.
  */
-public final class SelectGenderBirthdayFragment extends BaseFragment2 {
+public final class SelectGenderBirthdayFragment extends BaseFragment {
     /**
      * Assigned in the static block, not the declaration, so it is not a compile-time constant.
      * Reading it from another class initializes this class.

@@ -21,8 +21,6 @@ import kotlin.LazyKt;
  * enables the continue button, which opens the second agreement (ActionClickListener2).
  */
 public final class SozlesmelerActivity extends ErrorDialogActivity {
-    public static final int DEFAULT_STATE = 0;
-
     public ActivitySozlesmelerBinding binding;
     public final Lazy agreement$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(QuizViewModel.class));
 
