@@ -110,7 +110,7 @@ public final class MainActivity extends LocationActivity {
      * questions, any other loads answered ones. homeFragment's binding must already exist, or this
      * throws.
      */
-    public final void handleBackPress() {
+    public final void reloadHomeQuestions() {
         int tabIndex = homeFragment.binding.tabLayout.getSelectedTabPosition();
         if (tabIndex == 0) {
             homeFragment.loadNewQuestions(null);
@@ -137,19 +137,16 @@ public final class MainActivity extends LocationActivity {
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts shows. A layout the
-     * tab view lacks is skipped.
+     * Exactly one of the two layouts shows. A layout the tab view lacks is skipped.
      */
     public final void setTabSelected(View tabView, boolean isSelected) {
         View selectedLayout = tabView.findViewById(R.id.selectedLayout);
         if (selectedLayout != null) {
-            final int visibility = isSelected ? 0 : 8;
-            selectedLayout.setVisibility(visibility);
+            selectedLayout.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         }
         View unselectedLayout = tabView.findViewById(R.id.unselectedLayout);
         if (unselectedLayout != null) {
-            final int visibility = !isSelected ? 0 : 8;
-            unselectedLayout.setVisibility(visibility);
+            unselectedLayout.setVisibility(!isSelected ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -176,13 +173,10 @@ public final class MainActivity extends LocationActivity {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ActivityMainBinding activityMainBinding = new ActivityMainBinding((RelativeLayout) view, cardTabLayout,
-                tabLayoutView, viewPagerView);
-
-        this.binding = activityMainBinding;
+        this.binding = new ActivityMainBinding((RelativeLayout) view, cardTabLayout, tabLayoutView, viewPagerView);
 
         // Must follow binding creation; the listeners and setupTab calls below read this.binding.
-        setContentView((RelativeLayout) activityMainBinding.root);
+        setContentView(binding.root);
 
         // Mobile Ads initialization
         InitCallback initCallback = InitCallback.INSTANCE;
@@ -242,7 +236,7 @@ public final class MainActivity extends LocationActivity {
         ParseObject parseUser = ParseUser.getCurrentUser();
         // The welcome toast shows only for pro users, so not with no user signed in. Company,
         // department and position appear only when all three are non-empty; otherwise just the
-        // name. Duration 1 is Toast.LENGTH_LONG.
+        // name.
         boolean isProUser = parseUser != null && parseUser.getBoolean("isProUser");
         String userName = isProUser ? parseUser.getString("fullname") : null;
         String companyName = isProUser ? parseUser.getString("company") : null;
@@ -254,7 +248,7 @@ public final class MainActivity extends LocationActivity {
                     && title != null && title.length() != 0;
             Toast.makeText(this, hasDetails
                     ? "Hoşgeldin, " + userName + " - " + companyName + ", " + department + ", " + title
-                    : "Hoşgeldin, " + userName, 1).show();
+                    : "Hoşgeldin, " + userName, Toast.LENGTH_LONG).show();
         }
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -273,9 +267,9 @@ public final class MainActivity extends LocationActivity {
             }
         };
 
-        ((ViewPager) this.binding.viewPager).setAdapter(pagerAdapter);
+        this.binding.viewPager.setAdapter(pagerAdapter);
 
-        ((TabLayout) this.binding.tabLayout).a(new TabLayout.d_2() {
+        this.binding.tabLayout.a(new TabLayout.d_2() {
 
             @Override
             public final void c(TabLayout.g_2 tab) {
@@ -283,7 +277,7 @@ public final class MainActivity extends LocationActivity {
                 MainActivity.this.setFullscreen(tab.d == 2);
                 View tabView = tab.e;
                 MainActivity.this.setTabSelected(tabView, true);
-                ((ViewPager) MainActivity.this.binding.viewPager).setCurrentItem(tab.d);
+                MainActivity.this.binding.viewPager.setCurrentItem(tab.d);
             }
 
             @Override
@@ -297,7 +291,7 @@ public final class MainActivity extends LocationActivity {
             }
         });
 
-        ((ViewPager) this.binding.viewPager).b(new ViewPager.i_2() {
+        this.binding.viewPager.b(new ViewPager.i_2() {
 
             @Override
             public final void a(int position) {
@@ -311,23 +305,15 @@ public final class MainActivity extends LocationActivity {
             // page change calls a() on the tab at that position.
             @Override
             public final void b(int position) {
-                TabLayout.g_2 tab = ((TabLayout) MainActivity.this.binding.tabLayout).h(position);
+                TabLayout.g_2 tab = MainActivity.this.binding.tabLayout.h(position);
                 if (tab != null) {
                     tab.a();
                 }
             }
         });
-        TabLayout tabLayout = (TabLayout) this.binding.tabLayout;
-        String string = getString(R.string.main_tab_kac_kisiyiz);
-        setupTab(tabLayout, 0, string, R.drawable.ic_dashboard_selected, R.drawable.ic_dashboard_unselected);
-
-        TabLayout tabLayout2 = (TabLayout) this.binding.tabLayout;
-        String string2 = getString(R.string.main_tab_kategoriler);
-        setupTab(tabLayout2, 1, string2, R.drawable.ic_categories_selected, R.drawable.ic_categories);
-
-        TabLayout tabLayout3 = (TabLayout) this.binding.tabLayout;
-        String string3 = getString(R.string.main_tab_profil);
-        setupTab(tabLayout3, 2, string3, R.drawable.ic_profile_selected, R.drawable.ic_profile);
+        setupTab(binding.tabLayout, 0, getString(R.string.main_tab_kac_kisiyiz), R.drawable.ic_dashboard_selected, R.drawable.ic_dashboard_unselected);
+        setupTab(binding.tabLayout, 1, getString(R.string.main_tab_kategoriler), R.drawable.ic_categories_selected, R.drawable.ic_categories);
+        setupTab(binding.tabLayout, 2, getString(R.string.main_tab_profil), R.drawable.ic_profile_selected, R.drawable.ic_profile);
 
         // Starts non-fullscreen to match tab 0 being selected by setupTab.
         setFullscreen(false);
@@ -385,11 +371,11 @@ public final class MainActivity extends LocationActivity {
         new Thread(new LoaderTask(data, 2)).start();
         data.observe(this, new PasswordResetObserver(this, 2));
 
-        final ParseUser parseUser1 = ParseUser.getCurrentUser();
-        String city = parseUser1 == null ? null : parseUser1.getString("City");
+        final ParseUser user = ParseUser.getCurrentUser();
+        String city = user == null ? null : user.getString("City");
         // No user signed in, or any saved city, ends onCreate here, so code added below runs only
         // for users without a city.
-        if (parseUser1 == null || city != null && city.length() != 0) {
+        if (user == null || city != null && city.length() != 0) {
             return;
         }
 
@@ -400,11 +386,11 @@ public final class MainActivity extends LocationActivity {
                 .getBoolean(0, false);
 
         bottomSheetDialog.setContentView(bottomSheetView);
-        Button btnSave = (Button) bottomSheetView.findViewById(R.id.btnSave);
-        final Spinner spinner = (Spinner) bottomSheetView.findViewById(R.id.spinner);
+        Button btnSave = bottomSheetView.findViewById(R.id.btnSave);
+        final Spinner spinner = bottomSheetView.findViewById(R.id.spinner);
 
         // The listener gets the spinner, user and dialog.
-        btnSave.setOnClickListener(new CitySaveListener(spinner, parseUser1, bottomSheetDialog));
+        btnSave.setOnClickListener(new CitySaveListener(spinner, user, bottomSheetDialog));
 
         bottomSheetDialog.show();
     }
