@@ -35,8 +35,6 @@ public final class LoginCompleteHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ParseUser user = (ParseUser) p1;
-
         Bundle params = new Bundle();
         params.putString("method", "email");
 
@@ -50,25 +48,23 @@ public final class LoginCompleteHandler extends Lambda implements Function1 {
         LoginActivity activity = this.activity;
         // State 2 is never overwritten here, and any other value becomes 1.
         if (activity.getStateStore().getNotificationPreference(activity) != 2) {
-            LoginActivity activity2 = this.activity;
-            activity2.getStateStore().saveNotificationPreference(activity2, 1);
+            activity.getStateStore().saveNotificationPreference(activity, 1);
         }
 
         Objects.requireNonNull(this.activity.getViewModel());
         MutableLiveData mutableLiveData = new MutableLiveData<>();
 
-        ParseUser user2 = ParseUser.getCurrentUser();
+        ParseUser currentUser = ParseUser.getCurrentUser();
         // With no current user, a session state with every flag false is posted directly and
         // nothing is fetched.
-        if (user2 == null) {
+        if (currentUser == null) {
             SessionState sessionState = new SessionState(false, Boolean.FALSE, Boolean.FALSE);
             mutableLiveData.postValue(new Payload(sessionState));
         } else {
-            user2.fetchInBackground(new UserAgreementFetchCallback(mutableLiveData));
+            currentUser.fetchInBackground(new UserAgreementFetchCallback(mutableLiveData));
         }
 
-        LoginActivity activity3 = this.activity;
-        mutableLiveData.observe(activity3, new SessionObserver(activity3, 2));
+        mutableLiveData.observe(activity, new SessionObserver(activity, 2));
 
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs after an email sign-up; the argument is only cast, never used.
+ * Runs after an email sign-up; the argument is not used.
  */
 public final class SignUpHandler extends Lambda implements Function1 {
 
@@ -28,8 +28,6 @@ public final class SignUpHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        kotlin.Unit unit = (kotlin.Unit) p1;
-
         Bundle params = new Bundle();
         params.putString("method", "email");
 
@@ -43,8 +41,7 @@ public final class SignUpHandler extends Lambda implements Function1 {
         LoginActivity activity = this.activity;
         // As on login, state 2 is kept and any other value becomes 1.
         if (activity.getStateStore().getNotificationPreference(activity) != 2) {
-            LoginActivity activity2 = this.activity;
-            activity2.getStateStore().saveNotificationPreference(activity2, 1);
+            activity.getStateStore().saveNotificationPreference(activity, 1);
         }
 
         AdjustEvent event = new AdjustEvent("ADJUST_EVENT_TOKEN");
