@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.quiz.AccountViewModel;
-import app.callbacks.TaskCallback;
+import app.callbacks.LogOutResultCallback;
 
 import android.content.DialogInterface;
 
@@ -35,9 +35,9 @@ public final class DeleteAccountClickListener implements DialogInterface.OnClick
         LiveData data = new androidx.lifecycle.MutableLiveData<>();
         // The logout result is posted into data. It is observed against the activity, so delivery
         // does not depend on the fragment's view.
-        ParseUser.logOutInBackground(new TaskCallback(data, 1));
+        ParseUser.logOutInBackground(new LogOutResultCallback(data, 1));
 
-        data.observe(activity, new TaskCallback(fragment, 2));
+        data.observe(activity, new LogOutResultCallback(fragment, 2));
     }
 
     public DeleteAccountClickListener(SettingsFragment fragment, FragmentActivity activity) {

@@ -26,7 +26,7 @@ import app.lantaza.EditCallbacks;
 import app.lantaza.GenderActionClickListener;
 import app.influencer.InfluencerClickListener;
 import app.ui.binding.FragmentEditProfileBinding;
-import app.ui.handlers.ActionClickListener2;
+import app.ui.handlers.ContinueClickListener;
 import app.ui.handlers.ActivityClickListener;
 import app.ui.handlers.NavigationClickListener;
 import kotlin.Lazy;
@@ -169,7 +169,7 @@ public final class EditProfileFragment extends BaseFragment {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding6.selectGenderButton.setOnClickListener(new ActionClickListener2(this, 1));
+                                                                cardBinding6.selectGenderButton.setOnClickListener(new ContinueClickListener(this, 1));
                                                                 // Called last, after the binding is assigned,
                                                                 // because the result handler may write into it.
                                                                 // getViewLifecycleOwner is already valid inside

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.quiz.AccountViewModel;
-import app.callbacks.TaskCallback;
+import app.callbacks.LogOutResultCallback;
 import app.observers.LogoutResultObserver;
 
 import android.content.DialogInterface;
@@ -36,8 +36,8 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
 
         LiveData data = new androidx.lifecycle.MutableLiveData<>();
-        // TaskCallback posts the background logout's outcome into data.
-        ParseUser.logOutInBackground(new TaskCallback(data, 1));
+        // LogOutResultCallback posts the background logout's outcome into data.
+        ParseUser.logOutInBackground(new LogOutResultCallback(data, 1));
 
         // Bound to the activity lifecycle, not the fragment's, so the result still arrives while
         // the activity lives.

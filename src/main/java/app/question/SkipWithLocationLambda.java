@@ -7,7 +7,7 @@ import app.quiz.SkipQuestionAction;
 import app.dialog.LocationActivity;
 import app.dialog.ResultViewModel;
 import kotlin.Unit;
-import callback.IndexedCallback;
+import callback.SkipResultObserver;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -40,8 +40,8 @@ public final class SkipWithLocationLambda extends Lambda implements Function1 {
         Objects.requireNonNull(questionViewModel);
         Intrinsics.checkNotNullParameter(question, "question");
         LiveData result = questionViewModel.createLiveData(new SkipQuestionAction(question, place));
-        // The presenter and an IndexedCallback for the host receive the save result.
-        result.observe(this.presenter, new IndexedCallback(this.host, 4));
+        // The presenter and a SkipResultObserver for the host receive the save result.
+        result.observe(this.presenter, new SkipResultObserver(this.host, 4));
         return Unit.INSTANCE;
     }
 }

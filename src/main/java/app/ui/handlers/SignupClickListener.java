@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callbacks.ActivityObserver;
+import app.callbacks.SecondAgreementObserver;
 import app.lantaza.AddQuestionFragment;
 import app.quiz.SaveResultCallback;
 import app.onboarding.ProfileFragment;
 import app.quiz.AuthViewModel;
 import app.quiz.SignUpAction;
-import app.results.ResultObserver;
+import app.results.SignUpResultObserver;
 import app.spinner.SpinnerDialog;
 
 import com.meldelix.kackisiyizapp.ui.LoginActivity;
@@ -51,7 +51,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     LiveData data = new MutableLiveData<>();
                     action.invoke(data);
                     // The result is observed with the login activity as lifecycle owner.
-                    data.observe(activity, new ResultObserver(activity, 3));
+                    data.observe(activity, new SignUpResultObserver(activity, 3));
                     return;
                 }
             case 1:
@@ -80,7 +80,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     currentUser.saveEventually(new SaveResultCallback(data));
                     // The save callback posts into data, which is observed on the activity's
                     // lifecycle.
-                    data.observe(activity, new ActivityObserver(activity, 5));
+                    data.observe(activity, new SecondAgreementObserver(activity, 5));
                     return;
                 }
         }

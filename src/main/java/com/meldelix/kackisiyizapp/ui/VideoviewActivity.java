@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.handlers.ActionClickListener2;
+import app.ui.handlers.ContinueClickListener;
 
 import com.meldelix.kackisiyizapp.R;
 
@@ -23,7 +23,7 @@ public final class VideoviewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoview);
         ((TextView) findViewById(R.id.txtTitle)).setText(getIntent().getStringExtra(EXTRA_TITLE));
-        findViewById(R.id.btnClose).setOnClickListener(new ActionClickListener2(this, 0));
+        findViewById(R.id.btnClose).setOnClickListener(new ContinueClickListener(this, 0));
         String url = getIntent().getStringExtra(EXTRA_URL);
         if (url != null) {
             VideoView videoView = findViewById(R.id.videoView);

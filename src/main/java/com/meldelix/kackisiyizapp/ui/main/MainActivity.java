@@ -40,7 +40,7 @@ import app.question.QuestionFragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import tasks.LoaderTask;
+import tasks.ProfileCompletenessTask;
 
 import app.quiz.NotificationViewModel;
 import app.quiz.PasswordResetObserver;
@@ -366,9 +366,9 @@ public final class MainActivity extends LocationActivity {
         // creates the user view model
         this.userViewModel$delegate.getValue();
         LiveData data = new MutableLiveData<>();
-        // LoaderTask fills data on a plain thread. The observer is bound to this activity's
+        // ProfileCompletenessTask fills data on a plain thread. The observer is bound to this activity's
         // lifecycle, so values arriving after destroy are not delivered.
-        new Thread(new LoaderTask(data, 2)).start();
+        new Thread(new ProfileCompletenessTask(data, 2)).start();
         data.observe(this, new PasswordResetObserver(this, 2));
 
         final ParseUser user = ParseUser.getCurrentUser();

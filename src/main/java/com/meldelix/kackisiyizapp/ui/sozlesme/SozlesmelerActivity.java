@@ -9,7 +9,7 @@ import app.dialog.ErrorDialogActivity;
 import app.onboarding.ProfileClickListener;
 import app.quiz.QuizViewModel;
 import app.ui.binding.ActivitySozlesmelerBinding;
-import app.ui.handlers.ActionClickListener2;
+import app.ui.handlers.ContinueClickListener;
 
 import com.meldelix.kackisiyizapp.R;
 
@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 
 /**
  * The first agreement: accepting it (ProfileClickListener) sets agreementOne on the user and
- * enables the continue button, which opens the second agreement (ActionClickListener2).
+ * enables the continue button, which opens the second agreement (ContinueClickListener).
  */
 public final class SozlesmelerActivity extends ErrorDialogActivity {
     public ActivitySozlesmelerBinding binding;
@@ -32,7 +32,7 @@ public final class SozlesmelerActivity extends ErrorDialogActivity {
                 findViewById(R.id.btnKabulEt), findViewById(R.id.btnDevam), findViewById(R.id.txtSozlesme));
         binding.backButton.setOnClickListener(view -> finish());
         binding.acceptButton.setOnClickListener(new ProfileClickListener(this, 1));
-        binding.continueButton.setOnClickListener(new ActionClickListener2(this, 2));
+        binding.continueButton.setOnClickListener(new ContinueClickListener(this, 2));
     }
 
     public final QuizViewModel getAgreement() {

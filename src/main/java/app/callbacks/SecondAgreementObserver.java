@@ -11,11 +11,11 @@ import kotlin.Unit;
 /**
  * The second agreement's save result (kind 5): enables the continue button, or shows the error.
  */
-public final class ActivityObserver implements Observer {
+public final class SecondAgreementObserver implements Observer {
     public final Sozlesmeler2Activity activity;
     public final int kind;
 
-    public ActivityObserver(Sozlesmeler2Activity activity, int kind) {
+    public SecondAgreementObserver(Sozlesmeler2Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -10,11 +10,11 @@ import app.quiz.ProfileCompletenessCallback;
 /**
  * Kind 2: fetches the current user and posts whether the profile still lacks gender or birth date.
  */
-public final class LoaderTask implements Runnable {
+public final class ProfileCompletenessTask implements Runnable {
     public final LiveData data;
     public final int kind;
 
-    public LoaderTask(LiveData data, int kind) {
+    public ProfileCompletenessTask(LiveData data, int kind) {
         this.data = data;
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import x8.Payload;
 /**
  * Observer of a skip: hands the VotingResult to SkipRecordedLambda for the pending card.
  */
-public final class IndexedCallback implements Observer {
+public final class SkipResultObserver implements Observer {
     public final QuestionFragment host;
     public final int kind;
 
-    public IndexedCallback(QuestionFragment host, int kind) {
+    public SkipResultObserver(QuestionFragment host, int kind) {
         this.host = host;
         this.kind = kind;
     }

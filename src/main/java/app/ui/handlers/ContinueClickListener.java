@@ -11,14 +11,16 @@ import com.meldelix.kackisiyizapp.ui.sozlesme.Sozlesmeler2Activity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.SozlesmelerActivity;
 
 /**
- * kind picks the action, and target must match the cast in that branch.
+ * Moves the user on: 0 closes the video, 1 opens the gender and birthday dialog from edit profile,
+ * any other kind goes on from the first agreement to the second. kind picks the action, and target
+ * must match the cast in that branch.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class ContinueClickListener implements View.OnClickListener {
 
     public final int kind;
     public final Object target;
 
-    public ActionClickListener2(Object target, int kind) {
+    public ContinueClickListener(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -11,11 +11,11 @@ import com.meldelix.kackisiyizapp.ui.LoginActivity;
  * The sign-up result on the login screen (kind 3): ends the loading dialog, then SignUpHandler
  * or the error dialog.
  */
-public final class ResultObserver implements Observer {
+public final class SignUpResultObserver implements Observer {
     public final LoginActivity activity;
     public final int kind;
 
-    public ResultObserver(LoginActivity activity, int kind) {
+    public SignUpResultObserver(LoginActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

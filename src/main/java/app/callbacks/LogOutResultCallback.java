@@ -15,11 +15,11 @@ import x8.Payload;
  * Kind 1 posts the log out result (Unit or the error message) into a live data; kind 2 observes it
  * on the settings sheet: loading ends, then LoginActivity or the error dialog.
  */
-public final class TaskCallback implements LogOutCallback, Observer {
+public final class LogOutResultCallback implements LogOutCallback, Observer {
     public final Object target;
     public final int kind;
 
-    public TaskCallback(Object target, int kind) {
+    public LogOutResultCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
