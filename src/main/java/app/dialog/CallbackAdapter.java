@@ -45,15 +45,15 @@ public final class CallbackAdapter implements OnSuccessListener<Object>, SaveCal
 
     @Override
     public final void done(ParseException e) {
-        MutableLiveData it1 = (MutableLiveData) this.target;
-        Intrinsics.checkNotNullParameter(it1, "$it");
+        MutableLiveData liveData = (MutableLiveData) this.target;
+        Intrinsics.checkNotNullParameter(liveData, "$it");
 
-        // Both outcomes are posted through j, so observers see either the localized error message
+        // Both outcomes are posted through postValue, so observers see either the localized error message
         // or Unit, never nothing.
         if (e != null) {
-            it1.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
+            liveData.postValue(new Payload<>(e.getLocalizedMessage(), null, 0, 6, null));
         } else {
-            it1.postValue(new Payload<>(Unit.INSTANCE));
+            liveData.postValue(new Payload<>(Unit.INSTANCE));
         }
     }
 

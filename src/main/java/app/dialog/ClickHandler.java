@@ -54,25 +54,25 @@ public final class ClickHandler implements DialogInterface.OnClickListener {
                 // question and the null check below throws.
                 dialog.cancel();
 
-                CmsViewModel p = instance.getViewModel();
+                CmsViewModel viewModel = instance.getViewModel();
                 ParseRecord record = instance.question;
                 Intrinsics.checkNotNull(record);
-                Objects.requireNonNull(p);
+                Objects.requireNonNull(viewModel);
 
                 // Deletes the question and reports the outcome to the fragment.
-                MutableLiveData<Payload<Unit>> it = new MutableLiveData<>();
+                MutableLiveData<Payload<Unit>> result = new MutableLiveData<>();
 
                 ParseObject parseObject = record.parseObject;
                 // Without a backing ParseObject nothing can be deleted, so the error payload is
                 // posted at once instead of going to the server.
                 if (parseObject == null) {
                     String msg = "Değişiklikler uygulanamadı, lütfen daha sonra tekrar deneyiniz.";
-                    it.postValue(new Payload<>(msg, "Hata", 0, 4, null));
+                    result.postValue(new Payload<>(msg, "Hata", 0, 4, null));
                 } else {
-                    parseObject.deleteInBackground(new ResultCallback(it, 1));
+                    parseObject.deleteInBackground(new ResultCallback(result, 1));
                 }
 
-                it.observe(instance, new ResultCallback(instance, 2));
+                result.observe(instance, new ResultCallback(instance, 2));
 
                 break;
             }

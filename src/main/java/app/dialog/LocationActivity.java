@@ -130,15 +130,15 @@ public abstract class LocationActivity extends ErrorDialogActivity {
             Geocoder geocoder = new Geocoder(this, locale);
             // Geocoder blocks the calling thread, and maxResults 1 means only the first match is
             // used.
-            List<Address> geoCr = geocoder.getFromLocation(latitude, longitude, 1);
+            List<Address> addresses = geocoder.getFromLocation(latitude, longitude, 1);
 
             // True when there is no match to use.
-            boolean okay = geoCr == null || geoCr.isEmpty();
+            boolean noMatch = addresses == null || addresses.isEmpty();
 
-            if (okay) {
+            if (noMatch) {
                 address = null;
             } else {
-                address = geoCr.get(0);
+                address = addresses.get(0);
             }
         } catch (Exception e) {
             address = null;
@@ -198,16 +198,16 @@ public abstract class LocationActivity extends ErrorDialogActivity {
         locationRequest.explicitFastestInterval = true;
         locationRequest.fastestInterval = UPDATE_INTERVAL;
 
-        long x1 = SystemClock.elapsedRealtime();
-        long r = Long.MAX_VALUE;
+        long now = SystemClock.elapsedRealtime();
+        long expiry = Long.MAX_VALUE;
         // 30 seconds are added without overflow; for example, elapsedRealtime 5000 gives 35000,
         // and a value near Long.MAX_VALUE saturates there instead of wrapping negative.
-        if (30000L <= Long.MAX_VALUE - x1) {
-            r = x1 + 30000L;
+        if (30000L <= Long.MAX_VALUE - now) {
+            expiry = now + 30000L;
         }
-        locationRequest.expireAt = r;
+        locationRequest.expireAt = expiry;
         // Any negative expiry is clamped to 0.
-        if (r < 0L) {
+        if (expiry < 0L) {
             locationRequest.expireAt = 0L;
         }
 

@@ -15,7 +15,7 @@ public final class SheetAnimationListener implements ValueAnimator.AnimatorUpdat
 
     /**
      * The animator must yield Float values or the cast throws. Frames are skipped while the
-     * behavior's field i is null.
+     * behavior has no shape drawable.
      */
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {

@@ -16,7 +16,7 @@ public final class SheetHideClickListener implements g_2 {
     }
 
     /**
-     * Passes the stored state to the behavior's D, then always returns true whatever D does.
+     * Passes the stored state to the behavior's setState, then always returns true.
      */
     @Override // s0.g_2
     public final boolean a(View view) {

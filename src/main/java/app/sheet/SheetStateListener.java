@@ -11,8 +11,8 @@ public final class SheetStateListener implements o_2.a_2 {
     public final BottomSheetBehavior behavior;
     public final boolean flag;
 
-    public SheetStateListener(BottomSheetBehavior bottomSheetBehavior, boolean z) {
+    public SheetStateListener(BottomSheetBehavior bottomSheetBehavior, boolean flag) {
         this.behavior = bottomSheetBehavior;
-        this.flag = z;
+        this.flag = flag;
     }
 }
