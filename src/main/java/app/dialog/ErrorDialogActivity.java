@@ -99,11 +99,11 @@ public class ErrorDialogActivity extends AppCompatActivity {
      * Throws NullPointerException when activity is null, although the dialog itself is built on
      * context.
      */
-    public static void showErrorDialog(ErrorDialogActivity activity, Context context, String type, String message,
+    public static void showErrorDialog(ErrorDialogActivity activity, Context context, String title, String message,
                                        Function1 onClick, int mask, Object marker) {
         Objects.requireNonNull(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(type);
+        builder.setTitle(title);
         builder.setMessage(message);
         builder.setPositiveButton(context.getString(R.string.error_dialog_ok), new ResultClickListener(onClick));
 

@@ -15,8 +15,8 @@ public class ResultViewModel extends ViewModel {
      * fn runs synchronously with the new holder before the holder is returned to the caller.
      */
     public final MutableLiveData createLiveData(Function1 fn) {
-        MutableLiveData it = new MutableLiveData();
-        fn.invoke(it);
-        return it;
+        MutableLiveData liveData = new MutableLiveData();
+        fn.invoke(liveData);
+        return liveData;
     }
 }
