@@ -1,8 +1,8 @@
 package app.ads;
 
+import app.security.AdLoadListener;
 import app.security.gx;
 import app.security.mv;
-import app.security.rw;
 
 import common.AdLogger;
 
@@ -14,18 +14,18 @@ import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
 
 /**
- * Instances made with the gx/rw/mv constructor are the only ones onFailure can use, because it casts
- * listener to rw.
+ * Instances made with the gx/AdLoadListener/mv constructor are the only ones onFailure can use, because it casts
+ * listener to AdLoadListener.
  */
 public final class AdEventForwarder implements AdEventListener, MediationAdLoadCallback {
     public Object source;
     public final Object listener;
     public Object extra;
 
-    public AdEventForwarder(gx gxInstance, rw rwInstance, mv mvInstance) {
-        this.source = gxInstance;
-        this.listener = rwInstance;
-        this.extra = mvInstance;
+    public AdEventForwarder(gx source, AdLoadListener listener, mv extra) {
+        this.source = source;
+        this.listener = listener;
+        this.extra = extra;
     }
 
     /**
@@ -41,7 +41,7 @@ public final class AdEventForwarder implements AdEventListener, MediationAdLoadC
     @Override
     public final void onFailure(AdError result) {
         try {
-            ((rw) this.listener).s(result.a());
+            ((AdLoadListener) this.listener).onAdFailedToLoad(result.a());
         } catch (RemoteException e) {
             AdLogger.error("", e);
         }

@@ -9,13 +9,14 @@ import ads.SurveyAdapter;
 import app.security.AdConfig;
 import app.security.AdExecutors;
 import app.security.AdLoader;
-import app.security.AdLog;
 import app.security.Ads;
 
 import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.gms.common.internal.Preconditions;
+
+import common.AdLogger;
 
 /**
  * Base class of a rewarded ad, with the static entry point that loads one.
@@ -58,7 +59,7 @@ public abstract class RewardedAdLoader {
                 && (Boolean) AdClientConfig.INSTANCE.flags.get(Ads.BACKGROUND_LOAD_FLAG)) {
             AdExecutors.BACKGROUND.execute(new LoadTask(context, unitId, request, callback));
         } else {
-            AdLog.log("Loading on UI thread");
+            AdLogger.info("Loading on UI thread");
             // Synchronous path: loader exceptions reach the caller. request is not null-checked,
             // so a null request fails when params is read.
             new AdLoader(context, unitId).load(request.params, callback);

@@ -4,9 +4,9 @@ import static org.junit.Assert.*;
 
 import com.google.android.gms.ads.AdError;
 
+import app.security.AdLoadListener;
 import app.security.gx;
 import app.security.mv;
-import app.security.rw;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ public class AdEventForwarderTest {
     @Test
     public void loadFailureIsForwardedToTheListener() {
         List<Object> received = new ArrayList<>();
-        rw listener = received::add;
+        AdLoadListener listener = received::add;
         AdError error = new AdError(3, "No fill", "com.google.android.gms.ads");
         new AdEventForwarder(new gx(), listener, new mv()).onFailure(error);
         assertEquals(1, received.size());
