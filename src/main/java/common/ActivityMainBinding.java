@@ -3,7 +3,10 @@ package common;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of activity_main: the root, the card that holds the tab bar, the tab bar and the pager.

@@ -64,11 +64,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import common.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import common.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
-import common.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.meldelix.kackisiyizapp.R;
 import com.parse.ParseInstallation;
 import com.parse.ParseObject;
@@ -121,12 +121,12 @@ public final class MainActivity extends LocationActivity {
 
     /**
      * Both the selected and unselected variants get the same title, so a tab change only swaps
-     * visibility. Position 0 starts selected. When h finds no tab or the tab has no e view,
+     * visibility. Position 0 starts selected. When getTabAt finds no tab or the tab has no custom view,
      * nothing happens.
      */
     public final void setupTab(TabLayout tabLayout, int position, String title, int selectedIcon, int unselectedIcon) {
-        TabLayout.g_2 tab = tabLayout.h(position);
-        View tabView = tab != null ? tab.e : null;
+        TabLayout.Tab tab = tabLayout.getTabAt(position);
+        View tabView = tab != null ? tab.getCustomView() : null;
         if (tabView != null) {
             ((TextView) tabView.findViewById(R.id.txtSelected)).setText(title);
             ((TextView) tabView.findViewById(R.id.txtUnselected)).setText(title);
@@ -269,45 +269,45 @@ public final class MainActivity extends LocationActivity {
 
         this.binding.viewPager.setAdapter(pagerAdapter);
 
-        this.binding.tabLayout.a(new TabLayout.d_2() {
+        this.binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public final void c(TabLayout.g_2 tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // Only index 2 turns fullscreen on; any other index turns it off.
-                MainActivity.this.setFullscreen(tab.d == 2);
-                View tabView = tab.e;
+                MainActivity.this.setFullscreen(tab.getPosition() == 2);
+                View tabView = tab.getCustomView();
                 MainActivity.this.setTabSelected(tabView, true);
-                MainActivity.this.binding.viewPager.setCurrentItem(tab.d);
+                MainActivity.this.binding.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public final void b(TabLayout.g_2 tab) {
-                View tabView = tab.e;
+            public final void onTabUnselected(TabLayout.Tab tab) {
+                View tabView = tab.getCustomView();
                 MainActivity.this.setTabSelected(tabView, false);
             }
 
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
-        this.binding.viewPager.b(new ViewPager.i_2() {
+        this.binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public final void a(int position) {
+            public final void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public final void c(int position, float positionOffset) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             // The tab and pager listeners feed each other. A tab change sets the pager item, and a
-            // page change calls a() on the tab at that position.
+            // page change calls select() on the tab at that position.
             @Override
-            public final void b(int position) {
-                TabLayout.g_2 tab = MainActivity.this.binding.tabLayout.h(position);
+            public final void onPageSelected(int position) {
+                TabLayout.Tab tab = MainActivity.this.binding.tabLayout.getTabAt(position);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
             }
         });

@@ -181,8 +181,8 @@ public class MainActivityTest {
         setNotificationPreference(2);
         MainActivity activity = start().get();
 
-        common.TabLayout tabs = activity.binding.tabLayout;
-        common.ViewPager pager = activity.binding.viewPager;
+        com.google.android.material.tabs.TabLayout tabs = activity.binding.tabLayout;
+        androidx.viewpager.widget.ViewPager pager = activity.binding.viewPager;
         assertEquals(3, tabs.getTabCount());
         assertEquals(3, pager.getAdapter().getCount());
         View tab0 = tabs.getTabAt(0).getCustomView();
