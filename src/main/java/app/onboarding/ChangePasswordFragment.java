@@ -56,36 +56,36 @@ public final class ChangePasswordFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and without attaching. The fragment framework attaches the
         // returned root itself.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_change_password, null, false);
-        // i is set before each lookup, so the exception at the end names the first required view
+        View view = getLayoutInflater().inflate(R.layout.fragment_change_password, null, false);
+        // id is set before each lookup, so the exception at the end names the first required view
         // that is missing.
-        int i = R.id.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, R.id.btnBack);
-        if (appCompatImageButton != null) {
-            i = R.id.btnKaydet;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnKaydet);
-            if (materialButton != null) {
-                i = R.id.edtMevcutParola;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtMevcutParola);
-                if (appCompatEditText != null) {
-                    i = R.id.edtYeniParola;
-                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtYeniParola);
-                    if (appCompatEditText2 != null) {
-                        i = R.id.edtYeniParolaTekrar;
-                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.edtYeniParolaTekrar);
-                        if (appCompatEditText3 != null) {
+        int id = R.id.btnBack;
+        AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, R.id.btnBack);
+        if (btnBack != null) {
+            id = R.id.btnKaydet;
+            MaterialButton btnKaydet = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btnKaydet);
+            if (btnKaydet != null) {
+                id = R.id.edtMevcutParola;
+                AppCompatEditText edtMevcutParola = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtMevcutParola);
+                if (edtMevcutParola != null) {
+                    id = R.id.edtYeniParola;
+                    AppCompatEditText edtYeniParola = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtYeniParola);
+                    if (edtYeniParola != null) {
+                        id = R.id.edtYeniParolaTekrar;
+                        AppCompatEditText edtYeniParolaTekrar = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.edtYeniParolaTekrar);
+                        if (edtYeniParolaTekrar != null) {
                             // This id comes from the ucrop library's R. It is only checked to be
                             // present and is not stored in the binding.
-                            i = com.yalantis.ucrop.R.id.title;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, com.yalantis.ucrop.R.id.title)) != null) {
-                                FragmentChangePasswordBinding formBinding = new FragmentChangePasswordBinding((RelativeLayout) inflate, appCompatImageButton, materialButton, appCompatEditText2, appCompatEditText, appCompatEditText3);
-                                appCompatImageButton.setOnClickListener(new ActionClickListener(this, 2));
+                            id = com.yalantis.ucrop.R.id.title;
+                            if (((TextView) ViewBindings.findChildViewById(view, com.yalantis.ucrop.R.id.title)) != null) {
+                                FragmentChangePasswordBinding formBinding = new FragmentChangePasswordBinding((RelativeLayout) view, btnBack, btnKaydet, edtYeniParola, edtMevcutParola, edtYeniParolaTekrar);
+                                btnBack.setOnClickListener(new ActionClickListener(this, 2));
                                 // Kind 0 selects the password-change branch of
                                 // DelegatingClickListener.
-                                materialButton.setOnClickListener(new DelegatingClickListener(this, formBinding, 0));
-                                RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
-                                return relativeLayout;
+                                btnKaydet.setOnClickListener(new DelegatingClickListener(this, formBinding, 0));
+                                RelativeLayout root = (RelativeLayout) view;
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                return root;
                             }
                         }
                     }
@@ -94,6 +94,6 @@ public final class ChangePasswordFragment extends BaseFragment {
         }
         // Reached only when a required view is absent from the layout. The message gives that
         // view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

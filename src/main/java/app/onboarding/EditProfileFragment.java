@@ -70,58 +70,58 @@ public final class EditProfileFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root itself.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_edit_profile, null, false);
-        // i always holds the id looked up last, so the exception at the bottom names exactly the
+        View view = getLayoutInflater().inflate(R.layout.fragment_edit_profile, null, false);
+        // id always holds the id looked up last, so the exception at the bottom names exactly the
         // view that was missing.
-        int i = R.id.btnBack;
-        AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, i);
-        if (appCompatImageButton != null) {
-            i = R.id.btnCinsiyet;
-            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
-            if (materialCardView != null) {
-                i = R.id.btnDogumTarihi;
-                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
-                if (materialCardView2 != null) {
-                    i = R.id.btnKaydet;
-                    MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                    if (materialButton != null) {
-                        i = R.id.btnSelectBirthday;
-                        MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                        if (materialButton2 != null) {
-                            i = R.id.btnSelectGender;
-                            MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                            if (materialButton3 != null) {
-                                i = R.id.btnUpdatePassword;
-                                MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-                                if (materialButton4 != null) {
-                                    i = R.id.edtEmail;
+        int id = R.id.btnBack;
+        AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+        if (btnBack != null) {
+            id = R.id.btnCinsiyet;
+            MaterialCardView btnCinsiyet = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+            if (btnCinsiyet != null) {
+                id = R.id.btnDogumTarihi;
+                MaterialCardView btnDogumTarihi = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                if (btnDogumTarihi != null) {
+                    id = R.id.btnKaydet;
+                    MaterialButton btnKaydet = (MaterialButton) ViewBindings.findChildViewById(view, id);
+                    if (btnKaydet != null) {
+                        id = R.id.btnSelectBirthday;
+                        MaterialButton btnSelectBirthday = (MaterialButton) ViewBindings.findChildViewById(view, id);
+                        if (btnSelectBirthday != null) {
+                            id = R.id.btnSelectGender;
+                            MaterialButton btnSelectGender = (MaterialButton) ViewBindings.findChildViewById(view, id);
+                            if (btnSelectGender != null) {
+                                id = R.id.btnUpdatePassword;
+                                MaterialButton btnUpdatePassword = (MaterialButton) ViewBindings.findChildViewById(view, id);
+                                if (btnUpdatePassword != null) {
+                                    id = R.id.edtEmail;
                                     // edtEmail must exist in the layout but is not kept in the
                                     // binding; the same goes for edtPhoneNumber and the title
                                     // view.
-                                    if ((AppCompatEditText) ViewBindings.findChildViewById(inflate, i) != null) {
-                                        i = R.id.edtFullname;
-                                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
-                                        if (appCompatEditText2 != null) {
-                                            i = R.id.edtPassword;
-                                            AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewBindings.findChildViewById(inflate, i);
-                                            if (appCompatEditText3 != null) {
-                                                i = R.id.edtPhoneNumber;
-                                                if ((AppCompatEditText) ViewBindings.findChildViewById(inflate, i) != null) {
-                                                    i = R.id.imgGender;
-                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
-                                                    if (appCompatImageView != null) {
+                                    if ((AppCompatEditText) ViewBindings.findChildViewById(view, id) != null) {
+                                        id = R.id.edtFullname;
+                                        AppCompatEditText edtFullname = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
+                                        if (edtFullname != null) {
+                                            id = R.id.edtPassword;
+                                            AppCompatEditText edtPassword = (AppCompatEditText) ViewBindings.findChildViewById(view, id);
+                                            if (edtPassword != null) {
+                                                id = R.id.edtPhoneNumber;
+                                                if ((AppCompatEditText) ViewBindings.findChildViewById(view, id) != null) {
+                                                    id = R.id.imgGender;
+                                                    AppCompatImageView imgGender = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
+                                                    if (imgGender != null) {
                                                         // This id comes from the uCrop library's R class,
                                                         // not the app's own.
-                                                        i = com.yalantis.ucrop.R.id.title;
-                                                        if ((TextView) ViewBindings.findChildViewById(inflate, i) != null) {
-                                                            i = R.id.txtBirthday;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                                            if (textView2 != null) {
+                                                        id = com.yalantis.ucrop.R.id.title;
+                                                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
+                                                            id = R.id.txtBirthday;
+                                                            TextView txtBirthday = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (txtBirthday != null) {
                                                                 // The binding is built only after every required
                                                                 // lookup succeeded; after this, every view it holds
                                                                 // is non-null.
-                                                                this.binding = new FragmentEditProfileBinding((RelativeLayout) inflate, appCompatImageButton, materialCardView, materialCardView2, materialButton, materialButton2, materialButton3, materialButton4, appCompatEditText2, appCompatEditText3, appCompatImageView, textView2);
-                                                                appCompatImageButton.setOnClickListener(new NavigationClickListener(this, 2));
+                                                                this.binding = new FragmentEditProfileBinding((RelativeLayout) view, btnBack, btnCinsiyet, btnDogumTarihi, btnKaydet, btnSelectBirthday, btnSelectGender, btnUpdatePassword, edtFullname, edtPassword, imgGender, txtBirthday);
+                                                                btnBack.setOnClickListener(new NavigationClickListener(this, 2));
                                                                 FragmentEditProfileBinding cardBinding = this.binding;
                                                                 if (cardBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,9 +177,9 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 loadProfile();
                                                                 FragmentEditProfileBinding cardBinding7 = this.binding;
                                                                 if (cardBinding7 != null) {
-                                                                    RelativeLayout relativeLayout = cardBinding7.rootView;
-                                                                    Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
-                                                                    return relativeLayout;
+                                                                    RelativeLayout root = cardBinding7.rootView;
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                    return root;
                                                                 }
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
@@ -197,9 +197,9 @@ public final class EditProfileFragment extends BaseFragment {
                 }
             }
         }
-        // Reached only when a lookup returned null. For example, if btnKaydet is absent, i still
+        // Reached only when a lookup returned null. For example, if btnKaydet is absent, id still
         // holds R.id.btnKaydet and its resource name goes into the message.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -59,37 +59,37 @@ public final class ProfileFragment extends ErrorDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent; the fragment manager attaches the returned root.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_profile, null, false);
-        // i tracks the id looked up last, so the exception at the bottom names the view that was
+        View view = getLayoutInflater().inflate(R.layout.fragment_profile, null, false);
+        // id tracks the id looked up last, so the exception at the bottom names the view that was
         // missing.
-        int i = R.id.btnCmsAddNewContent;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, i);
-        if (materialButton != null) {
-            i = R.id.btnOdulluSorular;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
-            if (textView != null) {
-                i = R.id.btnSettings;
-                AppCompatImageButton appCompatImageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflate, i);
-                if (appCompatImageButton != null) {
-                    i = R.id.btnSoruSayisi;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                    if (textView2 != null) {
-                        i = R.id.btnVerify;
+        int id = R.id.btnCmsAddNewContent;
+        MaterialButton btnCmsAddNewContent = (MaterialButton) ViewBindings.findChildViewById(view, id);
+        if (btnCmsAddNewContent != null) {
+            id = R.id.btnOdulluSorular;
+            TextView btnOdulluSorular = (TextView) ViewBindings.findChildViewById(view, id);
+            if (btnOdulluSorular != null) {
+                id = R.id.btnSettings;
+                AppCompatImageButton btnSettings = (AppCompatImageButton) ViewBindings.findChildViewById(view, id);
+                if (btnSettings != null) {
+                    id = R.id.btnSoruSayisi;
+                    TextView btnSoruSayisi = (TextView) ViewBindings.findChildViewById(view, id);
+                    if (btnSoruSayisi != null) {
+                        id = R.id.btnVerify;
                         // btnVerify must exist in the layout but is not kept in the binding.
-                        if ((AppCompatImageButton) ViewBindings.findChildViewById(inflate, i) != null) {
-                            i = R.id.cardCmsAddQuestion;
-                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
-                            if (materialCardView != null) {
-                                i = R.id.cardKazandiginOduller;
-                                MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
-                                if (materialCardView2 != null) {
-                                    i = R.id.txtCmsSoruSay;
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                    if (textView3 != null) {
-                                        i = R.id.txtFullname;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
-                                        if (textView4 != null) {
-                                            this.binding = new ProfileBinding((RelativeLayout) inflate, materialButton, textView, appCompatImageButton, textView2, materialCardView, materialCardView2, textView3, textView4);
+                        if ((AppCompatImageButton) ViewBindings.findChildViewById(view, id) != null) {
+                            id = R.id.cardCmsAddQuestion;
+                            MaterialCardView cardCmsAddQuestion = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                            if (cardCmsAddQuestion != null) {
+                                id = R.id.cardKazandiginOduller;
+                                MaterialCardView cardKazandiginOduller = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                                if (cardKazandiginOduller != null) {
+                                    id = R.id.txtCmsSoruSay;
+                                    TextView txtCmsSoruSay = (TextView) ViewBindings.findChildViewById(view, id);
+                                    if (txtCmsSoruSay != null) {
+                                        id = R.id.txtFullname;
+                                        TextView txtFullname = (TextView) ViewBindings.findChildViewById(view, id);
+                                        if (txtFullname != null) {
+                                            this.binding = new ProfileBinding((RelativeLayout) view, btnCmsAddNewContent, btnOdulluSorular, btnSettings, btnSoruSayisi, cardCmsAddQuestion, cardKazandiginOduller, txtCmsSoruSay, txtFullname);
                                             // This only forces the lazy view model to resolve; the
                                             // query below does not use it.
                                             Objects.requireNonNull(getProfileViewModel());
@@ -147,8 +147,8 @@ public final class ProfileFragment extends ErrorDialogFragment {
             }
         }
         // Reached only when a lookup returned null; the message carries the resource name of the
-        // id left in i.
-        String resourceName = inflate.getResources().getResourceName(i);
+        // id left in the variable id.
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
