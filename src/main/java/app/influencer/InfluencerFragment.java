@@ -105,24 +105,22 @@ public final class InfluencerFragment extends BaseFragment {
                                                             // in.
                                                             influencer = arguments.getParcelable("PARAM_INFLUENCER");
                                                         }
-                                                        Influencer it = influencer;
-                                                        if (it != null) {
-                                                            txtName.setText(it.name);
-                                                            txtBrand.setText(it.brand);
-                                                            txtInfluencerDescription.setText(it.description);
-                                                            String str = it.image;
+                                                        if (influencer != null) {
+                                                            txtName.setText(influencer.name);
+                                                            txtBrand.setText(influencer.brand);
+                                                            txtInfluencerDescription.setText(influencer.description);
                                                             Context context = imgQuestionImage.getContext();
                                                             Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
                                                             ImageLoader loader = ImageLoaders.get(context);
                                                             Context context2 = imgQuestionImage.getContext();
                                                             Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                             ImageRequest.Builder builder = new ImageRequest.Builder(context2);
-                                                            builder.data = str;
+                                                            builder.data = influencer.image;
                                                             builder.target(imgQuestionImage);
                                                             // Enqueued, so the image appears asynchronously
                                                             // after the view has been returned.
                                                             loader.enqueue(builder.build());
-                                                            ParseObject parseObject = it.parseObject;
+                                                            ParseObject parseObject = influencer.parseObject;
                                                             // Counts are queried only when the influencer has a
                                                             // linked ParseObject. Otherwise the count labels
                                                             // keep their layout text.
@@ -130,8 +128,8 @@ public final class InfluencerFragment extends BaseFragment {
                                                                 // Reading the lazy field forces the view model to be
                                                                 // created; the value itself is not used afterwards.
                                                                 Objects.requireNonNull((StatsViewModel) this.viewModel$delegate.getValue());
-                                                                androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
-                                                                InfluencerStats obj = new InfluencerStats(0, 0, 3, null);
+                                                                MutableLiveData liveData = new MutableLiveData();
+                                                                InfluencerStats stats = new InfluencerStats(0, 0, 3, null);
                                                                 // Matches Quiz rows whose InfluencerUser is this
                                                                 // object and whose isInfluence is true.
                                                                 ParseQuery query = new ParseQuery("Quiz");
@@ -139,7 +137,7 @@ public final class InfluencerFragment extends BaseFragment {
                                                                 query.whereEqualTo("isInfluence", true);
                                                                 // The query runs in the background, and its callback
                                                                 // fills liveData with the result.
-                                                                query.findInBackground(new InfluencerStatsCallback(obj, liveData));
+                                                                query.findInBackground(new InfluencerStatsCallback(stats, liveData));
                                                                 // Observed with the fragment as lifecycle owner, so
                                                                 // updates stop once the fragment is destroyed.
                                                                 liveData.observe(this, new InfluencerObserver(
@@ -149,12 +147,12 @@ public final class InfluencerFragment extends BaseFragment {
                                                             // Buttons with a null link keep their layout
                                                             // visibility; only links that are set become visible
                                                             // and clickable.
-                                                            bindLink(btnInstagram, it.instagramProfile);
-                                                            bindLink(btnYoutube, it.youtubeProfile);
-                                                            bindLink(btnSpotify, it.spotifyProfile);
-                                                            bindLink(btnWeb, it.webProfile);
-                                                            bindLink(btnTwitch, it.twitchProfile);
-                                                            bindLink(btnTwitter, it.twitterProfile);
+                                                            bindLink(btnInstagram, influencer.instagramProfile);
+                                                            bindLink(btnYoutube, influencer.youtubeProfile);
+                                                            bindLink(btnSpotify, influencer.spotifyProfile);
+                                                            bindLink(btnWeb, influencer.webProfile);
+                                                            bindLink(btnTwitch, influencer.twitchProfile);
+                                                            bindLink(btnTwitter, influencer.twitterProfile);
                                                         }
                                                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                         return root;
