@@ -1,6 +1,5 @@
 package parsecallbacks;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.parse.CountCallback;
@@ -16,8 +15,8 @@ import x8.ProfileSummary;
 public final class AnswersCountCallback implements CountCallback {
     public final MutableLiveData liveData;
 
-    public AnswersCountCallback(LiveData liveData) {
-        this.liveData = (MutableLiveData) liveData;
+    public AnswersCountCallback(MutableLiveData liveData) {
+        this.liveData = liveData;
     }
 
     @Override

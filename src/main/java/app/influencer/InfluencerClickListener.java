@@ -76,7 +76,7 @@ public final class InfluencerClickListener implements View.OnClickListener {
                 Objects.requireNonNull(viewModel);
                 UpdateFullNameAction action = new UpdateFullNameAction(fullName);
                 // A new LiveData is created on every click.
-                LiveData liveData = new androidx.lifecycle.MutableLiveData<>();
+                LiveData liveData = new MutableLiveData<>();
                 action.invoke(liveData);
                 // Bound to the fragment's view, so each click's observer goes with the edit sheet.
                 liveData.observe(fragment.getViewLifecycleOwner(), new NameUpdateObserver(fragment, activity));

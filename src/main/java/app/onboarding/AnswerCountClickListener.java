@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.meldelix.kackisiyizapp.ui.main.MainActivity;
@@ -45,7 +44,7 @@ public final class AnswerCountClickListener implements DialogInterface.OnClickLi
             FragmentActivity profileActivity = profileFragment.getActivity();
             if (profileActivity != null) {
                 Objects.requireNonNull(profileFragment.getProfileViewModel());
-                LiveData liveData = new MutableLiveData<>();
+                MutableLiveData liveData = new MutableLiveData<>();
                 ParseQuery parseQuery = new ParseQuery<>("Answers");
                 parseQuery.whereEqualTo("user", ParseUser.getCurrentUser());
                 parseQuery.countInBackground(new AnswersCountCallback(liveData));

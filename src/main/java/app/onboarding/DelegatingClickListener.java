@@ -47,7 +47,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 // The validator receives the three form inputs as text; empty fields arrive as
                 // empty strings.
                 ChangePasswordValidator changePasswordValidator = new ChangePasswordValidator(currentPassword, newPassword, confirmPassword);
-                MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
+                MutableLiveData liveData = new MutableLiveData<>();
                 changePasswordValidator.invoke(liveData);
                 // LiveData hands its latest value to a newly active observer, so a result set
                 // during validate still reaches this observer.

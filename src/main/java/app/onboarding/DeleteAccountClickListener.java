@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseUser;
 
@@ -32,7 +33,7 @@ public final class DeleteAccountClickListener implements DialogInterface.OnClick
         // getValue only makes sure the view model exists; its value is not otherwise used here.
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
 
-        LiveData data = new androidx.lifecycle.MutableLiveData<>();
+        LiveData data = new MutableLiveData<>();
         // The logout result is posted into data. It is observed against the activity, so delivery
         // does not depend on the fragment's view.
         ParseUser.logOutInBackground(new LogOutResultCallback(data, 1));

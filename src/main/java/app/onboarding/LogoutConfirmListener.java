@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.parse.ParseUser;
 
@@ -35,7 +36,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
 
         Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
 
-        LiveData data = new androidx.lifecycle.MutableLiveData<>();
+        LiveData data = new MutableLiveData<>();
         // LogOutResultCallback posts the background logout's outcome into data.
         ParseUser.logOutInBackground(new LogOutResultCallback(data, 1));
 

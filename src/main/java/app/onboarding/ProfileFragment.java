@@ -12,7 +12,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
@@ -96,7 +95,7 @@ public final class ProfileFragment extends ErrorDialogFragment {
                                             // AnswersCountCallback receives this LiveData to
                                             // deliver the count into. The observer sees it only
                                             // while the view lifecycle is active.
-                                            LiveData answerCount = new MutableLiveData<>();
+                                            MutableLiveData answerCount = new MutableLiveData<>();
                                             ParseQuery answersQuery = new ParseQuery<>("Answers");
                                             // Counts only the Answers rows whose user column
                                             // matches the current user.
