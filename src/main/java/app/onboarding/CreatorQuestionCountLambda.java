@@ -20,13 +20,13 @@ public final class CreatorQuestionCountLambda extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Integer num = (Integer) obj;
+        Integer count = (Integer) obj;
         // A null count leaves the previous text unchanged, and the binding is checked only when
         // there is a value. For example, 12 is shown as "12".
-        if (num != null) {
+        if (count != null) {
             ProfileBinding profileBinding = this.profileFragment.binding;
             if (profileBinding != null) {
-                profileBinding.txtCmsSoruSay.setText(num.toString());
+                profileBinding.txtCmsSoruSay.setText(count.toString());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -32,9 +32,9 @@ public final class GenderSelectedAnalyticsLambda extends Lambda implements Funct
         FragmentResults.setFragmentResult(selectGenderBirthdayFragment.requireFragmentManager(), "onSuccess", bundle);
         // requireContext throws once the fragment is detached, so the event is logged before
         // closeFragment runs.
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(selectGenderBirthdayFragment.requireContext());
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(selectGenderBirthdayFragment.requireContext());
         // The event carries an empty bundle, with no parameters.
-        instance.logEvent("genderSelected", new Bundle());
+        analytics.logEvent("genderSelected", new Bundle());
         selectGenderBirthdayFragment.closeFragment(false, false);
         return Unit.INSTANCE;
     }

@@ -27,14 +27,14 @@ public final class GenderSuccessDialogLambda extends Lambda implements Function1
         SelectGenderBirthdayFragment selectGenderBirthdayFragment = this.genderFragment;
         // requireActivity throws IllegalStateException if the fragment is not attached, so this
         // must run while it is.
-        FragmentActivity requireActivity = selectGenderBirthdayFragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        String string = this.genderFragment.getString(R.string.select_gender_success_title_thanks);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.selec…der_success_title_thanks)");
-        String string2 = this.genderFragment.getString(R.string.select_gender_success_desc);
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.select_gender_success_desc)");
+        FragmentActivity activity = selectGenderBirthdayFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        String title = this.genderFragment.getString(R.string.select_gender_success_title_thanks);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.selec…der_success_title_thanks)");
+        String message = this.genderFragment.getString(R.string.select_gender_success_desc);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.select_gender_success_desc)");
         // A new GenderSelectedAnalyticsLambda is built for each dialog, tied to the same fragment.
-        selectGenderBirthdayFragment.showSuccessDialog(requireActivity, string, string2, new GenderSelectedAnalyticsLambda(this.genderFragment));
+        selectGenderBirthdayFragment.showSuccessDialog(activity, title, message, new GenderSelectedAnalyticsLambda(this.genderFragment));
         return Unit.INSTANCE;
     }
 }

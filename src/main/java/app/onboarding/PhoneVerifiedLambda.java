@@ -31,8 +31,7 @@ public final class PhoneVerifiedLambda extends Lambda implements Function1 {
         // Renaming this event string would log it under a different event name.
         FirebaseAnalytics.getInstance(this.fragment.requireContext()).logEvent("phoneVerificationComplated", new Bundle());
         Adjust.trackEvent(new AdjustEvent("ADJUST_EVENT_TOKEN"));
-        PhoneVerificationFragment phoneVerificationFragment = this.fragment;
-        FragmentResults.setFragmentResult(phoneVerificationFragment.requireFragmentManager(), "onSuccess", Bundle.EMPTY);
+        FragmentResults.setFragmentResult(this.fragment.requireFragmentManager(), "onSuccess", Bundle.EMPTY);
         Intent intent = new Intent(this.fragment.getContext(), SozlesmelerActivity.class);
         this.fragment.startActivity(intent);
         this.fragment.closeFragment(false, false);

@@ -30,11 +30,11 @@ public final class ProfileUserInfoLambda extends Lambda implements Function1 {
         ProfileBinding profileBinding = this.profileFragment.binding;
         if (profileBinding != null) {
             TextView textView = profileBinding.txtFullname;
-            String str;
-            if (profileSummary == null || (str = profileSummary.fullName) == null) {
-                str = "";
+            String fullName;
+            if (profileSummary == null || (fullName = profileSummary.fullName) == null) {
+                fullName = "";
             }
-            textView.setText(str);
+            textView.setText(fullName);
             ProfileBinding profileBinding2 = this.profileFragment.binding;
             if (profileBinding2 != null) {
                 // A null info makes the Integer null, and String.valueOf(Object) turns that into

@@ -29,11 +29,11 @@ public final class ProfileUserInfoUpdateLambda extends Lambda implements Functio
         ProfileBinding profileBinding = this.profileFragment.binding;
         if (profileBinding != null) {
             TextView textView = profileBinding.txtFullname;
-            String str;
-            if (profileSummary == null || (str = profileSummary.fullName) == null) {
-                str = "";
+            String fullName;
+            if (profileSummary == null || (fullName = profileSummary.fullName) == null) {
+                fullName = "";
             }
-            textView.setText(str);
+            textView.setText(fullName);
             ProfileBinding profileBinding2 = this.profileFragment.binding;
             if (profileBinding2 != null) {
                 // With a null info, String.valueOf receives a null Integer and shows the literal

@@ -23,9 +23,9 @@ public final class ShowThanksLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
         PhoneVerificationFragment phoneVerificationFragment = this.fragment;
-        Context requireContext = phoneVerificationFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        phoneVerificationFragment.showDialog(requireContext, "Teşekkürler", "Bilgilerin profiline eklendi. Artık sorular sana özel olarak gelecektir.", new PhoneVerifiedLambda(this.fragment));
+        Context context = phoneVerificationFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        phoneVerificationFragment.showDialog(context, "Teşekkürler", "Bilgilerin profiline eklendi. Artık sorular sana özel olarak gelecektir.", new PhoneVerifiedLambda(this.fragment));
         return Unit.INSTANCE;
     }
 }
