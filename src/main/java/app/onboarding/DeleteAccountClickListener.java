@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.quiz.AccountViewModel;
 import app.callbacks.LogOutResultCallback;
 
 import android.content.DialogInterface;
@@ -31,7 +30,7 @@ public final class DeleteAccountClickListener implements DialogInterface.OnClick
         fragment.showLoading();
 
         // getValue only makes sure the view model exists; its value is not otherwise used here.
-        Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
+        Objects.requireNonNull(fragment.viewModel.getValue());
 
         LiveData data = new MutableLiveData<>();
         // The logout result is posted into data. It is observed against the activity, so delivery

@@ -1,7 +1,6 @@
 package app.onboarding;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.quiz.AccountViewModel;
 import app.callbacks.LogOutResultCallback;
 import app.observers.LogoutResultObserver;
 
@@ -34,7 +33,7 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         dialogInterface.cancel();
         fragment.showLoading();
 
-        Objects.requireNonNull((AccountViewModel) fragment.viewModel.getValue());
+        Objects.requireNonNull(fragment.viewModel.getValue());
 
         LiveData data = new MutableLiveData<>();
         // LogOutResultCallback posts the background logout's outcome into data.
