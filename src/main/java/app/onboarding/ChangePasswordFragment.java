@@ -78,11 +78,11 @@ public final class ChangePasswordFragment extends BaseFragment {
                             // present and is not stored in the binding.
                             id = com.yalantis.ucrop.R.id.title;
                             if (((TextView) ViewBindings.findChildViewById(view, com.yalantis.ucrop.R.id.title)) != null) {
-                                FragmentChangePasswordBinding formBinding = new FragmentChangePasswordBinding((RelativeLayout) view, btnBack, btnKaydet, edtYeniParola, edtMevcutParola, edtYeniParolaTekrar);
+                                FragmentChangePasswordBinding binding = new FragmentChangePasswordBinding((RelativeLayout) view, btnBack, btnKaydet, edtYeniParola, edtMevcutParola, edtYeniParolaTekrar);
                                 btnBack.setOnClickListener(new ActionClickListener(this, 2));
                                 // Kind 0 selects the password-change branch of
                                 // DelegatingClickListener.
-                                btnKaydet.setOnClickListener(new DelegatingClickListener(this, formBinding, 0));
+                                btnKaydet.setOnClickListener(new DelegatingClickListener(this, binding, 0));
                                 RelativeLayout root = (RelativeLayout) view;
                                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;

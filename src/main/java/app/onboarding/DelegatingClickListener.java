@@ -35,14 +35,14 @@ public final class DelegatingClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ChangePasswordFragment changePasswordFragment = (ChangePasswordFragment) this.target;
-                FragmentChangePasswordBinding formBinding = (FragmentChangePasswordBinding) this.argument;
+                FragmentChangePasswordBinding binding = (FragmentChangePasswordBinding) this.argument;
                 Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-                Intrinsics.checkNotNullParameter(formBinding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 changePasswordFragment.hideKeyboard();
                 AuthViewModel viewModel = (AuthViewModel) changePasswordFragment.viewModel.getValue();
-                String currentPassword = String.valueOf(formBinding.currentPasswordInput.getText());
-                String newPassword = String.valueOf(formBinding.newPasswordInput.getText());
-                String confirmPassword = String.valueOf(formBinding.newPasswordRepeatInput.getText());
+                String currentPassword = String.valueOf(binding.currentPasswordInput.getText());
+                String newPassword = String.valueOf(binding.newPasswordInput.getText());
+                String confirmPassword = String.valueOf(binding.newPasswordRepeatInput.getText());
                 Objects.requireNonNull(viewModel);
                 // The validator receives the three form inputs as text; empty fields arrive as
                 // empty strings.
@@ -51,7 +51,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
                 changePasswordValidator.invoke(liveData);
                 // LiveData hands its latest value to a newly active observer, so a result set
                 // during validate still reaches this observer.
-                liveData.observe(changePasswordFragment, new PasswordChangeObserver(changePasswordFragment, formBinding));
+                liveData.observe(changePasswordFragment, new PasswordChangeObserver(changePasswordFragment, binding));
                 return;
             default:
                 QuestionCardAdapter questionCardAdapter = (QuestionCardAdapter) this.target;

@@ -8,17 +8,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs from the error dialog and picks a field by result.score: 1 focuses name, 2 email, 3 phone.
- * Score 4 clears phone and email and then focuses email. Other scores do nothing.
+ * Runs from the error dialog and picks a field by result.score: 1 focuses the current password,
+ * 2 the new password, 3 its repeat. Score 4 clears the repeat and the new password and then focuses
+ * the new password. Other scores do nothing.
  */
 public final class FocusErrorLambda extends Lambda implements Function1 {
     public final FragmentChangePasswordBinding binding;
     public final Payload<Unit> result;
 
-    public FocusErrorLambda(Payload<Unit> payload, FragmentChangePasswordBinding formBinding) {
+    public FocusErrorLambda(Payload<Unit> payload, FragmentChangePasswordBinding binding) {
         super(1);
         this.result = payload;
-        this.binding = formBinding;
+        this.binding = binding;
     }
 
     @Override // kotlin.jvm.functions.Function1

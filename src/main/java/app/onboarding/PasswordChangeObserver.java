@@ -16,18 +16,18 @@ public final class PasswordChangeObserver implements Observer {
     public final FragmentChangePasswordBinding binding;
     public final ChangePasswordFragment fragment;
 
-    public PasswordChangeObserver(ChangePasswordFragment changePasswordFragment, FragmentChangePasswordBinding formBinding) {
+    public PasswordChangeObserver(ChangePasswordFragment changePasswordFragment, FragmentChangePasswordBinding binding) {
         this.fragment = changePasswordFragment;
-        this.binding = formBinding;
+        this.binding = binding;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         ChangePasswordFragment changePasswordFragment = this.fragment;
-        FragmentChangePasswordBinding formBinding = this.binding;
+        FragmentChangePasswordBinding binding = this.binding;
         Payload payload = (Payload) obj;
         Intrinsics.checkNotNullParameter(changePasswordFragment, "this$0");
-        Intrinsics.checkNotNullParameter(formBinding, "$binding");
+        Intrinsics.checkNotNullParameter(binding, "$binding");
         changePasswordFragment.hideLoading();
         // Mapped status 0 shows the success dialog and 1 shows the error dialog. Any other status
         // only hides progress.
@@ -52,7 +52,7 @@ public final class PasswordChangeObserver implements Observer {
                     }
                     // The dialog callback moves focus to the field that the payload's score points
                     // at.
-                    changePasswordFragment.showDialog(activity2, new StringBuilder("").append(message).toString(), new StringBuilder("").append(payload.title).toString(), new FocusErrorLambda(payload, formBinding));
+                    changePasswordFragment.showDialog(activity2, new StringBuilder("").append(message).toString(), new StringBuilder("").append(payload.title).toString(), new FocusErrorLambda(payload, binding));
                     return;
                 }
                 return;
