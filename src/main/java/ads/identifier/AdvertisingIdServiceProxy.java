@@ -19,7 +19,6 @@ public final class AdvertisingIdServiceProxy extends BinderProxy implements Adve
 		@Override
 		public final boolean isLimitAdTrackingEnabled() throws RemoteException {
 			final Parcel newInterfaceParcel = this.newInterfaceParcel();
-			final int flags = ParcelUtils.FLAGS;
 			// Transaction 2 sends one int argument, always 1 here.
 			newInterfaceParcel.writeInt(1);
 			final Parcel transactAndReadException = this.transactAndReadException(2, newInterfaceParcel);
@@ -33,7 +32,6 @@ public final class AdvertisingIdServiceProxy extends BinderProxy implements Adve
 			// Transaction 6 takes no arguments and replies with an int flag, non-zero meaning
 			// true.
 			final Parcel transactAndReadException = this.transactAndReadException(6, this.newInterfaceParcel());
-			final int flags = ParcelUtils.FLAGS;
 			final int int1 = transactAndReadException.readInt();
 			transactAndReadException.recycle();
 			return int1 != 0;

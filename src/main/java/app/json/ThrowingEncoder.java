@@ -12,7 +12,6 @@ public final class ThrowingEncoder implements ObjectEncoder<Object> {
 
     @Override // com.google.firebase.encoders.ObjectEncoder
     public final void encode(Object obj, ObjectEncoderContext objectEncoderContext) {
-        JsonEncoderBuilder.DateEncoder dateEncoder = JsonEncoderBuilder.dateEncoder;
         // The value must be non-null here, because getClass is called on it. The message names its
         // canonical class.
         throw new EncodingException(new StringBuilder("Couldn't find encoder for type ").append(obj.getClass().getCanonicalName()).toString());

@@ -8,19 +8,15 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
-import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 import com.meldelix.kackisiyizapp.R;
-
-import java.util.WeakHashMap;
 
 import q7.f;
 import q7.i_2;
 import q7.l_2;
 
 import r0.b0_2;
-import r0.h0_2;
 
 /**
  * Manages a MaterialButton background built as a RippleDrawable over an InsetDrawable over a
@@ -87,10 +83,8 @@ public final class MaterialButtonHelper {
 
     // Replaces the vertical insets and shifts the button padding by the difference.
     public final void setVerticalInsets(int top, int bottom) {
-        MaterialButton button = materialButton;
-        WeakHashMap<View, h0_2> viewMap = b0_2.a;
         // Start and end padding are read before the background changes and written back unchanged.
-        int start = b0_2.e_2.f(button);
+        int start = b0_2.e_2.f(materialButton);
         int paddingTop = materialButton.getPaddingTop();
         int end = b0_2.e_2.e(materialButton);
         int paddingBottom = materialButton.getPaddingBottom();
