@@ -7,7 +7,6 @@ import app.quiz.InfluencerStatsCallback;
 import app.quiz.StatsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import app.security.ImageLoaders;
 import app.security.ViewBindings;
 import app.ui.binding.FragmentInfluencerBinding;
 
@@ -29,11 +28,12 @@ import com.meldelix.kackisiyizapp.R;
 import com.parse.ParseObject;
 import com.parse.ParseQuery;
 
-import images.ImageLoader;
+import coil.Coil;
+import coil.ImageLoader;
 
 import java.util.Objects;
 
-import requests.ImageRequest;
+import coil.request.ImageRequest;
 
 /**
  * Shows the influencer passed under PARAM_INFLUENCER: name, brand, description, image, question
@@ -111,11 +111,11 @@ public final class InfluencerFragment extends BaseFragment {
                                                             txtInfluencerDescription.setText(influencer.description);
                                                             Context context = imgQuestionImage.getContext();
                                                             Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-                                                            ImageLoader loader = ImageLoaders.get(context);
+                                                            ImageLoader loader = Coil.imageLoader(context);
                                                             Context context2 = imgQuestionImage.getContext();
                                                             Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                             ImageRequest.Builder builder = new ImageRequest.Builder(context2);
-                                                            builder.data = influencer.image;
+                                                            builder.data(influencer.image);
                                                             builder.target(imgQuestionImage);
                                                             // Enqueued, so the image appears asynchronously
                                                             // after the view has been returned.

@@ -1,6 +1,5 @@
 package app.lantaza;
 
-import app.security.ImageLoaders;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewBindings;
@@ -43,8 +42,9 @@ import app.observers.AddQuestionCategoriesObserver;
 
 import kotlin.Lazy;
 
-import app.images.Loader;
-import app.requests.LoadRequest;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.yanzhenjie.album.api.widget.Widget;
 import androidx.core.content.ContextCompat;
@@ -82,13 +82,13 @@ public final class AddQuestionFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.imgFotograf");
             Context context = appCompatImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    uri: Uri?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-            Loader loader = ImageLoaders.get(context);
+            ImageLoader loader = Coil.imageLoader(context);
             Context context2 = appCompatImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "context");
-            LoadRequest.Builder requestBuilder = new LoadRequest.Builder(context2);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context2);
             // A null crop output still enqueues a load with null data. imageFile is handled
             // separately below.
-            requestBuilder.data = output;
+            requestBuilder.data(output);
             requestBuilder.target(appCompatImageView);
             loader.enqueue(requestBuilder.build());
             // imageFile is replaced only when the output has a path. Otherwise the previously

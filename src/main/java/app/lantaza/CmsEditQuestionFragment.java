@@ -1,6 +1,8 @@
 package app.lantaza;
 
-import app.security.lj;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.security.ViewBindings;
@@ -126,14 +128,14 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                     Context context = imgFotograf.getContext();
                     Intrinsics.checkNotNullExpressionValue(context,
                             "fun ImageView.load(\n    uri: Uri?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-                    s2.e_2 imageLoader = lj.b(context);
+                    ImageLoader imageLoader = Coil.imageLoader(context);
                     Context requestContext = imgFotograf.getContext();
                     Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                    c3.i_2.a_2 requestBuilder = new c3.i_2.a_2(requestContext);
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
                     // The cropped image shows at once, before anything is saved.
-                    requestBuilder.c = uri;
-                    requestBuilder.b(imgFotograf);
-                    imageLoader.a(requestBuilder.a());
+                    requestBuilder.data(uri);
+                    requestBuilder.target(imgFotograf);
+                    imageLoader.enqueue(requestBuilder.build());
                     // photoFile changes only when the output uri has a path. Otherwise any earlier
                     // file stays in place for the next save.
                     if ((uri != null ? uri.getPath() : null) != null) {
@@ -289,13 +291,13 @@ public final class CmsEditQuestionFragment extends BaseFragment {
                                                                                                 Context context = appCompatImageView2.getContext();
                                                                                                 Intrinsics.checkNotNullExpressionValue(context,
                                                                                                         "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-                                                                                                s2.e_2 imageLoader = lj.b(context);
+                                                                                                ImageLoader imageLoader = Coil.imageLoader(context);
                                                                                                 Context requestContext = appCompatImageView2.getContext();
                                                                                                 Intrinsics.checkNotNullExpressionValue(requestContext, "context");
-                                                                                                c3.i_2.a_2 requestBuilder = new c3.i_2.a_2(requestContext);
-                                                                                                requestBuilder.c = imageUrl;
-                                                                                                requestBuilder.b(appCompatImageView2);
-                                                                                                imageLoader.a(requestBuilder.a());
+                                                                                                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+                                                                                                requestBuilder.data(imageUrl);
+                                                                                                requestBuilder.target(appCompatImageView2);
+                                                                                                imageLoader.enqueue(requestBuilder.build());
                                                                                             } else {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
