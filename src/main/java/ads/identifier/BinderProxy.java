@@ -25,28 +25,28 @@ public class BinderProxy implements IInterface {
 		 * before it reads any arguments.
 		 */
 		public final Parcel newInterfaceParcel() {
-			Parcel obtain = Parcel.obtain();
-			obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
-			return obtain;
+			Parcel data = Parcel.obtain();
+			data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+			return data;
 		}
 		// Sends the call to the remote service; the caller recycles the returned reply
-		public final Parcel transactAndReadException(final int n, final Parcel parcel) throws RemoteException {
-			final Parcel obtain = Parcel.obtain();
+		public final Parcel transactAndReadException(final int code, final Parcel data) throws RemoteException {
+			final Parcel reply = Parcel.obtain();
 			try {
-				this.remote.transact(n, parcel, obtain, 0);
+				this.remote.transact(code, data, reply, 0);
 				// Rethrows an exception written by the remote side before the reply is handed
 				// back.
-				obtain.readException();
-				return obtain;
+				reply.readException();
+				return reply;
 			}
 			catch (RuntimeException ex) {
-				obtain.recycle();
+				reply.recycle();
 				throw ex;
 			}
 			finally {
 				// The request parcel is always recycled, even on failure, so callers must not
 				// reuse it.
-				parcel.recycle();
+				data.recycle();
 			}
 		}
 	}
