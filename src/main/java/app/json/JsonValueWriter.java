@@ -32,19 +32,19 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      */
     public boolean active = true;
 
-    public JsonValueWriter(Writer writer, Map<Class<?>, ObjectEncoder<?>> map, Map<Class<?>, ValueEncoder<?>> map2, ObjectEncoder<Object> objectEncoder, boolean z) {
+    public JsonValueWriter(Writer writer, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders, ObjectEncoder<Object> fallbackEncoder, boolean ignoreNullValues) {
         this.writer = new JsonWriter(writer);
-        this.objectEncoders = map;
-        this.valueEncoders = map2;
-        this.fallbackEncoder = objectEncoder;
-        this.ignoreNullValues = z;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     @Override // com.google.firebase.encoders.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, int i) throws IOException {
-        String str = fieldDescriptor.getName();
+        String name = fieldDescriptor.getName();
         ensureActive();
-        this.writer.name(str);
+        this.writer.name(name);
         ensureActive();
         this.writer.value(i);
         return this;
@@ -52,9 +52,9 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
 
     @Override // com.google.firebase.encoders.ObjectEncoderContext
     public final ObjectEncoderContext add(FieldDescriptor fieldDescriptor, long j) throws IOException {
-        String str = fieldDescriptor.getName();
+        String name = fieldDescriptor.getName();
         ensureActive();
-        this.writer.name(str);
+        this.writer.name(name);
         ensureActive();
         this.writer.value(j);
         return this;
@@ -94,11 +94,11 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
         } else {
             if (obj.getClass().isArray()) {
                 if (obj instanceof byte[]) {
-                    byte[] bArr = (byte[]) obj;
+                    byte[] bytes = (byte[]) obj;
                     ensureActive();
-                    // Flag 2 is Base64.NO_WRAP, so the byte array becomes a single string with no
+                    // With Base64.NO_WRAP the byte array becomes a single string with no
                     // line breaks, not a JSON array.
-                    this.writer.value(Base64.encodeToString(bArr, 2));
+                    this.writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                     return this;
                 }
                 // Other arrays become JSON arrays. Number[] and Object[] elements go through
@@ -192,12 +192,12 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
         }
     }
 
-    public final JsonValueWriter encodeField(String str, Object obj) throws IOException {
+    public final JsonValueWriter encodeField(String name, Object obj) throws IOException {
         // With ignoreNullValues set, a null field is skipped entirely, name included. Otherwise it
         // is written as name: null.
         if (!this.ignoreNullValues) {
             ensureActive();
-            this.writer.name(str);
+            this.writer.name(name);
             if (obj == null) {
                 this.writer.nullValue();
                 return this;
@@ -207,7 +207,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
             return this;
         } else {
             ensureActive();
-            this.writer.name(str);
+            this.writer.name(name);
             return encodeValue(obj);
         }
     }
