@@ -40,7 +40,6 @@ import com.meldelix.kackisiyizapp.R;
  * Edit-profile screen. Once an update succeeds, AnswerCountClickListener dismisses it.
  */
 public final class EditProfileFragment extends BaseFragment {
-    public static final int DEFAULT_VALUE = 0;
     public FragmentEditProfileBinding binding;
     /**
      * The QuizViewModel is resolved through EditProfileViewModelLambda on the first getValue call,

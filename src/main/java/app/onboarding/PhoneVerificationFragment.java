@@ -25,8 +25,6 @@ import kotlin.Unit;
  * SMS code is checked (VerifyCodeClickListener 1, checkVerificationCode).
  */
 public final class PhoneVerificationFragment extends BaseFragment {
-    public static final int defaultFlags = 0;
-
     public FragmentPhoneVerificationBinding binding;
     public final Lazy viewModelDelegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(QuizViewModel.class));
 

@@ -39,7 +39,6 @@ import profileobservers.ContentCreatorObserver;
  * view lifecycle.
  */
 public final class ProfileFragment extends ErrorDialogFragment {
-    public static final int DEFAULT_VALUE = 0;
     public ProfileBinding binding;
     /**
      * Both view models are resolved on the first getValue call, not at construction.

@@ -39,11 +39,6 @@ import app.lantaza.GenderLgbtClickListener;
  */
 public final class SelectGenderBirthdayFragment extends BaseFragment {
     /**
-     * Assigned in the static block, not the declaration, so it is not a compile-time constant.
-     * Reading it from another class initializes this class.
-     */
-    public static final int INITIAL_INDEX;
-    /**
      * Starts at 1 until one of the gender buttons changes it.
      */
     public int state = 1;
@@ -56,10 +51,6 @@ public final class SelectGenderBirthdayFragment extends BaseFragment {
      * Resolved on first getValue; the initializer scopes the QuizViewModel to this fragment.
      */
     public final Lazy viewModel = LazyKt.lazy(new SelectGenderBirthdayViewModelLambda(this));
-
-    static {
-        INITIAL_INDEX = 0;
-    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -75,11 +75,6 @@ class SettingsFragment : BaseFragment() {
     }
 
 
-    companion object {
-        const val DEFAULT_TAB_INDEX = 0
-    }
-
-
     override fun onResume() {
         super.onResume()
         // The user may have changed the permission in system settings. This runs after
