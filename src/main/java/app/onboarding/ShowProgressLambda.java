@@ -23,15 +23,15 @@ public final class ShowProgressLambda extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = (Unit) obj;
-        FragmentPhoneVerificationBinding loginBinding2 = this.fragment.binding;
-        if (loginBinding2 == null) {
+        FragmentPhoneVerificationBinding binding = this.fragment.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        loginBinding2.progressBar.setVisibility(View.VISIBLE);
-        FragmentPhoneVerificationBinding loginBinding22 = this.fragment.binding;
-        if (loginBinding22 != null) {
-            loginBinding22.content.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        FragmentPhoneVerificationBinding binding2 = this.fragment.binding;
+        if (binding2 != null) {
+            binding2.content.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
