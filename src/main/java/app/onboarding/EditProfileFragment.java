@@ -121,12 +121,12 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 // is non-null.
                                                                 this.binding = new FragmentEditProfileBinding((RelativeLayout) view, btnBack, btnCinsiyet, btnDogumTarihi, btnKaydet, btnSelectBirthday, btnSelectGender, btnUpdatePassword, edtFullname, edtPassword, imgGender, txtBirthday);
                                                                 btnBack.setOnClickListener(new NavigationClickListener(this, 2));
-                                                                FragmentEditProfileBinding cardBinding = this.binding;
-                                                                if (cardBinding == null) {
+                                                                FragmentEditProfileBinding binding = this.binding;
+                                                                if (binding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding.updatePasswordButton.setOnClickListener(new ActivityClickListener(this, 2));
+                                                                binding.updatePasswordButton.setOnClickListener(new ActivityClickListener(this, 2));
                                                                 // Uses a different key from the "onSuccess" listener
                                                                 // in showGenderAndBirthdayDialog, so the two results
                                                                 // are handled separately. It is bound to the view
@@ -137,46 +137,46 @@ public final class EditProfileFragment extends BaseFragment {
                                                                 // btnKaydet stays without a click handler.
                                                                 FragmentActivity activity = getActivity();
                                                                 if (activity != null) {
-                                                                    FragmentEditProfileBinding cardBinding2 = this.binding;
-                                                                    if (cardBinding2 != null) {
-                                                                        cardBinding2.saveButton.setOnClickListener(new InfluencerClickListener(this, activity, 1));
+                                                                    FragmentEditProfileBinding binding2 = this.binding;
+                                                                    if (binding2 != null) {
+                                                                        binding2.saveButton.setOnClickListener(new InfluencerClickListener(this, activity, 1));
                                                                     } else {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
                                                                 }
-                                                                FragmentEditProfileBinding cardBinding3 = this.binding;
-                                                                if (cardBinding3 == null) {
+                                                                FragmentEditProfileBinding binding3 = this.binding;
+                                                                if (binding3 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding3.birthdayCard.setOnClickListener(new EditFormClickHandler(this, 1));
-                                                                FragmentEditProfileBinding cardBinding4 = this.binding;
-                                                                if (cardBinding4 == null) {
+                                                                binding3.birthdayCard.setOnClickListener(new EditFormClickHandler(this, 1));
+                                                                FragmentEditProfileBinding binding4 = this.binding;
+                                                                if (binding4 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding4.genderCard.setOnClickListener(new GenderActionClickListener(this, 1));
-                                                                FragmentEditProfileBinding cardBinding5 = this.binding;
-                                                                if (cardBinding5 == null) {
+                                                                binding4.genderCard.setOnClickListener(new GenderActionClickListener(this, 1));
+                                                                FragmentEditProfileBinding binding5 = this.binding;
+                                                                if (binding5 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding5.selectBirthdayButton.setOnClickListener(new ProfileClickListener(this, 0));
-                                                                FragmentEditProfileBinding cardBinding6 = this.binding;
-                                                                if (cardBinding6 == null) {
+                                                                binding5.selectBirthdayButton.setOnClickListener(new ProfileClickListener(this, 0));
+                                                                FragmentEditProfileBinding binding6 = this.binding;
+                                                                if (binding6 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                cardBinding6.selectGenderButton.setOnClickListener(new ContinueClickListener(this, 1));
+                                                                binding6.selectGenderButton.setOnClickListener(new ContinueClickListener(this, 1));
                                                                 // Called last, after the binding is assigned,
                                                                 // because the result handler may write into it.
                                                                 // getViewLifecycleOwner is already valid inside
                                                                 // onCreateView.
                                                                 loadProfile();
-                                                                FragmentEditProfileBinding cardBinding7 = this.binding;
-                                                                if (cardBinding7 != null) {
-                                                                    RelativeLayout root = cardBinding7.rootView;
+                                                                FragmentEditProfileBinding binding7 = this.binding;
+                                                                if (binding7 != null) {
+                                                                    RelativeLayout root = binding7.rootView;
                                                                     Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                     return root;
                                                                 }
