@@ -3,6 +3,7 @@ package app.material;
 import com.google.android.material.color.MaterialColors;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -115,13 +116,13 @@ public final class MaterialButtonHelper {
         }
         background.s(borderWidth, strokeColor);
         f surface = new f(shapeAppearanceModel);
-        surface.setTint(0);
+        surface.setTint(Color.TRANSPARENT);
         // The surface stroke uses colorSurface only when toggleCheckedStateOnClick is set;
         // otherwise its colour is 0.
-        surface.r(borderWidth, toggleCheckedStateOnClick ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0);
+        surface.r(borderWidth, toggleCheckedStateOnClick ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
         // A fresh shape tinted -1, opaque white, becomes the ripple mask and is also kept in
         // materialShapeDrawable.
-        j0.a_2.b_2.g(this.materialShapeDrawable = new f(shapeAppearanceModel), -1);
+        j0.a_2.b_2.g(this.materialShapeDrawable = new f(shapeAppearanceModel), Color.WHITE);
         ColorStateList rippleColor = o7.a_2.b(cornerRippleColor);
         Drawable[] drawables = {surface, background};
         LayerDrawable layers = new LayerDrawable(drawables);
@@ -145,7 +146,7 @@ public final class MaterialButtonHelper {
         if (background != null) {
             background.s(this.borderWidth, this.strokeColor);
             if (surface != null) {
-                surface.r(this.borderWidth, this.toggleCheckedStateOnClick ? MaterialColors.getColor(this.materialButton, R.attr.colorSurface) : 0);
+                surface.r(this.borderWidth, this.toggleCheckedStateOnClick ? MaterialColors.getColor(this.materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
 

@@ -61,10 +61,10 @@ public final class CardViewHelper {
 			final ShapeModel model = this.backgroundShape.state.shapeModel;
 			final ShapeModel.Builder builder = new ShapeModel.Builder(model);
 			final TypedArray obtainStyledAttributes = cardView.getContext().obtainStyledAttributes(set, Styleables.CARD_VIEW_ATTRS, R.attr.materialCardViewStyle, R.style.CardView);
-			// Attribute 3 replaces all four corner sizes only when the layout sets it; otherwise
+			// cardCornerRadius replaces all four corner sizes only when the layout sets it; otherwise
 			// the style's shape stays.
-			if (obtainStyledAttributes.hasValue(3)) {
-				builder.setCornerSizes(obtainStyledAttributes.getDimension(3, 0.0f));
+			if (obtainStyledAttributes.hasValue(R.styleable.CardView_cardCornerRadius)) {
+				builder.setCornerSizes(obtainStyledAttributes.getDimension(R.styleable.CardView_cardCornerRadius, 0.0f));
 			}
 			// Must exist before setShape so the foreground gets the same shape model as the
 			// background.
@@ -195,7 +195,7 @@ public final class CardViewHelper {
 			// The foreground is replaced only when the chosen drawable actually changes.
 			if (foregroundDrawable != foregroundDrawable2) {
 				// On API 23+ the existing inset wrapper can take the new drawable directly
-				if (Build.VERSION.SDK_INT >= 23 && this.cardView.getForeground() instanceof InsetDrawable) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.cardView.getForeground() instanceof InsetDrawable) {
 					((InsetDrawable)this.cardView.getForeground()).setDrawable(foregroundDrawable2);
 				}
 				else {
