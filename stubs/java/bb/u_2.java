@@ -1,4 +1,4 @@
-/* Stands in for okhttp3.MediaType under its shrunk name (bb.c0, bb.b0_2). */
+/* Stands in for okhttp3.MediaType under its shrunk name (bb.ResponseBody, bb.SourceResponseBody). */
 package bb;
 
 public final class u_2 {

@@ -1,4 +1,4 @@
-/* Stands in for okhttp3.internal.Util under its shrunk name (bb.c0); d = closeQuietly. */
+/* Stands in for okhttp3.internal.Util under its shrunk name (bb.ResponseBody); d = closeQuietly. */
 package cb;
 
 import java.io.Closeable;

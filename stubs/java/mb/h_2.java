@@ -1,4 +1,4 @@
-/* Stands in for okio.BufferedSource under its shrunk name (bb.c0, bb.b0_2). */
+/* Stands in for okio.BufferedSource under its shrunk name (bb.ResponseBody, bb.SourceResponseBody). */
 package mb;
 
 public interface h_2 extends okio.BufferedSource {
