@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurrentUserRefreshAction extends Lambda implements Function1 {
-    public static final CurrentUserRefreshAction instance = new CurrentUserRefreshAction();
+public final class AgreementTwoFetchAction extends Lambda implements Function1 {
+    public static final AgreementTwoFetchAction instance = new AgreementTwoFetchAction();
 
-    public CurrentUserRefreshAction() {
+    public AgreementTwoFetchAction() {
         super(1);
     }
 

@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CurrentUserFetchAction extends Lambda implements Function1 {
-    public static final CurrentUserFetchAction instance = new CurrentUserFetchAction();
+public final class AgreementOneFetchAction extends Lambda implements Function1 {
+    public static final AgreementOneFetchAction instance = new AgreementOneFetchAction();
 
-    public CurrentUserFetchAction() {
+    public AgreementOneFetchAction() {
         super(1);
     }
 
