@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import x8.Category;
-import ta.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Fills the pager with the category's questions, or shows a "category finished" message when none
@@ -92,7 +92,7 @@ public final class CategoryDoneMessageLambda extends Lambda implements Function1
                 try {
                     // Any exception while searching or coloring is dropped, and the text is still
                     // shown without the highlight.
-                    int firstIndex = h_2.s(spannableString, categoryName, 0, false, 6);
+                    int firstIndex = StringsKt.indexOf(spannableString, categoryName, 0, false);
                     if (firstIndex != -1) {
                         // The end index is exclusive. For example, a 4-character name found at 13
                         // colors indices 13 through 16.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import x8.Category;
-import ta.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Works like CategoryDoneMessageLambda, but runs when tab 0 or tab 2 is selected. On any other tab
@@ -99,7 +99,7 @@ public final class CategoryDoneMessageOnTabLambda extends Lambda implements Func
             // Any exception while searching or coloring is dropped, and the text is still shown
             // without the highlight.
             try {
-                int firstIndex = h_2.s(spannableString, categoryName, 0, false, 6);
+                int firstIndex = StringsKt.indexOf(spannableString, categoryName, 0, false);
                 if (firstIndex != -1) {
                     // The end index is exclusive. For example, a 4-character name found at 13
                     // colors indices 13 through 16.

@@ -12,6 +12,7 @@ import com.parse.ParseObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns fetched Answers rows into Question items, marked as answered and carrying the user's win
@@ -24,7 +25,7 @@ public final class AnswerMappingTask implements Runnable {
     @Override
     public final void run() {
       Intrinsics.checkNotNullParameter(live, "$it");
-      ArrayList questions = new ArrayList(da.h_2.G(answers));
+      ArrayList questions = new ArrayList(CollectionsKt.collectionSizeOrDefault(answers, 10));
       Iterator iterator = answers.iterator();
 
       while(iterator.hasNext()) {
@@ -62,7 +63,7 @@ public final class AnswerMappingTask implements Runnable {
          questions.add(question);
       }
 
-      List result = da.k_2.H(questions);
+      List result = CollectionsKt.filterNotNull(questions);
       live.postValue(new Payload(result));
     }
 

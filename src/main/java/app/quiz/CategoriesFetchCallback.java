@@ -2,7 +2,7 @@ package app.quiz;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import x8.Category;
 import x8.Payload;
 import com.parse.FindCallback;
@@ -30,7 +30,7 @@ public final class CategoriesFetchCallback implements FindCallback<com.parse.Par
       if(exception != null) {
          liveData.postValue(new Payload<>(exception.getLocalizedMessage(), null, 0, 6, null));
       } else if(categories != null) {
-         ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(categories));
+         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
          for(Object item : categories) {
             ParseObject categoryObject = (ParseObject)item;

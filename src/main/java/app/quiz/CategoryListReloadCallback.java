@@ -2,7 +2,7 @@ package app.quiz;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import x8.Category;
 import x8.Payload;
 import com.parse.FindCallback;
@@ -30,7 +30,7 @@ public final class CategoryListReloadCallback implements FindCallback<com.parse.
       if(e == null) {
          if(categories != null) {
             // Presized to the list size, since every row yields exactly one Category.
-            ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(categories));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
             for (Object o : categories) {
                ParseObject obj = (ParseObject) o;
 

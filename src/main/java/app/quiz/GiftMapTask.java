@@ -2,7 +2,7 @@ package app.quiz;
 
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.internal.Intrinsics;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import x8.GiftRecord;
 import x8.Payload;
 import com.parse.ParseFile;
@@ -32,7 +32,7 @@ public final class GiftMapTask implements Runnable {
    public final void run() {
       Intrinsics.checkNotNullParameter(liveData, "$it");
       Intrinsics.checkNotNullParameter(owner, "this$0");
-      ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(gifts));
+      ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gifts, 10));
 
       for(Object item : gifts) {
          ParseObject giftObject = (ParseObject)item;

@@ -10,6 +10,7 @@ import com.parse.ParseObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class QuizListBuilder implements Runnable {
     public final androidx.lifecycle.MutableLiveData liveData;
@@ -30,7 +31,7 @@ public final class QuizListBuilder implements Runnable {
         Intrinsics.checkNotNullParameter(liveData, "$it");
         List result = null;
         if (iterable != null) {
-            ArrayList questions = new ArrayList(da.h_2.G(iterable));
+            ArrayList questions = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
             while (iterator.hasNext()) {
                 ParseObject parseObject = (ParseObject) iterator.next();
@@ -41,7 +42,7 @@ public final class QuizListBuilder implements Runnable {
                 }
                 questions.add(question);
             }
-            result = da.k_2.H(questions);
+            result = CollectionsKt.filterNotNull(questions);
         }
         liveData.postValue(new Payload(result == null ? new ArrayList() : result));
     }

@@ -11,6 +11,7 @@ import com.parse.ParseObject;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class QuizSortTask implements Runnable {
     public final List quizzes;
@@ -40,7 +41,7 @@ public final class QuizSortTask implements Runnable {
             }
          }
 
-         List sorted = da.k_2.M(questions);
+         List sorted = CollectionsKt.toMutableList(questions);
          // The cast requires M to return an ArrayList. sortedList and sorted are the same list, so
          // the move below also changes what is posted.
          ArrayList sortedList = (ArrayList)sorted;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import x8.Payload;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.parse.ParseUser;
 
 /**
@@ -32,10 +32,10 @@ public final class SignUpAction extends Lambda implements Function1 {
    public final Object invoke(Object liveData) {
       MutableLiveData live = (MutableLiveData)liveData;
       Intrinsics.checkNotNullParameter(live, "live");
-      String firstName = StringUtils.substringBefore(this.fullName, " ");
+      String firstName = StringsKt.substringBefore(this.fullName, " ", this.fullName);
       // With no space in the full name, lastName is empty. Both parts are computed before
       // validation but used only at sign-up.
-      String lastName = StringUtils.contains(this.fullName, " ")?StringUtils.substringAfter(this.fullName, " "):"";
+      String lastName = StringsKt.contains(this.fullName, " ", false)?StringsKt.substringAfter(this.fullName, " ", this.fullName):"";
       if(this.fullName.length() < 3) {
          live.postValue(new Payload<>("Lütfen Ad Soyad bilginizi kontrol edin", "Ad Soyad", 0, 4, null));
          return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class SignUpAction extends Lambda implements Function1 {
 
       // After trimming, a single word means there is no surname, so it is rejected even when the
       // length is 3 or more.
-      if(StringUtils.split(StringUtils.trim(this.fullName).toString(), new String[]{" "}).size() == 1) {
+      if(StringsKt.split(StringsKt.trim(this.fullName).toString(), new String[]{" "}, false, 0).size() == 1) {
          live.postValue(new Payload<>("Lütfen Soyadınızı kontrol edin", "Ad Soyad", 0, 4, null));
          return Unit.INSTANCE;
       }
