@@ -85,12 +85,12 @@ public final class CardViewHelper {
 		 * Distance the corner cuts into the content. Round radius 16: (1 - 0.7071) × 16 ≈ 4.69.
 		 * Cut size 16: 8. Any other style: 0.
 		 */
-		public final float getEdgeInset(final CornerStyle cornerTreatment, final float n) {
+		public final float getEdgeInset(final CornerStyle cornerTreatment, final float size) {
 			if (cornerTreatment instanceof RoundCornerStyle) {
-				return (float)((1.0 - CardViewHelper.COS_45) * n);
+				return (float)((1.0 - CardViewHelper.COS_45) * size);
 			}
 			if (cornerTreatment instanceof CutCornerStyle) {
-				return n / 2.0f;
+				return size / 2.0f;
 			}
 			return 0.0f;
 		}
@@ -140,17 +140,17 @@ public final class CardViewHelper {
 		 * give ceil(4) = 4 and ceil(6) = 6.
 		 */
 		public final Drawable wrapWithInsets(final Drawable drawable) {
-			int paddingLeft;
-			int n;
+			int horizontalInset;
+			int verticalInset;
 			if (this.cardView.getUseCompatPadding()) {
-				n = (int)Math.ceil(this.getShadowPadding());
-				paddingLeft = (int)Math.ceil(this.cardView.getMaxCardElevation() + (this.shouldAddCornerPadding() ? this.getMaxInset() : 0.0f));
+				verticalInset = (int)Math.ceil(this.getShadowPadding());
+				horizontalInset = (int)Math.ceil(this.cardView.getMaxCardElevation() + (this.shouldAddCornerPadding() ? this.getMaxInset() : 0.0f));
 			}
 			else {
-				paddingLeft = 0;
-				n = 0;
+				horizontalInset = 0;
+				verticalInset = 0;
 			}
-			return new InsetWrapper(drawable, paddingLeft, n, paddingLeft, n);
+			return new InsetWrapper(drawable, horizontalInset, verticalInset, horizontalInset, verticalInset);
 		}
 
 		public final void setCheckedIcon(final Drawable checkedIcon) {
@@ -207,11 +207,11 @@ public final class CardViewHelper {
 		public final void updateContentPadding() {
 			// Corner inset minus (1 - cos 45°) × card radius, truncated to an int. It can be
 			// negative.
-			int n = (int)(((this.cardView.getPreventCornerOverlap() && !this.backgroundShape.isRoundedShape()) || this.shouldAddCornerPadding() ? this.getMaxInset() : 0.0f)
+			int contentPaddingOffset = (int)(((this.cardView.getPreventCornerOverlap() && !this.backgroundShape.isRoundedShape()) || this.shouldAddCornerPadding() ? this.getMaxInset() : 0.0f)
 					- (this.cardView.getPreventCornerOverlap() && this.cardView.getUseCompatPadding() ? (float)((1.0 - CardViewHelper.COS_45) * this.cardView.getRadius()) : 0.0f));
 			CardView card = this.cardView;
 			Rect bounds = this.contentBounds;
-			card.setContentPadding(bounds.left + n, bounds.top + n, bounds.right + n, bounds.bottom + n);
+			card.setContentPadding(bounds.left + contentPaddingOffset, bounds.top + contentPaddingOffset, bounds.right + contentPaddingOffset, bounds.bottom + contentPaddingOffset);
 		}
 
 		public final void updateBackgroundDrawable() {
