@@ -1,7 +1,7 @@
 package common;
 
 /**
- * Held by MainActivity as installationSyncHelper; MainActivity marks the Parse installation online and
+ * Held by MainActivity as installationTracker; MainActivity marks the Parse installation online and
  * offline itself.
  */
 public final class InstallationTracker {

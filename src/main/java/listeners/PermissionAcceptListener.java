@@ -21,7 +21,7 @@ public final class PermissionAcceptListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.getTabViewModel().saveNotificationPreference(activity, 2);
+        activity.getNotificationViewModel().saveNotificationPreference(activity, 2);
         next.invoke();
     }
 }

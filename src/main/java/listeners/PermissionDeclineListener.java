@@ -21,7 +21,7 @@ public final class PermissionDeclineListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.getTabViewModel().saveNotificationPreference(activity, 3);
+        activity.getNotificationViewModel().saveNotificationPreference(activity, 3);
         next.invoke();
     }
 }

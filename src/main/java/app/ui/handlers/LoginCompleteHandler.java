@@ -47,8 +47,8 @@ public final class LoginCompleteHandler extends Lambda implements Function1 {
 
         LoginActivity activity = this.activity;
         // State 2 is never overwritten here, and any other value becomes 1.
-        if (activity.getStateStore().getNotificationPreference(activity) != 2) {
-            activity.getStateStore().saveNotificationPreference(activity, 1);
+        if (activity.getNotificationViewModel().getNotificationPreference(activity) != 2) {
+            activity.getNotificationViewModel().saveNotificationPreference(activity, 1);
         }
 
         Objects.requireNonNull(this.activity.getViewModel());

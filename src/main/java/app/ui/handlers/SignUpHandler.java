@@ -40,8 +40,8 @@ public final class SignUpHandler extends Lambda implements Function1 {
 
         LoginActivity activity = this.activity;
         // As on login, state 2 is kept and any other value becomes 1.
-        if (activity.getStateStore().getNotificationPreference(activity) != 2) {
-            activity.getStateStore().saveNotificationPreference(activity, 1);
+        if (activity.getNotificationViewModel().getNotificationPreference(activity) != 2) {
+            activity.getNotificationViewModel().saveNotificationPreference(activity, 1);
         }
 
         AdjustEvent event = new AdjustEvent("ADJUST_EVENT_TOKEN");

@@ -25,7 +25,7 @@ import x8.Payload;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.meldelix.kackisiyizapp.R;
-import com.meldelix.kackisiyizapp.ui.main.TabViewModelProvider;
+import com.meldelix.kackisiyizapp.ui.main.NotificationViewModelProvider;
 import com.parse.ParseUser;
 
 import kotlin.Lazy;
@@ -39,7 +39,7 @@ public final class LoginActivity extends ErrorDialogActivity {
     public ActivityLoginBinding binding;
     public FirebaseAnalytics firebaseAnalytics;
     public final Lazy viewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(AuthViewModel.class));
-    public final Lazy stateStore$delegate = LazyKt.lazy(new TabViewModelProvider(this));
+    public final Lazy notificationViewModel$delegate = LazyKt.lazy(new NotificationViewModelProvider(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,7 +85,7 @@ public final class LoginActivity extends ErrorDialogActivity {
         return (AuthViewModel) viewModel$delegate.getValue();
     }
 
-    public final NotificationViewModel getStateStore() {
-        return (NotificationViewModel) stateStore$delegate.getValue();
+    public final NotificationViewModel getNotificationViewModel() {
+        return (NotificationViewModel) notificationViewModel$delegate.getValue();
     }
 }

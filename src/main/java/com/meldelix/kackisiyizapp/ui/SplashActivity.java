@@ -20,8 +20,6 @@ import kotlin.LazyKt;
  * login, an agreement or the main screen and finishes the splash.
  */
 public final class SplashActivity extends ErrorDialogActivity {
-    public static final int DEFAULT_STATE = 0;
-
     public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(SplashViewModel.class));
 
     @Override

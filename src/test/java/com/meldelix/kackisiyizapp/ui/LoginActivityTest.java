@@ -48,7 +48,7 @@ public class LoginActivityTest {
         assertEquals(email, ParseUser.getCurrentUser().getEmail());
         assertTrue(activity.isFinishing());
         // a fresh install is to be asked about notifications on the main screen
-        assertEquals(1, activity.getStateStore().getNotificationPreference(activity));
+        assertEquals(1, activity.getNotificationViewModel().getNotificationPreference(activity));
     }
 
     @Test

@@ -15,15 +15,15 @@ import app.security.ViewModelResolver;
  * MainActivity's location view model.
  */
 public final class LocationViewModelProvider extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModels;
+    public final ViewModelStoreOwner owner;
 
     public LocationViewModelProvider(ViewModelStoreOwner owner) {
         super(0);
-        this.$this_viewModels = owner;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.$this_viewModels, Reflection.getOrCreateKotlinClass(SettingsViewModel.class));
+        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(SettingsViewModel.class));
     }
 }

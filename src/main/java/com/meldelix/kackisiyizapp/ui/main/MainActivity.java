@@ -81,9 +81,8 @@ import java.util.ArrayList;
  * Parse installation online, asks for location, and prompts for a city when none is saved.
  */
 public final class MainActivity extends LocationActivity {
-    public final Lazy tabViewModel$delegate;
-    public static final int DEFAULT_TAB_INDEX = 0;
-    public final InstallationTracker installationSyncHelper = new InstallationTracker();
+    public final Lazy notificationViewModel$delegate;
+    public final InstallationTracker installationTracker = new InstallationTracker();
     public final Lazy locationViewModel$delegate = LazyKt.lazy(new LocationViewModelProvider(this));
     public ArrayList pages = new ArrayList();
     public QuestionFragment homeFragment = new QuestionFragment();
@@ -95,14 +94,14 @@ public final class MainActivity extends LocationActivity {
         super();
         // Runs only once the object exists, so the provider can take this activity as its owner,
         // like the field initialisers do.
-        this.tabViewModel$delegate = LazyKt.lazy(new TabViewModelProvider(this));
+        this.notificationViewModel$delegate = LazyKt.lazy(new NotificationViewModelProvider(this));
     }
 
     /**
-     * The first call builds NotificationViewModel through TabViewModelProvider.
+     * The first call builds NotificationViewModel through NotificationViewModelProvider.
      */
-    public final NotificationViewModel getTabViewModel() {
-        return (NotificationViewModel) tabViewModel$delegate.getValue();
+    public final NotificationViewModel getNotificationViewModel() {
+        return (NotificationViewModel) notificationViewModel$delegate.getValue();
     }
 
     /**
@@ -333,7 +332,7 @@ public final class MainActivity extends LocationActivity {
 
         // With preference 1 a dialog comes first, and both its accept and decline listeners
         // receive requestLocation. Any other value requests location updates at once.
-        if (getTabViewModel().getNotificationPreference(this) == 1) {
+        if (getNotificationViewModel().getNotificationPreference(this) == 1) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.generic_dialog_title));
             builder.setMessage(getString(R.string.pn_request_message));

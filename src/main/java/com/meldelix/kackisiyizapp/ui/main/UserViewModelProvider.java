@@ -15,15 +15,15 @@ import app.security.ViewModelResolver;
  * MainActivity's user view model.
  */
 public final class UserViewModelProvider extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModels;
+    public final ViewModelStoreOwner owner;
 
     public UserViewModelProvider(ViewModelStoreOwner owner) {
         super(0);
-        this.$this_viewModels = owner;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.$this_viewModels, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
+        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(QuizViewModel.class));
     }
 }

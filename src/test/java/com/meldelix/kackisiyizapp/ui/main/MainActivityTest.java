@@ -346,7 +346,7 @@ public class MainActivityTest {
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(3, activity.getTabViewModel().getNotificationPreference(activity));
+        assertEquals(3, activity.getNotificationViewModel().getNotificationPreference(activity));
         // without a grant the location request goes on to the system prompt
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
     }

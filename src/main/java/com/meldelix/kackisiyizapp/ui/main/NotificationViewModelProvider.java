@@ -12,18 +12,18 @@ import app.security.ViewModelResolver;
 
 /**
  * Supplies the NotificationViewModel lazy for the given owner through ViewModelResolver;
- * MainActivity exposes it as getTabViewModel.
+ * MainActivity exposes it as getNotificationViewModel.
  */
-public final class TabViewModelProvider extends Lambda implements Function0 {
-    public final ViewModelStoreOwner $this_viewModels;
+public final class NotificationViewModelProvider extends Lambda implements Function0 {
+    public final ViewModelStoreOwner owner;
 
-    public TabViewModelProvider(ViewModelStoreOwner owner) {
+    public NotificationViewModelProvider(ViewModelStoreOwner owner) {
         super(0);
-        this.$this_viewModels = owner;
+        this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return ViewModelResolver.resolve(this.$this_viewModels, Reflection.getOrCreateKotlinClass(NotificationViewModel.class));
+        return ViewModelResolver.resolve(this.owner, Reflection.getOrCreateKotlinClass(NotificationViewModel.class));
     }
 }
