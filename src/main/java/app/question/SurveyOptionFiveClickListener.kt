@@ -21,9 +21,9 @@ internal class SurveyOptionFiveClickListener(private val adapter: QuestionCardAd
             if (question.proQuiz) {
                 val currentUser = ParseUser.getCurrentUser()
                 val quizId = question.parseObject.objectId as String
-                // The tag of optionFive identifies the choice; quizId and userId must be non-null
+                // The tag of roundButton5 identifies the choice; quizId and userId must be non-null
                 // or the casts throw.
-                val selectedOption = holder.binding.optionFive.tag
+                val selectedOption = holder.binding.roundButton5.tag
                 ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
             }
             adapter.onAnswerClick?.invoke(question)

@@ -18,8 +18,8 @@ internal class SurveyOptionFourClickListener(private val adapter: QuestionCardAd
                 if (question.proQuiz) {
                     val currentUser = ParseUser.getCurrentUser()
                     val quizId = question.parseObject.objectId as String
-                    // optionFour's tag is what gets saved as the survey answer for this quiz.
-                    val selectedOption = holder.binding.optionFour.tag
+                    // roundButton4's tag is what gets saved as the survey answer for this quiz.
+                    val selectedOption = holder.binding.roundButton4.tag
                     ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
                 }
 

@@ -24,7 +24,7 @@ internal class SurveyOptionOneClickListener(
                 // Both casts fail when there is no logged-in user or the quiz has no objectId.
                 val currentUser = ParseUser.getCurrentUser()
                 val quizId = question.parseObject.objectId as String
-                val selectedOption = holder.binding.optionOne.tag
+                val selectedOption = holder.binding.roundButton1.tag
                 ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
             }
 

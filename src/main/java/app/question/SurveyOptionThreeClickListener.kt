@@ -15,13 +15,13 @@ internal class SurveyOptionThreeClickListener(private val adapter: QuestionCardA
             adapter.selectedPosition = currentPosition
             adapter.reset()
 
-            // The server receives the tag of optionThree, not its text, as selectedOption.
+            // The server receives the tag of roundButton3, not its text, as selectedOption.
             if (question.proQuiz) {
                 val currentUser = ParseUser.getCurrentUser()
                 val quizId = question.parseObject.objectId as String
                 // This needs a logged-in user; getCurrentUser() gives null otherwise and the cast
                 // throws.
-                val selectedOption = holder.binding.optionThree.tag
+                val selectedOption = holder.binding.roundButton3.tag
                 ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
             }
 

@@ -23,7 +23,7 @@ internal class SurveyOptionTwoClickListener(
                 if (question.proQuiz) {
                     val currentUser = ParseUser.getCurrentUser()
                     val quizId = question.parseObject.objectId as String
-                    val selectedOption = holder.binding.optionTwo.tag
+                    val selectedOption = holder.binding.roundButton2.tag
                     ParseCloud.callFunctionInBackground("saveAnswerToSurvey", mapOf("quizId" to quizId, "userId" to currentUser.objectId as String, "selectedOption" to selectedOption), SurveyAnswerCallback.INSTANCE)
                 }
 

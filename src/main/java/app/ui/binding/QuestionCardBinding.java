@@ -23,12 +23,6 @@ public final class QuestionCardBinding {
     public final MaterialButton roundButton3;
     public final MaterialButton roundButton4;
     public final MaterialButton roundButton5;
-    /** The survey listeners' names for roundButton1..5. */
-    public final MaterialButton optionOne;
-    public final MaterialButton optionTwo;
-    public final MaterialButton optionThree;
-    public final MaterialButton optionFour;
-    public final MaterialButton optionFive;
     public final MaterialButton btnSkip;
     public final MaterialButton btnAnswer;
     public final MaterialButton btnCmsAddNewContent;
@@ -57,11 +51,6 @@ public final class QuestionCardBinding {
         this.roundButton3 = root.findViewById(R.id.roundButton3);
         this.roundButton4 = root.findViewById(R.id.roundButton4);
         this.roundButton5 = root.findViewById(R.id.roundButton5);
-        this.optionOne = this.roundButton1;
-        this.optionTwo = this.roundButton2;
-        this.optionThree = this.roundButton3;
-        this.optionFour = this.roundButton4;
-        this.optionFive = this.roundButton5;
         this.btnSkip = root.findViewById(R.id.btnSkip);
         this.btnAnswer = root.findViewById(R.id.btnAnswer);
         this.btnCmsAddNewContent = root.findViewById(R.id.btnCmsAddNewContent);
