@@ -1,16 +1,19 @@
 package bb;
 
 import java.io.Closeable;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 public abstract class ResponseBody implements Closeable {
   public abstract long contentLength();
 
-  public abstract u_2 contentType();
+  public abstract MediaType contentType();
 
-  public abstract mb.h_2 source();
+  public abstract BufferedSource source();
 
   @Override
   public final void close() {
-    cb.c_2.d(source());
+    Util.closeQuietly(source());
   }
 }

@@ -1,16 +1,19 @@
 package bb;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 /**
  * Holds a fixed length and source; contentType() always returns null because contentType is only ever set to null.
  */
 public final class SourceResponseBody extends ResponseBody {
-  public final u_2 contentType;
+  public final MediaType contentType;
 
   public final long contentLength;
 
-  public final mb.h_2 source;
+  public final BufferedSource source;
 
-  public SourceResponseBody(long contentLength, mb.h_2 source) {
+  public SourceResponseBody(long contentLength, BufferedSource source) {
     super();
     this.contentType = null;
     this.contentLength = contentLength;
@@ -23,12 +26,12 @@ public final class SourceResponseBody extends ResponseBody {
   }
 
   @Override
-  public final u_2 contentType() {
+  public final MediaType contentType() {
     return contentType;
   }
 
   @Override
-  public final mb.h_2 source() {
+  public final BufferedSource source() {
     return source;
   }
 }
