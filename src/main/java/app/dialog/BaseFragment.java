@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.meldelix.kackisiyizapp.R;
 
 import app.util.ResourceStatusMapper;
@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  Base bottom sheet of the app's screens: loading dialog, keyboard, message dialog and result handling.
  */
-public class BaseFragment extends b_2 {
+public class BaseFragment extends BottomSheetDialogFragment {
 
     public AlertDialog loadingDialog;
 

@@ -63,7 +63,7 @@ public final class PasswordResetObserver implements RequestPasswordResetCallback
                 // The dialog opens only when the mapped status is 0 and value is exactly
                 // Boolean.TRUE. A null or false value does nothing.
                 if (ResourceStatusMapper.map(payload2.kind) == 0 && Intrinsics.areEqual((Boolean) payload2.value, Boolean.TRUE)) {
-                    new SelectGenderBirthdayFragment().t(mainActivity.getSupportFragmentManager(), "SelectGenderAndBirthdayFragment");
+                    new SelectGenderBirthdayFragment().show(mainActivity.getSupportFragmentManager(), "SelectGenderAndBirthdayFragment");
                 }
                 break;
             default:

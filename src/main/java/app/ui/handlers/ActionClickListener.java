@@ -12,6 +12,7 @@ import app.quiz.AuthViewModel;
 import app.quiz.PasswordResetAction;
 
 import com.meldelix.kackisiyizapp.ui.ForgetPasswordActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shared listener. The target type must match the chosen type, or the cast throws
@@ -55,8 +56,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    com.google.android.material.bottomsheet.b_2 fragment = (ChangePasswordFragment) this.target;
-                    fragment.o();
+                    BottomSheetDialogFragment fragment = (ChangePasswordFragment) this.target;
+                    fragment.dismiss();
                     return;
                 }
         }

@@ -11,6 +11,7 @@ import app.onboarding.SelectGenderBirthdayFragment;
 import com.meldelix.kackisiyizapp.R;
 import com.meldelix.kackisiyizapp.ui.LoginActivity;
 import com.meldelix.kackisiyizapp.ui.WebviewActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shared listener. The target type must match the chosen type, or the cast throws
@@ -42,15 +43,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    com.google.android.material.bottomsheet.b_2 fragment = (CmsEditQuestionFragment) this.target;
-                    fragment.o();
+                    BottomSheetDialogFragment fragment = (CmsEditQuestionFragment) this.target;
+                    fragment.dismiss();
                     return;
                 }
             case 2:
                 {
                     EditProfileFragment fragment = (EditProfileFragment) this.target;
                     // Shown in the edit-profile fragment's child manager under this tag.
-                    new ChangePasswordFragment().t(
+                    new ChangePasswordFragment().show(
                             fragment.getChildFragmentManager(),
                             "ChangePasswordFragment");
                     return;

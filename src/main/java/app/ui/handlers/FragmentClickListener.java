@@ -38,12 +38,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Fragment fragment = (SettingsFragment) target;
                 // The child fragment manager ties the new fragment to this fragment rather than to
                 // the activity.
-                new EditProfileFragment().t(fragment.getChildFragmentManager(), "EditInfoFragments");
+                new EditProfileFragment().show(fragment.getChildFragmentManager(), "EditInfoFragments");
                 break;
             }
             default: {
                 Fragment fragment = (QuestionFragment) target;
-                new AddQuestionFragment().t(fragment.getChildFragmentManager(), "CmsAddQuestionFragment");
+                new AddQuestionFragment().show(fragment.getChildFragmentManager(), "CmsAddQuestionFragment");
                 break;
             }
         }

@@ -10,6 +10,7 @@ import com.meldelix.kackisiyizapp.ui.LoginActivity;
 import com.meldelix.kackisiyizapp.ui.WebviewActivity;
 import com.meldelix.kackisiyizapp.ui.main.MainActivity;
 import com.meldelix.kackisiyizapp.ui.sozlesme.Sozlesmeler2Activity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Shared listener. The target type must match the chosen type, or the cast throws
@@ -41,14 +42,14 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    com.google.android.material.bottomsheet.b_2 fragment = (CmsEditQuestionFragment) this.target;
-                    fragment.o();
+                    BottomSheetDialogFragment fragment = (CmsEditQuestionFragment) this.target;
+                    fragment.dismiss();
                     return;
                 }
             case 2:
                 {
-                    com.google.android.material.bottomsheet.b_2 fragment = (EditProfileFragment) this.target;
-                    fragment.o();
+                    BottomSheetDialogFragment fragment = (EditProfileFragment) this.target;
+                    fragment.dismiss();
                     return;
                 }
             default:

@@ -48,7 +48,7 @@ public final class SignUpHandler extends Lambda implements Function1 {
         Adjust.trackEvent(event);
 
         // Phone verification starts only after the analytics and Adjust events are sent.
-        new PhoneVerificationFragment().t(this.activity.getSupportFragmentManager(), "PhoneVerificationFragment");
+        new PhoneVerificationFragment().show(this.activity.getSupportFragmentManager(), "PhoneVerificationFragment");
 
         return Unit.INSTANCE;
     }

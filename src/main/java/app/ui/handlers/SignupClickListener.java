@@ -65,7 +65,7 @@ public final class SignupClickListener implements View.OnClickListener {
                     ProfileFragment fragment = (ProfileFragment) this.target;
                     // The tag differs from the class name, so any lookup by tag must use
                     // "CmsAddQuestionFragment".
-                    new AddQuestionFragment().t(fragment.getChildFragmentManager(), "CmsAddQuestionFragment");
+                    new AddQuestionFragment().show(fragment.getChildFragmentManager(), "CmsAddQuestionFragment");
                     return;
                 }
             default:
