@@ -8,8 +8,8 @@ import java.util.Objects;
 /**
  * Shared instance; a null event throws before the unconditional throw.
  */
-public final class NoopEventHandler implements b_2 {
-    public static final NoopEventHandler INSTANCE = new NoopEventHandler();
+public final class ThrowingEventHandler implements b_2 {
+    public static final ThrowingEventHandler INSTANCE = new ThrowingEventHandler();
 
     @Override
     public final void a(a_2 event) {
