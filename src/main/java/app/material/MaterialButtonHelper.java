@@ -13,9 +13,10 @@ import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
 import com.meldelix.kackisiyizapp.R;
 
-import q7.f;
-import q7.i_2;
-import q7.l_2;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
+
+import material.shape.NoConstantStateShapeDrawable;
 
 import r0.b0_2;
 
@@ -34,7 +35,7 @@ public final class MaterialButtonHelper {
     public ColorStateList backgroundTintList;
     public ColorStateList strokeColor;
     public ColorStateList cornerRippleColor;
-    public f materialShapeDrawable;
+    public NoConstantStateShapeDrawable materialShapeDrawable;
     public boolean checkable;
     public RippleDrawable rippleDrawable;
     public int elevation;
@@ -42,9 +43,9 @@ public final class MaterialButtonHelper {
     public boolean isBackgroundOverwritten = false;
     public boolean updatingMaterialDrawable = false;
     public final MaterialButton materialButton;
-    public i_2 shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
 
-    public MaterialButtonHelper(MaterialButton button, i_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.materialButton = button;
         this.shapeAppearanceModel = shapeAppearanceModel;
     }
@@ -53,20 +54,20 @@ public final class MaterialButtonHelper {
      * Uses layer 2 when the ripple has three or more layers, else layer 1. Returns null with no
      * ripple or a single layer.
      */
-    public final l_2 getForegroundShapeDrawable() {
-        return (l_2)(this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1 ? (this.rippleDrawable.getNumberOfLayers() > 2 ? (l_2)this.rippleDrawable.getDrawable(2) : (l_2)this.rippleDrawable.getDrawable(1)) : null);
+    public final Shapeable getForegroundShapeDrawable() {
+        return (Shapeable)(this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 1 ? (this.rippleDrawable.getNumberOfLayers() > 2 ? (Shapeable)this.rippleDrawable.getDrawable(2) : (Shapeable)this.rippleDrawable.getDrawable(1)) : null);
     }
 
     // true returns the surface stroke layer, false the main background layer
-    public final f getMaterialShapeDrawable(boolean surface) {
-        return this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 0 ? (f)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0) : null;
+    public final NoConstantStateShapeDrawable getMaterialShapeDrawable(boolean surface) {
+        return this.rippleDrawable != null && this.rippleDrawable.getNumberOfLayers() > 0 ? (NoConstantStateShapeDrawable)((LayerDrawable)((InsetDrawable)this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0) : null;
     }
 
     /**
      * The model is stored first so the next updateBackground uses it. Layers that are not built
      * yet are skipped.
      */
-    public final void setButtonShapeAppearance(i_2 model) {
+    public final void setButtonShapeAppearance(ShapeAppearanceModel model) {
         this.shapeAppearanceModel = model;
         if (this.getMaterialShapeDrawable(false) != null) {
             this.getMaterialShapeDrawable(false).setShapeAppearanceModel(model);
@@ -107,32 +108,32 @@ public final class MaterialButtonHelper {
      */
     public final void updateBackground() {
         MaterialButton button = materialButton;
-        f background = new f(shapeAppearanceModel);
-        background.l(materialButton.getContext());
+        NoConstantStateShapeDrawable background = new NoConstantStateShapeDrawable(shapeAppearanceModel);
+        background.initializeElevationOverlay(materialButton.getContext());
         j0.a_2.b_2.h(background, backgroundTintList);
         PorterDuff.Mode mode = backgroundTintMode;
         if (mode != null) {
             j0.a_2.b_2.i(background, mode);
         }
-        background.s(borderWidth, strokeColor);
-        f surface = new f(shapeAppearanceModel);
+        background.setStroke(borderWidth, strokeColor);
+        NoConstantStateShapeDrawable surface = new NoConstantStateShapeDrawable(shapeAppearanceModel);
         surface.setTint(Color.TRANSPARENT);
         // The surface stroke uses colorSurface only when toggleCheckedStateOnClick is set;
         // otherwise its colour is 0.
-        surface.r(borderWidth, toggleCheckedStateOnClick ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
+        surface.setStroke(borderWidth, toggleCheckedStateOnClick ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
         // A fresh shape tinted -1, opaque white, becomes the ripple mask and is also kept in
         // materialShapeDrawable.
-        j0.a_2.b_2.g(this.materialShapeDrawable = new f(shapeAppearanceModel), Color.WHITE);
+        j0.a_2.b_2.g(this.materialShapeDrawable = new NoConstantStateShapeDrawable(shapeAppearanceModel), Color.WHITE);
         ColorStateList rippleColor = o7.a_2.b(cornerRippleColor);
         Drawable[] drawables = {surface, background};
         LayerDrawable layers = new LayerDrawable(drawables);
         InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
-        f mask = this.materialShapeDrawable;
+        NoConstantStateShapeDrawable mask = this.materialShapeDrawable;
         button.setBackgroundDrawable(rippleDrawable = new RippleDrawable(rippleColor, inset, mask));
         // Elevation goes on the background layer read back from the new ripple.
-        f main = getMaterialShapeDrawable(false);
+        NoConstantStateShapeDrawable main = getMaterialShapeDrawable(false);
         if (main != null) {
-            main.n(elevation);
+            main.setElevation(elevation);
         }
     }
 
@@ -141,12 +142,12 @@ public final class MaterialButtonHelper {
      * layer exists.
      */
     public final void setButtonShapeDrawableTint() {
-        f background = this.getMaterialShapeDrawable(false);
-        f surface = this.getMaterialShapeDrawable(true);
+        NoConstantStateShapeDrawable background = this.getMaterialShapeDrawable(false);
+        NoConstantStateShapeDrawable surface = this.getMaterialShapeDrawable(true);
         if (background != null) {
-            background.s(this.borderWidth, this.strokeColor);
+            background.setStroke(this.borderWidth, this.strokeColor);
             if (surface != null) {
-                surface.r(this.borderWidth, this.toggleCheckedStateOnClick ? MaterialColors.getColor(this.materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
+                surface.setStroke(this.borderWidth, this.toggleCheckedStateOnClick ? MaterialColors.getColor(this.materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
 

@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.meldelix.kackisiyizapp.R;
 
+import material.shape.NoConstantStateShapeDrawable;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,14 +28,14 @@ public class MaterialButtonHelperTest {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light);
         MaterialButton button = new MaterialButton(context);
         button.setPadding(0, 10, 0, 10);
-        MaterialButtonHelper helper = new MaterialButtonHelper(button, new q7.i_2(ShapeAppearanceModel.builder().setAllCornerSizes(8f).build()));
+        MaterialButtonHelper helper = new MaterialButtonHelper(button, ShapeAppearanceModel.builder().setAllCornerSizes(8f).build());
         helper.borderWidth = 2;
         helper.strokeColor = ColorStateList.valueOf(0xFF00FF00);
         helper.insetTop = 6;
         helper.updateBackground();
         assertTrue(button.getBackground() instanceof RippleDrawable);
         assertSame(helper.rippleDrawable, button.getBackground());
-        q7.f main = helper.getMaterialShapeDrawable(false);
+        NoConstantStateShapeDrawable main = helper.getMaterialShapeDrawable(false);
         assertEquals(2f, main.getStrokeWidth(), 0f);
         assertEquals(8f, main.getShapeAppearanceModel().getTopLeftCornerSize().getCornerSize(new android.graphics.RectF()), 0f);
         int paddingTop = button.getPaddingTop();
