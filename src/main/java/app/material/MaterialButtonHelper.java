@@ -18,7 +18,7 @@ import com.google.android.material.shape.Shapeable;
 
 import material.shape.NoConstantStateShapeDrawable;
 
-import r0.b0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Manages a MaterialButton background built as a RippleDrawable over an InsetDrawable over a
@@ -86,9 +86,9 @@ public final class MaterialButtonHelper {
     // Replaces the vertical insets and shifts the button padding by the difference.
     public final void setVerticalInsets(int top, int bottom) {
         // Start and end padding are read before the background changes and written back unchanged.
-        int start = b0_2.e_2.f(materialButton);
+        int start = ViewCompat.getPaddingStart(materialButton);
         int paddingTop = materialButton.getPaddingTop();
-        int end = b0_2.e_2.e(materialButton);
+        int end = ViewCompat.getPaddingEnd(materialButton);
         int paddingBottom = materialButton.getPaddingBottom();
         int oldTop = this.insetTop;
         int oldBottom = insetBottom;
@@ -99,7 +99,7 @@ public final class MaterialButtonHelper {
             updateBackground();
         }
         // Example: padding top 10, old top inset 6, new top inset 4 gives padding top 8.
-        b0_2.e_2.k(materialButton, start, paddingTop + top - oldTop, end, paddingBottom + bottom - oldBottom);
+        ViewCompat.setPaddingRelative(materialButton, start, paddingTop + top - oldTop, end, paddingBottom + bottom - oldBottom);
     }
 
     /**
