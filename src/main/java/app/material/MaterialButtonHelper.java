@@ -18,6 +18,7 @@ import com.google.android.material.shape.Shapeable;
 
 import material.shape.NoConstantStateShapeDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
 /**
@@ -110,10 +111,10 @@ public final class MaterialButtonHelper {
         MaterialButton button = materialButton;
         NoConstantStateShapeDrawable background = new NoConstantStateShapeDrawable(shapeAppearanceModel);
         background.initializeElevationOverlay(materialButton.getContext());
-        j0.a_2.b_2.h(background, backgroundTintList);
+        DrawableCompat.setTintList(background, backgroundTintList);
         PorterDuff.Mode mode = backgroundTintMode;
         if (mode != null) {
-            j0.a_2.b_2.i(background, mode);
+            DrawableCompat.setTintMode(background, mode);
         }
         background.setStroke(borderWidth, strokeColor);
         NoConstantStateShapeDrawable surface = new NoConstantStateShapeDrawable(shapeAppearanceModel);
@@ -123,7 +124,7 @@ public final class MaterialButtonHelper {
         surface.setStroke(borderWidth, toggleCheckedStateOnClick ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT);
         // A fresh shape tinted -1, opaque white, becomes the ripple mask and is also kept in
         // materialShapeDrawable.
-        j0.a_2.b_2.g(this.materialShapeDrawable = new NoConstantStateShapeDrawable(shapeAppearanceModel), Color.WHITE);
+        DrawableCompat.setTint(this.materialShapeDrawable = new NoConstantStateShapeDrawable(shapeAppearanceModel), Color.WHITE);
         ColorStateList rippleColor = o7.a_2.b(cornerRippleColor);
         Drawable[] drawables = {surface, background};
         LayerDrawable layers = new LayerDrawable(drawables);
