@@ -13,6 +13,7 @@ import android.graphics.drawable.RippleDrawable;
 import com.google.android.material.button.MaterialButton;
 import com.meldelix.kackisiyizapp.R;
 
+import com.google.android.material.ripple.RippleUtils;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.Shapeable;
 
@@ -125,7 +126,7 @@ public final class MaterialButtonHelper {
         // A fresh shape tinted -1, opaque white, becomes the ripple mask and is also kept in
         // materialShapeDrawable.
         DrawableCompat.setTint(this.materialShapeDrawable = new NoConstantStateShapeDrawable(shapeAppearanceModel), Color.WHITE);
-        ColorStateList rippleColor = o7.a_2.b(cornerRippleColor);
+        ColorStateList rippleColor = RippleUtils.sanitizeRippleDrawableColor(cornerRippleColor);
         Drawable[] drawables = {surface, background};
         LayerDrawable layers = new LayerDrawable(drawables);
         InsetDrawable inset = new InsetDrawable(layers, insetLeft, insetTop, insetRight, insetBottom);
