@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.yalantis.ucrop.R;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import l.c_2;
+import com.yalantis.ucrop.R;
 
 /**
  Utils for theme overlays management.
@@ -30,13 +30,13 @@ public final class ThemeOverlays {
         int themeResId = a.getResourceId(0, 0);
         a.recycle();
 
-        boolean wrapped = context instanceof c_2 && ((c_2) context).a == themeResId;
+        boolean wrapped = context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeResId;
         if (themeResId == 0 || wrapped) {
             // No overlay, or the context already carries it.
             return context;
         }
 
-        c_2 themedContext = new c_2(context, themeResId);
+        ContextThemeWrapper themedContext = new ContextThemeWrapper(context, themeResId);
 
         // The theme set on the view itself is applied on top of the overlay.
         a = context.obtainStyledAttributes(attrs, themeAttrs);

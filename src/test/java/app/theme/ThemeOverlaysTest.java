@@ -25,7 +25,7 @@ public class ThemeOverlaysTest {
         AttributeSet overlay = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.materialThemeOverlay, "@style/ThemeOverlay.MaterialComponents.Dark").build();
         Context wrapped = ThemeOverlays.wrapWithOverlay(context, overlay, 0, 0);
-        assertEquals(R.style.ThemeOverlay_MaterialComponents_Dark, ((l.c_2) wrapped).a);
+        assertEquals(R.style.ThemeOverlay_MaterialComponents_Dark, ((androidx.appcompat.view.ContextThemeWrapper) wrapped).getThemeResId());
         assertSame(wrapped, ThemeOverlays.wrapWithOverlay(wrapped, overlay, 0, 0));
         assertSame(context, ThemeOverlays.wrapWithOverlay(context, Robolectric.buildAttributeSet().build(), 0, 0));
     }
