@@ -2,11 +2,11 @@ package app.sheet;
 
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import s0.g_2;
-
-public final class SheetHideClickListener implements g_2 {
+public final class SheetHideClickListener implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
@@ -18,8 +18,8 @@ public final class SheetHideClickListener implements g_2 {
     /**
      * Passes the stored state to the behavior's setState, then always returns true.
      */
-    @Override // s0.g_2
-    public final boolean a(View view) {
+    @Override
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         this.behavior.setState(this.state);
         return true;
     }

@@ -29,7 +29,7 @@ public class SheetListenersTest {
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.shapeAppearance, "@style/ShapeAppearance.MaterialComponents.LargeComponent").build();
         BottomSheetBehavior<View> behavior = new BottomSheetBehavior<>(context, attrs);
-        assertTrue(new SheetHideClickListener(behavior, BottomSheetBehavior.STATE_EXPANDED).a(new View(context)));
+        assertTrue(new SheetHideClickListener(behavior, BottomSheetBehavior.STATE_EXPANDED).perform(new View(context), null));
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setCurrentFraction(0.25f);
