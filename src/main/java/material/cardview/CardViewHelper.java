@@ -12,8 +12,8 @@ import android.os.Build;
 import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.graphics.DrawableHelper;
 import app.security.CornerStyle;
 import app.security.Styleables;
 
@@ -158,8 +158,8 @@ public final class CardViewHelper {
 			if (checkedIcon != null) {
 				// Mutated before wrapping so the tint does not reach other users of the same
 				// drawable.
-				final Drawable wrapForTinting = DrawableHelper.wrapForTinting(checkedIcon.mutate());
-				DrawableHelper.TintHelper.setTintList(this.checkedIcon = wrapForTinting, this.checkedIconTint);
+				final Drawable wrapForTinting = DrawableCompat.wrap(checkedIcon.mutate());
+				DrawableCompat.setTintList(this.checkedIcon = wrapForTinting, this.checkedIconTint);
 			}
 			// Once the layer exists, it gets a fresh state list. A null icon leaves that list
 			// empty.
