@@ -150,7 +150,7 @@ public final class CardViewHelper {
 				horizontalInset = 0;
 				verticalInset = 0;
 			}
-			return new InsetWrapper(drawable, horizontalInset, verticalInset, horizontalInset, verticalInset);
+			return new InsetDrawable(drawable, horizontalInset, verticalInset, horizontalInset, verticalInset);
 		}
 
 		public final void setCheckedIcon(final Drawable checkedIcon) {
