@@ -59,7 +59,7 @@ public final class CardViewHelper {
 			this.backgroundShape.prepare();
 			final ShapeModel model = this.backgroundShape.state.shapeModel;
 			final ShapeModel.Builder builder = new ShapeModel.Builder(model);
-			final TypedArray obtainStyledAttributes = cardView.getContext().obtainStyledAttributes(set, androidx.cardview.R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
+			final TypedArray obtainStyledAttributes = cardView.getContext().obtainStyledAttributes(set, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
 			// cardCornerRadius replaces all four corner sizes only when the layout sets it; otherwise
 			// the style's shape stays.
 			if (obtainStyledAttributes.hasValue(R.styleable.CardView_cardCornerRadius)) {
