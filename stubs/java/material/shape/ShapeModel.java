@@ -4,20 +4,16 @@ package material.shape;
 
 import android.graphics.RectF;
 
-import app.security.CornerStyle;
-
 import com.google.android.material.shape.CornerSize;
 import com.google.android.material.shape.CornerTreatment;
-import com.google.android.material.shape.CutCornerTreatment;
-import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class ShapeModel {
     public final ShapeAppearanceModel model;
-    public final CornerStyle firstCorner;
-    public final CornerStyle secondCorner;
-    public final CornerStyle thirdCorner;
-    public final CornerStyle fourthCorner;
+    public final CornerTreatment firstCorner;
+    public final CornerTreatment secondCorner;
+    public final CornerTreatment thirdCorner;
+    public final CornerTreatment fourthCorner;
     public final Size firstCornerSize;
     public final Size secondCornerSize;
     public final Size thirdCornerSize;
@@ -25,10 +21,10 @@ public class ShapeModel {
 
     public ShapeModel(ShapeAppearanceModel model) {
         this.model = model;
-        firstCorner = style(model.getTopLeftCorner());
-        secondCorner = style(model.getTopRightCorner());
-        thirdCorner = style(model.getBottomRightCorner());
-        fourthCorner = style(model.getBottomLeftCorner());
+        firstCorner = model.getTopLeftCorner();
+        secondCorner = model.getTopRightCorner();
+        thirdCorner = model.getBottomRightCorner();
+        fourthCorner = model.getBottomLeftCorner();
         firstCornerSize = new Size(model.getTopLeftCornerSize());
         secondCornerSize = new Size(model.getTopRightCornerSize());
         thirdCornerSize = new Size(model.getBottomRightCornerSize());
@@ -37,13 +33,6 @@ public class ShapeModel {
 
     public ShapeModel(Builder builder) {
         this(builder.builder.build());
-    }
-
-    private static CornerStyle style(CornerTreatment treatment) {
-        if (treatment instanceof RoundedCornerTreatment) {
-            return new RoundCornerStyle();
-        }
-        return treatment instanceof CutCornerTreatment ? new CutCornerStyle() : new CornerStyle();
     }
 
     public static final class Builder {

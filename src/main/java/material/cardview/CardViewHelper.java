@@ -14,13 +14,13 @@ import android.util.AttributeSet;
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.security.CornerStyle;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.meldelix.kackisiyizapp.R;
 
-import material.shape.CutCornerStyle;
-import material.shape.RoundCornerStyle;
 import material.shape.ShapeModel;
 import material.shape.ShapedDrawable;
 
@@ -84,11 +84,11 @@ public final class CardViewHelper {
 		 * Distance the corner cuts into the content. Round radius 16: (1 - 0.7071) × 16 ≈ 4.69.
 		 * Cut size 16: 8. Any other style: 0.
 		 */
-		public final float getEdgeInset(final CornerStyle cornerTreatment, final float size) {
-			if (cornerTreatment instanceof RoundCornerStyle) {
+		public final float getEdgeInset(final CornerTreatment cornerTreatment, final float size) {
+			if (cornerTreatment instanceof RoundedCornerTreatment) {
 				return (float)((1.0 - CardViewHelper.COS_45) * size);
 			}
-			if (cornerTreatment instanceof CutCornerStyle) {
+			if (cornerTreatment instanceof CutCornerTreatment) {
 				return size / 2.0f;
 			}
 			return 0.0f;

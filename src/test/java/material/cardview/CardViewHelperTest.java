@@ -10,9 +10,9 @@ import android.view.ContextThemeWrapper;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.meldelix.kackisiyizapp.R;
 
-import material.shape.RoundCornerStyle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class CardViewHelperTest {
         card.setClickable(true);
         CardViewHelper helper = new CardViewHelper(card, null);
         helper.rippleColor = android.content.res.ColorStateList.valueOf(0x1F000000);
-        assertEquals(4.686f, helper.getEdgeInset(new RoundCornerStyle(), 16f), 0.001f);
+        assertEquals(4.686f, helper.getEdgeInset(new RoundedCornerTreatment(), 16f), 0.001f);
         helper.updateForeground();
         LayerDrawable layers = (LayerDrawable) helper.getCheckedCardDrawable();
         assertEquals(3, layers.getNumberOfLayers());
