@@ -1,7 +1,7 @@
 /* Stands in for Material's MaterialShapeDrawable under the name the code uses; hands on to the real class:
  * attachContext = initializeElevationOverlay, prepare = setShadowColor(DKGRAY), getFirstCornerSize =
- * getTopLeftCornerResolvedSize, getBoundsRect = getBoundsAsRectF, isRoundedShape = isRoundRect; state.shapeModel
- * is the current shape. */
+ * getTopLeftCornerResolvedSize, getBoundsRect = getBoundsAsRectF (protected there), isRoundedShape = isRoundRect;
+ * state.shapeModel is the current shape. */
 package material.shape;
 
 import android.content.Context;
@@ -18,16 +18,16 @@ public class ShapedDrawable extends MaterialShapeDrawable {
 
     public ShapedDrawable() {
         super();
-        state.shapeModel = new ShapeModel(getShapeAppearanceModel());
+        state.shapeModel = getShapeAppearanceModel();
     }
 
     public ShapedDrawable(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        state.shapeModel = new ShapeModel(getShapeAppearanceModel());
+        state.shapeModel = getShapeAppearanceModel();
     }
 
-    public ShapedDrawable(ShapeModel model) {
-        super(model.model);
+    public ShapedDrawable(ShapeAppearanceModel model) {
+        super(model);
         state.shapeModel = model;
     }
 
@@ -51,20 +51,15 @@ public class ShapedDrawable extends MaterialShapeDrawable {
         return isRoundRect();
     }
 
-    public void setShapeAppearanceModel(ShapeModel model) {
-        super.setShapeAppearanceModel(model.model);
-        state.shapeModel = model;
-    }
-
     @Override
     public void setShapeAppearanceModel(ShapeAppearanceModel model) {
         super.setShapeAppearanceModel(model);
         if (state != null) {
-            state.shapeModel = new ShapeModel(model);
+            state.shapeModel = model;
         }
     }
 
     public static final class State {
-        public ShapeModel shapeModel;
+        public ShapeAppearanceModel shapeModel;
     }
 }

@@ -19,9 +19,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.meldelix.kackisiyizapp.R;
 
-import material.shape.ShapeModel;
 import material.shape.ShapedDrawable;
 
 /**
@@ -36,7 +36,7 @@ public final class CardViewHelper {
 		public int paddingLeft;
 		public final MaterialCardView cardView;
 		public ColorStateList strokeColor;
-		public ShapeModel shapeAppearance;
+		public ShapeAppearanceModel shapeAppearance;
 		public final ShapedDrawable backgroundShape;
 		public final ShapedDrawable foregroundShape;
 		public Drawable foregroundDrawable;
@@ -57,18 +57,18 @@ public final class CardViewHelper {
 			this.cardView = cardView;
 			(this.backgroundShape = new ShapedDrawable(cardView.getContext(), set, R.attr.materialCardViewStyle, R.style.Widget_MaterialComponents_CardView)).attachContext(cardView.getContext());
 			this.backgroundShape.prepare();
-			final ShapeModel model = this.backgroundShape.state.shapeModel;
-			final ShapeModel.Builder builder = new ShapeModel.Builder(model);
+			final ShapeAppearanceModel model = this.backgroundShape.state.shapeModel;
+			final ShapeAppearanceModel.Builder builder = model.toBuilder();
 			final TypedArray obtainStyledAttributes = cardView.getContext().obtainStyledAttributes(set, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
 			// cardCornerRadius replaces all four corner sizes only when the layout sets it; otherwise
 			// the style's shape stays.
 			if (obtainStyledAttributes.hasValue(R.styleable.CardView_cardCornerRadius)) {
-				builder.setCornerSizes(obtainStyledAttributes.getDimension(R.styleable.CardView_cardCornerRadius, 0.0f));
+				builder.setAllCornerSizes(obtainStyledAttributes.getDimension(R.styleable.CardView_cardCornerRadius, 0.0f));
 			}
 			// Must exist before setShape so the foreground gets the same shape model as the
 			// background.
 			this.foregroundShape = new ShapedDrawable();
-			this.setShape(new ShapeModel(builder));
+			this.setShape(builder.build());
 			obtainStyledAttributes.recycle();
 		}
 
@@ -77,7 +77,7 @@ public final class CardViewHelper {
 		 * corners of 16 give about 4.69.
 		 */
 		public final float getMaxInset() {
-			return Math.max(Math.max(this.getEdgeInset(this.shapeAppearance.firstCorner, this.backgroundShape.getFirstCornerSize()), this.getEdgeInset(this.shapeAppearance.secondCorner, this.backgroundShape.state.shapeModel.secondCornerSize.getSize(this.backgroundShape.getBoundsRect()))), Math.max(this.getEdgeInset(this.shapeAppearance.thirdCorner, this.backgroundShape.state.shapeModel.thirdCornerSize.getSize(this.backgroundShape.getBoundsRect())), this.getEdgeInset(this.shapeAppearance.fourthCorner, this.backgroundShape.state.shapeModel.fourthCornerSize.getSize(this.backgroundShape.getBoundsRect()))));
+			return Math.max(Math.max(this.getEdgeInset(this.shapeAppearance.getTopLeftCorner(), this.backgroundShape.getFirstCornerSize()), this.getEdgeInset(this.shapeAppearance.getTopRightCorner(), this.backgroundShape.state.shapeModel.getTopRightCornerSize().getCornerSize(this.backgroundShape.getBoundsRect()))), Math.max(this.getEdgeInset(this.shapeAppearance.getBottomRightCorner(), this.backgroundShape.state.shapeModel.getBottomRightCornerSize().getCornerSize(this.backgroundShape.getBoundsRect())), this.getEdgeInset(this.shapeAppearance.getBottomLeftCorner(), this.backgroundShape.state.shapeModel.getBottomLeftCornerSize().getCornerSize(this.backgroundShape.getBoundsRect()))));
 		}
 
 		/**
@@ -99,7 +99,7 @@ public final class CardViewHelper {
 			return this.cardView.getMaxCardElevation() * 1.5f + (this.shouldAddCornerPadding() ? this.getMaxInset() : 0.0f);
 		}
 
-		public final void setShape(final ShapeModel shapeAppearance) {
+		public final void setShape(final ShapeAppearanceModel shapeAppearance) {
 			this.shapeAppearance = shapeAppearance;
 			this.backgroundShape.setShapeAppearanceModel(shapeAppearance);
 			final ShapedDrawable backgroundShape = this.backgroundShape;
