@@ -3,12 +3,12 @@ package ga;
 
 import fa.d_2;
 import fa.f;
-import la.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class b_2 implements d_2 {
     public final d_2 completion;
 
-    public b_2(d_2 completion, p_2 block, Object receiver) {
+    public b_2(d_2 completion, Function2 block, Object receiver) {
         this.completion = completion;
     }
 

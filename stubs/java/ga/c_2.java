@@ -3,12 +3,12 @@ package ga;
 
 import fa.d_2;
 import fa.f;
-import la.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class c_2 implements d_2 {
     public final f context;
 
-    public c_2(d_2 completion, f context, p_2 block, Object receiver) {
+    public c_2(d_2 completion, f context, Function2 block, Object receiver) {
         this.context = context;
     }
 

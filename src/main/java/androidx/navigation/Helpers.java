@@ -1,6 +1,7 @@
 package androidx.navigation;
 
 import com.google.android.exoplayer2.ParserException;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 
@@ -37,7 +38,7 @@ public class Helpers implements c8.e_2, v1_2 {
     public static final int[] NAV_INCLUDE_ATTRS = {R.attr.graph};
 
     // Creates a coroutine from the block without intercepting it.
-    public static final fa.d_2 createCoroutineUnintercepted(la.p_2 block, Object receiver, fa.d_2 completion) {
+    public static final fa.d_2 createCoroutineUnintercepted(Function2 block, Object receiver, fa.d_2 completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
         fa.d_2 continuation;
         if (block instanceof ha.a_2) {
