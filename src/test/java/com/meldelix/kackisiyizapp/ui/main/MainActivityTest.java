@@ -44,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
@@ -52,8 +53,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.onboarding.SelectGenderBirthdayFragment;
+import bolts.Task;
 import app.question.QuestionFragment;
 import app.ui.category.CategoryFragment;
 import x8.Question;
@@ -86,6 +89,27 @@ public class MainActivityTest {
     public void removeCreatedRows() throws Exception {
         for (ParseObject row : created) {
             row.delete();
+        }
+        settleParseCalls();
+    }
+
+    /**
+     * Lets the screens' Parse calls and their callbacks end while this test's user is signed in:
+     * a callback left over would otherwise run in the next test, maybe after it signed out.
+     */
+    private static void settleParseCalls() throws Exception {
+        Field network = Class.forName("com.parse.ParseRequest").getDeclaredField("NETWORK_EXECUTOR");
+        network.setAccessible(true);
+        ThreadPoolExecutor[] pools = {(ThreadPoolExecutor) network.get(null), (ThreadPoolExecutor) Task.BACKGROUND_EXECUTOR};
+        long end = System.currentTimeMillis() + 25000;
+        for (int quietRounds = 0; quietRounds < 3 && System.currentTimeMillis() < end; ) {
+            boolean quiet = shadowOf(Looper.getMainLooper()).isIdle();
+            for (ThreadPoolExecutor pool : pools) {
+                quiet &= pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            quietRounds = quiet ? quietRounds + 1 : 0;
+            Thread.sleep(50);
         }
     }
 
