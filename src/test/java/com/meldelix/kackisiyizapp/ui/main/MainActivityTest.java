@@ -56,9 +56,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import app.onboarding.SelectGenderBirthdayFragment;
-import bolts.Task;
 import app.question.QuestionFragment;
 import app.ui.category.CategoryFragment;
+import bolts.Task;
 import x8.Question;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,16 +101,17 @@ public class MainActivityTest {
         Field network = Class.forName("com.parse.ParseRequest").getDeclaredField("NETWORK_EXECUTOR");
         network.setAccessible(true);
         ThreadPoolExecutor[] pools = {(ThreadPoolExecutor) network.get(null), (ThreadPoolExecutor) Task.BACKGROUND_EXECUTOR};
-        long end = System.currentTimeMillis() + 25000;
-        for (int quietRounds = 0; quietRounds < 3 && System.currentTimeMillis() < end; ) {
-            boolean quiet = shadowOf(Looper.getMainLooper()).isIdle();
+        int[] quietRounds = {0};
+        waitFor("the Parse calls to end", () -> {
+            boolean quiet = true;
             for (ThreadPoolExecutor pool : pools) {
                 quiet &= pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            quietRounds = quiet ? quietRounds + 1 : 0;
-            Thread.sleep(50);
-        }
+            // Checked after the pools: a callback that they post before going quiet is seen here.
+            quiet &= shadowOf(Looper.getMainLooper()).isIdle();
+            quietRounds[0] = quiet ? quietRounds[0] + 1 : 0;
+            return quietRounds[0] == 3;
+        });
     }
 
     /** Signs up and stays logged in; a complete profile unless told otherwise. */
